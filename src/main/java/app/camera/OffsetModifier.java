@@ -1,0 +1,33 @@
+package app.camera;
+
+import app.ui.components.BuildStatusKt;
+import geometry.ComposableRef;
+import unit.OffsetScope;
+import unit.PackedOffset;
+import intrinsics.Intrinsics;
+import util.StringResources;
+import functions.Function1;
+
+public final class OffsetModifier implements Function1 {
+    public final ComposableRef density;
+    public final float offsetX;
+    public final float offsetY;
+
+    public OffsetModifier(ComposableRef density, float offsetX, float offsetY) {
+        this.density = density;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+    }
+
+    @Override 
+    public final Object invoke(Object first) {
+        OffsetScope offsetScope = (OffsetScope) first;
+        Intrinsics.checkParameter(offsetScope, "$this$offset");
+        // Both axes are reduced by offsetX + offsetY and then rounded: density (100, 50) with
+        // offsets 4 and 6 gives (90, 40), packed into one long.
+        int roundToInt = StringResources.roundToInt(this.density.x - this.offsetX - this.offsetY);
+        int roundToInt2 = StringResources.roundToInt(this.density.y - this.offsetX - this.offsetY);
+        long packed = BuildStatusKt.packInts(roundToInt, roundToInt2);
+        return new PackedOffset(packed);
+    }
+}

@@ -1,0 +1,57 @@
+package app.camera
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.unit.IntSize
+import app.gesture.CameraController
+import app.util.computeTargetQuaternion
+import app.util.unitScale
+import app.viewmodel.MoleculeViewModel
+
+internal class RouteZoomJob(
+    private val viewModel: MoleculeViewModel,
+    private val routeSource: GestureState,
+    private val cameraController: CameraController,
+    private val mapController: Rect,
+    private val zoomLevel: Float,
+    private val cameraState: MutableState<IntSize>
+) {
+    suspend fun run() {
+        // With no paths there is nothing to zoom to.
+        if (viewModel.pathCount.intValue == 0) return
+        // Wait for the running gesture to end.
+        while (routeSource.isActive) {
+            withFrameNanos { }
+        }
+        // Zero width means the camera area has no size yet, so no fit is attempted.
+        if (cameraState.value.width == 0) return
+        // The same quaternion is used as the fit's fallback and as the animation's starting
+        // pointer; without one nothing happens.
+        val pointer = computeTargetQuaternion(viewModel, cameraController) ?: return
+        cameraController.setViewport(mapController)
+        val poses = viewModel.getPoses()
+        val scale = unitScale(viewModel)
+        val now = cameraState.value
+        // The fit yields a target and a tilt, which are animated over 500 ms; a null fit leaves
+        // the camera unchanged.
+        cameraController
+            .fit(
+                poses = poses,
+                scale = scale,
+                now = now,
+                zoomLevel = zoomLevel,
+                targetFraction = 0.08f,
+                snapTo45 = false,
+                fallbackPointer = pointer
+            )
+            ?.let { fit ->
+                cameraController.animateToRotation(
+                    pointer = pointer,
+                    target = fit.first,
+                    tilt = fit.second,
+                    animMillis = 500L
+                )
+            }
+    }
+}

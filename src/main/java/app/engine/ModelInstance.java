@@ -1,0 +1,57 @@
+package app.engine;
+
+import collections.TensorMap;
+import tuples.ColorStop;
+import app.ui.components.BuildStatusKt;
+
+import java.nio.ByteBuffer;
+
+import org.tensorflow.lite.Interpreter;
+
+/**
+ * One loaded model with fixed input sizes. Every buffer is allocated once and reused on each call.
+ */
+public final class ModelInstance {
+
+    public final int maxAtoms;
+    public final int maxNeighbors;
+    public final int maxPairs;
+    public final Interpreter interpreter;
+
+    public final ByteBuffer positionsBuffer;
+    public final ByteBuffer zBuffer;
+    public final ByteBuffer idxIBuffer;
+    public final ByteBuffer idxJBuffer;
+    public final ByteBuffer idxILrBuffer;
+    public final ByteBuffer idxJLrBuffer;
+    public final ByteBuffer nodeMaskBuffer;
+    public final ByteBuffer energyBuffer;
+    public final ByteBuffer forcesBuffer;
+
+    public final Object inputs;
+
+    public final Object outputs;
+
+    public ModelInstance(String name, int maxAtoms, int maxNeighbors, int maxPairs, Interpreter interpreter) {
+        this.maxAtoms = maxAtoms;
+        this.maxNeighbors = maxNeighbors;
+        this.maxPairs = maxPairs;
+        this.interpreter = interpreter;
+        // Four bytes per float or int value. With maxAtoms 64, positions and forces each take 64 *
+        // 3 * 4 = 768 bytes.
+        this.positionsBuffer = BuildStatusKt.allocateNativeBuffer(maxAtoms * 3 * 4);
+        this.zBuffer = BuildStatusKt.allocateNativeBuffer(maxAtoms * 4);
+        this.idxIBuffer = BuildStatusKt.allocateNativeBuffer(maxNeighbors * 4);
+        this.idxJBuffer = BuildStatusKt.allocateNativeBuffer(maxNeighbors * 4);
+        this.idxILrBuffer = BuildStatusKt.allocateNativeBuffer(maxPairs * 4);
+        this.idxJLrBuffer = BuildStatusKt.allocateNativeBuffer(maxPairs * 4);
+        this.nodeMaskBuffer = BuildStatusKt.allocateNativeBuffer(maxAtoms * 4);
+        // The energy output is a single float.
+        this.energyBuffer = BuildStatusKt.allocateNativeBuffer(4);
+        this.forcesBuffer = BuildStatusKt.allocateNativeBuffer(maxAtoms * 3 * 4);
+        // Keys are the tensor names of the model signature. The maps hold the same buffers as the
+        // fields, so writing a field buffer fills the model input.
+        this.inputs = TensorMap.of(new ColorStop[]{new ColorStop("positions", this.positionsBuffer), new ColorStop("Z", this.zBuffer), new ColorStop("idx_i", this.idxIBuffer), new ColorStop("idx_j", this.idxJBuffer), new ColorStop("idx_i_lr", this.idxILrBuffer), new ColorStop("idx_j_lr", this.idxJLrBuffer), new ColorStop("node_mask", this.nodeMaskBuffer)});
+        this.outputs = TensorMap.of(new ColorStop[]{new ColorStop("energy", this.energyBuffer), new ColorStop("forces", this.forcesBuffer)});
+    }
+}

@@ -1,0 +1,40 @@
+package app.engine;
+
+import chem.layout.MoleculeSession;
+
+public final class PuzzleAvailabilityCheck extends T1.i_2 implements a2.e_2 {
+    public final InferenceRunner session;
+
+    public PuzzleAvailabilityCheck(InferenceRunner runner, R1.d_2 continuation) {
+        super(2, continuation);
+        this.session = runner;
+    }
+
+    @Override
+    public final Object d(Object scope, Object completion) {
+        k2.u_2 coroutineScope = (k2.u_2) scope;
+        return ((PuzzleAvailabilityCheck) g((R1.d_2) completion, coroutineScope)).i(N1.n_2.a);
+    }
+
+    @Override
+    public final R1.d_2 g(R1.d_2 continuation, Object value) {
+        return new PuzzleAvailabilityCheck(this.session, continuation);
+    }
+
+    @Override
+    public final Object i(Object result) {
+        Object available;
+
+        O1.n_2.Q(result);
+        MoleculeSession moleculeSession = this.session.settings;
+        // A puzzle is available only when settings exist, pathCache is non-empty, the session is
+        // neither settled nor finished, and no index is pinned. Missing settings yields FALSE.
+        if (moleculeSession != null && !moleculeSession.pathCache.isEmpty() && !moleculeSession.settled && !moleculeSession.finished && moleculeSession.model.pinnedIndex == null) {
+            available = Boolean.TRUE;
+        } else {
+            available = Boolean.FALSE;
+        }
+
+        return available;
+    }
+}

@@ -1,0 +1,90 @@
+package app.gesture;
+
+import app.viewmodel.DeckViewModel;
+
+public final class ActionDispatcher implements a2.a_2 {
+   public final int kind;
+   public final DeckViewModel owner;
+
+   public ActionDispatcher(DeckViewModel owner, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object b() {
+      // Kinds 8 to 14 repeat the actions of 0 to 6; 10 and 11 come in swapped order.
+      switch(this.kind) {
+         case 0:
+            this.owner.buildDeck();
+            return N1.n_2.a;
+         case 1:
+            this.owner.prepareRoute();
+            return N1.n_2.a;
+         case 2:
+            this.owner.beginLoading();
+            return N1.n_2.a;
+         case 3:
+            this.owner.maybeAutoLoad();
+            return N1.n_2.a;
+         case 4:
+            this.owner.applySelection();
+            return N1.n_2.a;
+         case 5:
+            this.owner.stop();
+            return N1.n_2.a;
+         case 6:
+            this.owner.optimize();
+            return N1.n_2.a;
+         case 7:
+            // Unboxing throws NullPointerException if the preference value is null.
+            boolean enabled = (Boolean) this.owner.repository.preferences.enabled.getValue();
+            // Only this kind returns a value other than unit, and it leaves the owner unchanged.
+            return V.d_2.J(!enabled, V.Q.i);
+         case 8:
+            this.owner.buildDeck();
+            return N1.n_2.a;
+         case 9:
+            this.owner.prepareRoute();
+            return N1.n_2.a;
+         case 10:
+            this.owner.maybeAutoLoad();
+            return N1.n_2.a;
+         case 11:
+            this.owner.beginLoading();
+            return N1.n_2.a;
+         case 12:
+            this.owner.applySelection();
+            return N1.n_2.a;
+         case 13:
+            this.owner.stop();
+            return N1.n_2.a;
+         case 14:
+            this.owner.optimize();
+            return N1.n_2.a;
+         case 15:
+            // Kinds 15 and 16 both clear the error message.
+            this.owner.setErrorMessage((String)null);
+            return N1.n_2.a;
+         case 16:
+            this.owner.setErrorMessage((String)null);
+            return N1.n_2.a;
+         case 17:
+            this.owner.setPendingRoute((String)null);
+            return N1.n_2.a;
+         case 18:
+            this.owner.buildDeck();
+            return N1.n_2.a;
+         case 19:
+            this.owner.buildDeck();
+            return N1.n_2.a;
+         case 20:
+            this.owner.buildDeck();
+            return N1.n_2.a;
+         // Kinds 18 and above, and any unknown kind, fall back to buildDeck.
+         default:
+            this.owner.buildDeck();
+            return N1.n_2.a;
+      }
+   }
+}

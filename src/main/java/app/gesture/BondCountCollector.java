@@ -1,0 +1,64 @@
+/*
+ * Counts bonds with Molecule.findBonds for the selected deck arrangement and asks Repository to
+ * vibrate when that count changes between runs. The one-slot int array is the only memory between
+ * runs: g copies the same array into each new instance, so all of them share one previous count,
+ * with -1 meaning none.
+ */
+package app.gesture;
+
+import chem.layout.Molecule;
+import app.ui.support.Repository;
+import app.viewmodel.DeckViewModel;
+import app.viewmodel.FeedbackType;
+
+public final class BondCountCollector extends T1.i_2 implements a2.e_2 {
+    public final int[] bondCounts;
+    public final DeckViewModel bonds;
+
+    public BondCountCollector(DeckViewModel deckViewModel, int[] counts, R1.d_2 continuation) {
+        super(2, continuation);
+        this.bonds = deckViewModel;
+        this.bondCounts = counts;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        k2.u_2 scope = (k2.u_2) obj;
+        BondCountCollector bondCountCollector = (BondCountCollector) g((R1.d_2) obj2, scope);
+        N1.n_2 unit = N1.n_2.a;
+        bondCountCollector.i(unit);
+        return unit;
+    }
+
+    @Override
+    public final R1.d_2 g(R1.d_2 continuation, Object obj) {
+        return new BondCountCollector(this.bonds, this.bondCounts, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        O1.n_2.Q(obj);
+        final DeckViewModel deckViewModel = this.bonds;
+        Integer selectedIndex = deckViewModel.getSelectedIndex();
+        N1.n_2 unit = N1.n_2.a;
+        int[] counts = this.bondCounts;
+        if (selectedIndex != null && deckViewModel.getCurrentList().size() == deckViewModel.getDecks().size()) {
+            int size = new Molecule(deckViewModel.getDecks(), deckViewModel.getCurrentList()).findBonds().size();
+            final int previous = counts[0];
+            // Give feedback when the number of bonds changed since the last run
+            if (previous >= 0 && size != previous) {
+                final boolean broke = size < previous;
+                if (deckViewModel.repository.settings.hapticsEnabled() && deckViewModel.getSelectedIndex() != null) {
+                    FeedbackType feedbackType = broke ? FeedbackType.BOND_BROKE : FeedbackType.BOND_FORMED;
+                    Repository.vibrateFeedback(deckViewModel.application, feedbackType);
+                }
+            }
+            counts[0] = size;
+            return unit;
+        }
+        // Resetting to -1 when nothing is selected or the list sizes differ keeps the next valid
+        // run from vibrating.
+        counts[0] = -1;
+        return unit;
+    }
+}

@@ -1,0 +1,28 @@
+package app.gesture;
+
+import app.viewmodel.MainViewModel;
+
+/**
+ * Both kinds do the same thing: they set currentDetails on the MainViewModel to null.
+ */
+public final class ClearStateAction implements a2.a_2 {
+    public final int kind;
+    public final MainViewModel state;
+
+    public ClearStateAction(MainViewModel mainViewModel, int i) {
+        this.kind = i;
+        this.state = mainViewModel;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                this.state.currentDetails.setValue(null);
+                return N1.n_2.a;
+            default:
+                this.state.currentDetails.setValue(null);
+                return N1.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.gesture;
+
+import app.viewmodel.DisplayMode;
+import app.viewmodel.SessionViewModel;
+
+/**
+ * Every kind does the same thing: it sets the session's mode to the DisplayMode in target.target.
+ * A null target throws NullPointerException.
+ */
+public final class ClickAction implements a2.a_2 {
+    public final SessionViewModel controller;
+    public final int kind;
+    public final TeaserItem target;
+
+    public ClickAction(SessionViewModel sessionViewModel, TeaserItem teaserItem, int i) {
+        this.kind = i;
+        this.controller = sessionViewModel;
+        this.target = teaserItem;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0: {
+                DisplayMode displayMode = this.target.target;
+                this.controller.setMode(displayMode);
+                return N1.n_2.a;
+            }
+            case 1: {
+                DisplayMode displayMode = this.target.target;
+                this.controller.setMode(displayMode);
+                return N1.n_2.a;
+            }
+            default: {
+                DisplayMode displayMode = this.target.target;
+                this.controller.setMode(displayMode);
+                return N1.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.gesture;
+
+import S.H1_2;
+import app.text.Dialog;
+import app.ui.components.BuildStatusKt;
+
+/**
+ * Renders this.model's text through BuildStatusKt.resolveText. Every kind, including any value
+ * above 2, takes the same path, so kind does not change the output.
+ */
+public final class ContentLambda implements a2.e_2 {
+    public final int kind;
+    public final Dialog model;
+
+    public ContentLambda(Dialog dialog, int i) {
+        this.kind = i;
+        this.model = dialog;
+    }
+
+    @Override
+    public final Object d(Object composerArg, Object changedArg) {
+        V.p_2 composer;
+        int changed;
+        switch (this.kind) {
+            case 0:
+                composer = (V.p_2) composerArg;
+                changed = ((Number) changedArg).intValue();
+                // When the low two bits of changed are exactly 2 (for example changed = 6) and
+                // composer.B() returns true, only composer.P() runs and nothing is passed to
+                // H1_2.b.
+                if ((changed & 3) == 2 && composer.B()) {
+                    composer.P();
+                    break;
+                } else {
+                    H1_2.b(BuildStatusKt.resolveText(this.model, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    break;
+                }
+            case 1:
+                composer = (V.p_2) composerArg;
+                changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.B()) {
+                    composer.P();
+                    break;
+                } else {
+                    H1_2.b(BuildStatusKt.resolveText(this.model, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    break;
+                }
+            case 2:
+                composer = (V.p_2) composerArg;
+                changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.B()) {
+                    composer.P();
+                    break;
+                } else {
+                    H1_2.b(BuildStatusKt.resolveText(this.model, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    break;
+                }
+            default:
+                composer = (V.p_2) composerArg;
+                changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.B()) {
+                    composer.P();
+                    break;
+                } else {
+                    H1_2.b(BuildStatusKt.resolveText(this.model, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    break;
+                }
+        }
+        // N1.n_2.a is returned on every path, whichever branch ran.
+        return N1.n_2.a;
+    }
+}

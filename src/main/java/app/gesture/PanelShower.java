@@ -1,0 +1,27 @@
+package app.gesture;
+
+import app.ui.components.BuildStatusKt;
+
+public final class PanelShower implements a2.e_2 {
+    public final String title;
+    public final boolean enabled;
+    public final a2.a_2 onClick;
+    public final int flags;
+
+    @Override
+    public final Object d(Object composerArg, Object changedArg) {
+        V.p_2 composer = (V.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int updatedFlags = V.d_2.W(1);
+        // The stored flags are passed unchanged next to V.d_2.W(1).
+        BuildStatusKt.StatusMessage(this.title, this.enabled, this.onClick, composer, updatedFlags, this.flags);
+        return N1.n_2.a;
+    }
+
+    public PanelShower(String title, boolean enabled, a2.a_2 onClick, int changed, int flags) {
+        this.title = title;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,41 @@
+package app.gesture;
+
+/**
+ * Semantics block chosen by kind. Every kind passes description to M0.r.d, and only kind 0 also
+ * calls M0.r.e with 0.
+ */
+public final class SemanticsLambda implements a2.c_2 {
+    public final int kind;
+    public final String description;
+
+    public SemanticsLambda(String description, int kind) {
+        this.kind = kind;
+        this.description = description;
+    }
+
+    @Override
+    public final Object f(Object o) {
+        M0.i_2 semantics = (M0.i_2)o;
+        // Kinds 1 and 2 and the default branch are identical. They keep distinct numbers so the
+        // kind values callers pass stay valid.
+        switch (this.kind) {
+            case 0:
+                b2.h_2.e(semantics, "$this$semantics");
+                M0.r.d(semantics, this.description);
+                M0.r.e(semantics, 0);
+                return N1.n_2.a;
+            case 1:
+                b2.h_2.e(semantics, "$this$semantics");
+                M0.r.d(semantics, this.description);
+                return N1.n_2.a;
+            case 2:
+                b2.h_2.e(semantics, "$this$semantics");
+                M0.r.d(semantics, this.description);
+                return N1.n_2.a;
+            default:
+                b2.h_2.e(semantics, "$this$semantics");
+                M0.r.d(semantics, this.description);
+                return N1.n_2.a;
+        }
+    }
+}

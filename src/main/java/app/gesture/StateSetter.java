@@ -1,0 +1,82 @@
+package app.gesture;
+
+/**
+ * Callback that writes its argument into state. The selector picks how the argument is cast and
+ * wrapped.
+ */
+public final class StateSetter implements a2.c_2 {
+    public final int selector;
+    public final V.W_2 state;
+
+    public StateSetter(V.W_2 state, int selector) {
+        this.selector = selector;
+        this.state = state;
+    }
+
+    @Override
+    public final Object f(Object value) {
+        // Cases 1, 2, 4 and 5 are identical. Each stores a fresh a1.j_2 built from the same packed
+        // long.
+        switch (selector) {
+            case 0:
+                {
+                    SelectedItem item = (SelectedItem) value;
+                    state.setValue(item);
+                    return N1.n_2.a;
+                }
+            case 1:
+                {
+                    long packed = ((a1.j_2) value).a;
+                    a1.j_2 size = new a1.j_2(packed);
+                    state.setValue(size);
+                    return N1.n_2.a;
+                }
+            case 2:
+                {
+                    long packed = ((a1.j_2) value).a;
+                    a1.j_2 size = new a1.j_2(packed);
+                    state.setValue(size);
+                    return N1.n_2.a;
+                }
+            case 3:
+                {
+                    F0.G_2 drawScope = (F0.G_2) value;
+                    // The state must hold a non-null Boolean. Anything else fails the cast or the
+                    // unboxing. Drawing happens only while it is true.
+                    if ((Boolean) state.getValue()) {
+                        drawScope.b();
+                    }
+                    return N1.n_2.a;
+                }
+            case 4:
+                {
+                    long packed = ((a1.j_2) value).a;
+                    a1.j_2 size = new a1.j_2(packed);
+                    state.setValue(size);
+                    return N1.n_2.a;
+                }
+            case 5:
+                {
+                    long packed = ((a1.j_2) value).a;
+                    a1.j_2 size = new a1.j_2(packed);
+                    state.setValue(size);
+                    return N1.n_2.a;
+                }
+            case 6:
+                {
+                    Boolean flag = (Boolean) value;
+                    state.setValue(flag);
+                    return N1.n_2.a;
+                }
+            default:
+                {
+                    D0.p_2 coordinates = (D0.p_2) value;
+                    // Stores the value of coordinates.n(0L), wrapped in an n0.c_2.
+                    long position = coordinates.n(0L);
+                    n0.c_2 offset = new n0.c_2(position);
+                    state.setValue(offset);
+                    return N1.n_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.gesture
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.unit.IntSize
+import app.viewmodel.DeckViewModel
+
+/** Synchronizes the camera viewport with the current layout size */
+suspend fun syncCamera(
+    controller: CameraController,
+    viewport: Rect?,
+    route: DeckViewModel,
+    scale: Float,
+    sizeState: MutableState<IntSize>
+) {
+    // Checked before setViewport(); a change of more than 20% refits with animation, otherwise the
+    // camera only zooms out when the content needs it.
+    val changed = controller.hasViewportChanged(viewport)
+    controller.setViewport(viewport)
+    if (changed) {
+        val list = route.getCurrentList()
+        val radii = atomRadii(route)
+        val size = sizeState.value
+        val fit = controller.fit(list, radii, size, scale, applyFit = false)
+        if (fit != null) {
+            controller.animateToFit(fit, 300L)
+        }
+    } else {
+        controller.updateZoom(
+            route.getCurrentList(),
+            atomRadii(route),
+            sizeState.value
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.tones;
+
+/**
+ * Which audio input failed. It selects the CaptureException message.
+ */
+public enum CaptureSource {
+    MIC,
+    CAPTURE;
+
+}

@@ -1,0 +1,25 @@
+package app.ui2
+
+import V.W_2
+import androidx.compose.runtime.withFrameNanos
+import app.gesture.CameraController
+import app.viewmodel.SpectrumViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+
+/**
+ * Runs [stepFrame] once per frame for as long as the calling scope stays active.
+ */
+internal suspend fun CoroutineScope.ActiveCollectionLoop(
+    viewModel: SpectrumViewModel,
+    controller: CameraController,
+    physicsVisualState: W_2,
+) {
+    while (isActive) {
+        // Suspends until the next frame; stepFrame gets that frame's timestamp, and cancelling the
+        // scope ends the loop.
+        withFrameNanos { frameTimeNanos ->
+            stepFrame(viewModel, controller, physicsVisualState, frameTimeNanos)
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui2;
+
+import app.viewmodel.InputSource;
+import app.viewmodel.SpectrumViewModel;
+
+import functions.Callback;
+
+import lang.Unit;
+
+/**
+ * Source actions chosen by mode. Mode 0 selects the microphone, 1 selects app audio, 2 stops the
+ * session, and 3 or above depends on whether anything is running.
+ */
+public final class ChannelSelectAction implements Callback {
+    public final int mode;
+    public final SpectrumViewModel viewModel;
+    public final Callback onDone;
+
+    public ChannelSelectAction(SpectrumViewModel viewModel, Callback onDone, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (mode) {
+            case 0 -> {
+                PlayerScreensKt.switchSource(viewModel, onDone, InputSource.MIC);
+                return Unit.INSTANCE;
+            }
+            case 1 -> {
+                PlayerScreensKt.switchSource(viewModel, onDone, InputSource.APPS);
+                return Unit.INSTANCE;
+            }
+            case 2 -> {
+                SpectrumViewModel vm = viewModel;
+                // sessionActive is cleared before capture is released. Status and captureOn are
+                // then reset, and onDone runs last so it sees the stopped state.
+                vm.sessionActive = false;
+                vm.captureIfReady();
+                vm.releaseCapture(-1);
+                vm.statusMessage.setValue(SpectrumViewModel.IDLE_MESSAGE);
+                vm.captureOn = false;
+                onDone.invoke();
+                return Unit.INSTANCE;
+            }
+            case 3 -> {
+                SpectrumViewModel vm = viewModel;
+                // While running or capturing, only selectedIndex is called and onDone is not
+                // invoked.
+                if (vm.isRunning() || vm.isCaptureOn()) {
+                    vm.selectedIndex();
+                } else {
+                    onDone.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+            default -> {
+                SpectrumViewModel vm = viewModel;
+                if (vm.isRunning() || vm.isCaptureOn()) {
+                    vm.selectedIndex();
+                } else {
+                    onDone.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui2;
+
+import app.sync.ComposeModifier;
+import app.viewmodel.SpectrumViewModel;
+
+import functions.Callback;
+import functions.Function2;
+
+import lang.Unit;
+
+import runtime.ComposeRuntime;
+import runtime.Composer;
+
+/**
+ * Recomposition entry for ControlContent. It re-runs ControlContent with the captured view model,
+ * the three callbacks, the modifier and the defaults mask.
+ */
+public final class ContentLambda implements Function2 {
+    public final SpectrumViewModel viewModel;
+    public final Callback onFirst;
+    public final Callback onSecond;
+    public final Callback onThird;
+    public final ComposeModifier options;
+    public final int flags;
+
+    public ContentLambda(SpectrumViewModel viewModel, Callback onFirst, Callback onSecond, Callback onThird, ComposeModifier options, int changed, int flags) {
+        this.viewModel = viewModel;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.onThird = onThird;
+        this.options = options;
+        this.flags = flags;
+    }
+
+    private Object compose(Composer composer, int changed) {
+        ComposeModifier composeModifier;
+        int defaults;
+        composeModifier = options;
+        defaults = this.flags;
+        // flags is forwarded unchanged as the last argument, so the same parameters count as
+        // defaulted on every recomposition. The per-call changed value is not used.
+        PlayerScreensKt.ControlContent(viewModel, onFirst, onSecond, onThird, composeModifier, composer, ComposeRuntime.updateChangedFlags(9), defaults);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return compose((Composer) composer, (Integer) changed);
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui2;
+
+import app.viewmodel.SpectrumViewModel;
+
+import chem.layout.LibraryMolecule;
+
+import functions.Callback;
+
+import lang.Unit;
+
+import runtime.MutableState;
+
+/**
+ * Dismisses the dialog for the captured molecule. Every mode calls scaled and clears the flag; the
+ * modes differ only in order.
+ */
+public final class DismissAction implements Callback {
+    public final int mode;
+    public final SpectrumViewModel viewModel;
+    public final LibraryMolecule dialogRef;
+    public final MutableState flagState;
+
+    public DismissAction(SpectrumViewModel viewModel, LibraryMolecule model, MutableState flagState, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.dialogRef = model;
+        this.flagState = flagState;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (mode) {
+            case 0 -> {
+                // Mode 0 calls the view model before clearing the flag. Every other mode clears
+                // the flag first, through setFlag.
+                viewModel.scaled(dialogRef);
+                flagState.setValue(false);
+                return Unit.INSTANCE;
+            }
+            default -> {
+                PlayerScreensKt.setFlag(flagState, false);
+                viewModel.scaled(dialogRef);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

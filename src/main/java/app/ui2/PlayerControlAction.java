@@ -1,0 +1,65 @@
+package app.ui2;
+
+import app.tones.PausedState;
+import app.tones.PlayerApi;
+import app.tones.PlayerStatus;
+import app.tones.StoppedState;
+import app.tones.YoutubeSoundModel;
+
+/**
+ * Mode 0 sets isPlaying to false. 1 opens the watch page, 2 toggles playback, and 3 sets isPlaying
+ * to true. Any other value stops playback and resets the state.
+ */
+public final class PlayerControlAction implements a2.a_2 {
+    public final int mode;
+    public final YoutubeSoundModel controller;
+
+    public PlayerControlAction(YoutubeSoundModel youtubeSoundModel, int i) {
+        this.mode = i;
+        this.controller = youtubeSoundModel;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.mode) {
+            case 0:
+                this.controller.isPlaying.setValue(Boolean.FALSE);
+                return N1.n_2.a;
+            case 1:
+                YoutubeSoundModel youtubeSoundModel = this.controller;
+                String videoId = youtubeSoundModel.getVideoId();
+                // Nothing is opened while there is no video id.
+                if (videoId != null) {
+                    youtubeSoundModel.openUrl("https://www.youtube.com/watch?v=".concat(videoId));
+                }
+                return N1.n_2.a;
+            case 2:
+                YoutubeSoundModel youtubeSoundModel2 = this.controller;
+                PlayerStatus playerStatus = youtubeSoundModel2.getUiState();
+                // In the PlayerApi state it pauses. From PausedState it seeks to 0 and plays, so
+                // it restarts rather than resumes. Any other state plays. The "player &&" guard
+                // makes each script do nothing while player is undefined.
+                if (b2.h_2.a(playerStatus, PlayerApi.INSTANCE)) {
+                    youtubeSoundModel2.runScript("player && player.pauseVideo()");
+                } else if (b2.h_2.a(playerStatus, PausedState.INSTANCE)) {
+                    youtubeSoundModel2.runScript("player && (player.seekTo(0), player.playVideo())");
+                } else {
+                    youtubeSoundModel2.runScript("player && player.playVideo()");
+                }
+                return N1.n_2.a;
+            case 3:
+                this.controller.isPlaying.setValue(Boolean.TRUE);
+                return N1.n_2.a;
+            default:
+                YoutubeSoundModel youtubeSoundModel3 = this.controller;
+                // The video is stopped first. Then videoId is cleared, linkError is set to empty,
+                // the state moves to StoppedState and isPlaying is set to true.
+                youtubeSoundModel3.runScript("player && player.stopVideo()");
+                youtubeSoundModel3.videoId.setValue(null);
+                youtubeSoundModel3.linkError.setValue("");
+                youtubeSoundModel3.setUiState(StoppedState.INSTANCE);
+                youtubeSoundModel3.isPlaying.setValue(Boolean.TRUE);
+                return N1.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui2;
+
+import app.ui.support.FontTypefaceFactory;
+
+/**
+ * Calls IconButton again with the captured style, title, enabled flag and callback.
+ */
+public final class TitledButtonContent implements a2.e_2 {
+    public final u0.e_2 style;
+    public final String title;
+    public final boolean enabled;
+    public final a2.a_2 onClick;
+    public final int changed;
+    public final int defaults;
+
+    public TitledButtonContent(u0.e_2 buttonStyle, String str, boolean z, a2.a_2 callback, int i, int i2) {
+        this.style = buttonStyle;
+        this.title = str;
+        this.enabled = z;
+        this.onClick = callback;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        V.p_2 composer = (V.p_2) obj;
+        // Bit 0 of changed is always set before W is applied. defaults is passed through
+        // unchanged.
+        int changedFlags = V.d_2.W(this.changed | 1);
+        int i = this.defaults;
+        FontTypefaceFactory.IconButton(this.style, this.title, this.enabled, this.onClick, composer, changedFlags, i);
+        return N1.n_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.viewmodel;
+
+import alive.chemistry.fixit.MainActivity;
+
+import functions.Callback;
+
+import support.Lambda;
+
+/**
+ * Deferred activity lookups. Variant 0 gives the owner, 1 the factory, and any other value the
+ * extras. Each call reads the current value.
+ */
+public final class ActivityLookup extends Lambda implements Callback {
+    public final int variant;
+    public final MainActivity activity;
+
+    public ActivityLookup(MainActivity activity, int i) {
+        super(0);
+        this.variant = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return (androidx.lifecycle.O) activity.ownerState.getValue();
+            case 1:
+                return activity.getFactory();
+            default:
+                return activity.getExtras();
+        }
+    }
+}

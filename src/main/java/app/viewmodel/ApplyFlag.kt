@@ -1,0 +1,13 @@
+package app.viewmodel
+
+import app.engine.PuzzleAvailabilityCheck
+import kotlinx.coroutines.withContext
+
+suspend fun ApplyFlag(viewModel: DeckViewModel) {
+    val repo = viewModel.repository
+    // The check runs on the runner's dispatcher, and its result becomes the autoLoad flag.
+    viewModel.autoLoad.value =
+        withContext(repo.runner.dispatcher) {
+            PuzzleAvailabilityCheck(repo.runner)
+        }
+}

@@ -1,0 +1,14 @@
+package app.viewmodel
+
+import app.engine.SessionReset
+import kotlinx.coroutines.withContext
+
+suspend fun ApplyResult(viewModel: DeckViewModel) {
+    val repo = viewModel.repository
+    // When SessionReset returns null, load state and progress bounds stay untouched.
+    val state = withContext(repo.runner.dispatcher) { SessionReset(repo.runner) } ?: return
+    viewModel.applyResult(state)
+    viewModel.setLoadState(LoadPhase.IDLE)
+    viewModel.setMinProgress(null)
+    viewModel.setMaxProgress(null)
+}

@@ -1,0 +1,124 @@
+package app.viewmodel;
+
+import app.ui.AnswerFeedback;
+import app.ui.components.BuildStatusKt;
+import chem.layout.ListHolder;
+import chem.layout.MoleculeList;
+import chem.layout.NameTable;
+import chem.layout.SongList;
+import java.io.InputStream;
+
+/**
+ * Coroutine body that loads molecule, spectrum, song and content data from assets.
+ *
+ * It reads {@code Molecules.json}, {@code Spectra.json}, {@code Songs.json} and
+ * {@code Content.json}, updating the view model's {@code currentProfile},
+ * {@code brandList}, {@code pendingSelection} and {@code theme} as each asset
+ * loads. If the spectra, songs or content file cannot be read or parsed, an
+ * empty default value is assigned for that slice; a failure while loading the
+ * molecules is passed on.
+ */
+public final class AssetLoader extends T1.i_2 implements a2.e_2 {
+   public final MainViewModel viewModel;
+
+   public AssetLoader(MainViewModel viewModel, R1.d_2 completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object d(Object scope, Object completion) {
+      // Each call runs on a fresh loader built by g, started with the unit value; d always returns
+      // unit, whatever i returns.
+      AssetLoader loader = (AssetLoader) this.g((R1.d_2) completion, scope);
+      N1.n_2 unit = N1.n_2.a;
+      loader.i(unit);
+      return unit;
+   }
+
+   @Override
+   public final R1.d_2 g(R1.d_2 completion, Object value) {
+      return new AssetLoader(viewModel, completion);
+   }
+
+   @Override
+   public final Object i(Object result) {
+      try {
+         O1.u_2 empty = O1.u_2.d;
+         O1.n_2.Q(result);
+
+         // Molecules load outside any fallback, so a missing or unreadable file ends the method
+         // here and no later slice is set.
+         InputStream stream = this.viewModel.application.getAssets().open("Molecules.json");
+         MoleculeList molecules;
+         try {
+            molecules = AnswerFeedback.parseMolecules(stream);
+         } catch (Throwable e) {
+            // Closes the stream on the failure path before rethrowing, so a parse error does not
+            // leave it open.
+            BuildStatusKt.closeFinally(stream, e);
+            throw e;
+         }
+         stream.close();
+         this.viewModel.currentProfile.setValue(molecules);
+
+         ListHolder spectra;
+         try {
+            InputStream spectraStream = this.viewModel.application.getAssets().open("Spectra.json");
+            try {
+               spectra = BuildStatusKt.parseSpectra(spectraStream);
+            } catch (Throwable e) {
+               BuildStatusKt.closeFinally(spectraStream, e);
+               throw e;
+            }
+            spectraStream.close();
+         } catch (Exception e) {
+            spectra = new ListHolder(empty);
+         }
+         this.viewModel.brandList.setValue(spectra);
+
+         SongList songs;
+         try {
+            InputStream songStream = this.viewModel.application.getAssets().open("Songs.json");
+            try {
+               songs = AnswerFeedback.parseSongs(songStream);
+            } catch (Throwable e) {
+               BuildStatusKt.closeFinally(songStream, e);
+               throw e;
+            }
+            songStream.close();
+         } catch (Exception e) {
+            songs = new SongList(empty);
+         }
+         this.viewModel.pendingSelection.setValue(songs);
+
+         NameTable content;
+         try {
+            InputStream contentStream = this.viewModel.application.getAssets().open("Content.json");
+            try {
+               NameTable initial = NameTable.DEFAULT;
+               content = BuildStatusKt.parseContent(contentStream);
+            } catch (Throwable e) {
+               BuildStatusKt.closeFinally(contentStream, e);
+               throw e;
+            }
+            contentStream.close();
+         } catch (Exception e) {
+            content = NameTable.DEFAULT;
+         }
+         // The static table and the theme always get the same value, NameTable.DEFAULT when
+         // Content.json fails.
+         NameTable.current = content;
+         this.viewModel.theme.setValue(content);
+         return N1.n_2.a;
+      } catch (Throwable thrown) {
+         // The throwable leaves unchanged, so checked exceptions need no wrapping.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows any throwable, checked or not, without wrapping it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

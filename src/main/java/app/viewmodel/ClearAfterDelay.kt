@@ -1,0 +1,14 @@
+package app.viewmodel
+
+import app.ui.Dialog
+import kotlinx.coroutines.delay
+
+suspend fun ClearAfterDelay(
+    viewModel: DeckViewModel,
+    millis: Long,
+    key: Dialog,
+) {
+    delay(millis)
+    // Clears only if the same dialog is still shown, so a newer one is not dismissed.
+    if (viewModel.dialogMessage.value == key) viewModel.setDialogMessage(null)
+}

@@ -1,0 +1,463 @@
+package app.viewmodel
+
+import android.app.Application
+import android.content.SharedPreferences
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import app.dialog.Dialog
+import app.dialog.StringRes
+import app.engine.ActionDispatcher
+import app.engine.SessionRestarter
+import app.engine.StateAction
+import app.engine.StateTransition
+import app.tones.NoteSequences
+import app.ui.support.FontTypefaceFactory
+import app.ui.support.FontProviderHolder
+import app.util.CandidateList
+import chem.layout.Arrangement
+import chem.layout.Layout
+import chem.layout.LibraryMolecule
+import chem.layout.Mode
+import chem.layout.Position
+import chem.layout.SearchResult
+import chem.layout.SplitMixRandom
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.random.Random
+
+/**
+ * 固定候補デッキから分子を選んで読み込み、最適化・ヒント・結果表示の画面状態を保持する画面ロジック。
+ */
+class DeckViewModel(
+    val application: Application,
+    val repository: AppRepository,
+    val scope: CoroutineScope
+) {
+
+    // ── 画面に見せる状態 ───────────────────
+
+    var decks: List<Position> by mutableStateOf(emptyList()); private set
+
+    var current: List<Arrangement> by mutableStateOf(emptyList())
+
+    var cards: List<Arrangement> by mutableStateOf(emptyList())
+
+    var selectedIndex: Int? by mutableStateOf(null)
+
+    var minProgress: Float? by mutableStateOf(null)
+
+    var maxProgress: Float? by mutableStateOf(null)
+
+    var loadState: LoadPhase by mutableStateOf(LoadPhase.LOADING)
+
+    var selectionCount: Int by mutableIntStateOf(0)
+
+    var autoLoad: Boolean by mutableStateOf(false)
+
+    var selectedDeck: LibraryMolecule? by mutableStateOf(null); private set
+
+    var actualList: List<Position> by mutableStateOf(emptyList()); private set
+
+    var atomCount: Int by mutableIntStateOf(0); private set
+
+    var hintInfo: HintInfo? by mutableStateOf(null)
+
+    var infoMessage: Dialog? by mutableStateOf(null)
+
+    var canDismiss: Boolean by mutableStateOf(true); private set
+
+    var errorMessage: Dialog? by mutableStateOf(null)
+
+    var resultState: LevelInfo? by mutableStateOf(null); private set
+
+    var pendingRoute: LevelInfo? by mutableStateOf(null); private set
+
+    var isRunning: Boolean by mutableStateOf(false); private set
+
+    var isPaused: Boolean by mutableStateOf(false); private set
+
+    var progress: Double by mutableStateOf(0.0); private set
+
+    var changeVersion: Int by mutableIntStateOf(0); private set
+
+    var refreshPawn: Int by mutableIntStateOf(0); private set
+
+    var ready = false
+
+    var request: SearchResult? = null
+
+    var loadJob: Job? = null
+
+    var pendingRefresh = false
+
+    var skipNextChange = false
+
+    val fixedDeckStore = FontProviderHolder(26, FontProviderHolder(this))
+
+    /**
+     * 検索結果を現在の移動モードで推論エンジンに復元させ、画面状態へ反映する。
+     */
+    suspend fun loadRequest(req: SearchResult) {
+        request = req
+        actualList = req.molecule
+        atomCount = req.count
+
+        val inference = repository.inference
+        val mode = repository.settings.currentMoveMode()
+        val out: Pair<Float, Float>? = withContext(inference.dispatcher, SessionRestarter(inference, req, mode))
+
+        applyResult(req.state.toLayout())
+        selectionCount = 0
+        autoLoad = false
+        // On a null result the progress bounds stay as they were; buildDeck clears them to null
+        // before loading.
+        if (out != null) {
+            minProgress = out.first
+            maxProgress = out.second
+        }
+        loadState = LoadPhase.IDLE
+        infoMessage = null
+    }
+
+    fun applyResult(layout: Layout) {
+        val old = decks
+        val fresh = layout.targets
+        decks = fresh
+        current = layout.items
+        cards = emptyList()
+        // changeVersion moves only when the target list really differs, while refreshPawn moves on
+        // every apply.
+        val planChanged = fresh != old
+        if (planChanged) changeVersion++
+        refreshPawn++
+    }
+
+    fun showMessage(message: Dialog, canDismiss: Boolean, autoDismissMs: Long?) {
+        infoMessage = message
+        this.canDismiss = canDismiss
+        if (autoDismissMs != null) {
+            scope.launch {
+                delay(autoDismissMs)
+                // Clear only if the same message is still shown, so an older timer does not remove
+                // a newer message.
+                if (infoMessage == message) infoMessage = null
+            }
+        }
+    }
+
+    fun stop() {
+        if (isPaused) return
+        val inference = repository.inference
+        inference.submitRequest(StateAction(inference, 1))
+        loadState = LoadPhase.IDLE
+    }
+
+    fun autoAdvance() {
+        if (autoLoad && !isPaused && selectedIndex == null) {
+            scope.launch {
+                repository.inference.autoStep()
+            }
+        }
+    }
+
+    fun replaceCard(original: Arrangement) {
+        val index = selectedIndex
+        if (index == null) return
+
+        selectedIndex = null
+        skipNextChange = false
+
+        val next = current.toMutableList()
+        // An index past the list end leaves the cards unchanged, but the selection is still
+        // cleared and the transition still submitted.
+        if (index < next.size) next[index] = original
+        current = next
+        repository.inference.submitRequest(StateTransition(repository.inference, original, 1))
+    }
+
+    fun onCategoryChange(c: String) {
+        val settings = repository.settings
+        if (c == settings.category.value) return
+        settings.category.value = c
+        settings.prefs.edit().putString("category", c).apply()
+        // Before ready, the new category is only stored and is picked up by the next build.
+        if (!ready) return
+        // A category change during loading is kept in pendingRefresh instead of starting a second
+        // build.
+        if (loadState == LoadPhase.LOADING) {
+            pendingRefresh = true
+        } else {
+            buildDeck()
+        }
+    }
+
+    /** 解き終えた分子の結果画面への遷移情報を用意する。 */
+    fun finish() {
+        val deck = selectedDeck
+        // Finishing needs a chosen molecule and a loaded request, with nothing running or paused;
+        // otherwise nothing happens.
+        if (deck != null && !isRunning && !isPaused && request != null) {
+            stop()
+            infoMessage = null
+            selectedIndex = null
+            selectionCount
+            val layout = Layout(deck.atoms, deck.bonds)
+            pendingRoute = LevelInfo(deck.name, deck.formula, deck.description, layout)
+            val settings = repository.settings
+            if (settings.isHapticsEnabled()) {
+                FontTypefaceFactory.vibrateFeedback(application, FeedbackType.SUCCESS)
+            }
+            if (settings.soundEnabled.value) {
+                NoteSequences.play(NoteSequences.successMelody, repository.synthesizer)
+            }
+        }
+    }
+
+    /** ヒント表示を切り替える。表示中なら閉じる。 */
+    fun toggleHint() {
+        if (hintInfo != null) {
+            hintInfo = null
+            return
+        }
+        val deck = selectedDeck
+        // No hint while building or loading, since atomCount may still belong to the previous
+        // molecule.
+        if (deck != null && !isRunning && !isPaused &&
+            loadState != LoadPhase.BUILDING && loadState != LoadPhase.LOADING
+        ) {
+            hintInfo = HintInfo(deck.name, deck.formula, atomCount, deck.details)
+            if (repository.settings.isHapticsEnabled()) {
+                FontTypefaceFactory.vibrateFeedback(application, FeedbackType.LIGHT)
+            }
+        }
+    }
+
+    /**
+     * 現在の設定に従って固定候補デッキから次の分子を選び、読み込みを開始する。
+     */
+    fun buildDeck() {
+        val lib = repository.libraryItems() ?: return
+        val repo = repository
+        if (repo.cardCount <= 0) {
+            // With no cards, the repository's current dialog is shown if there is one, otherwise a
+            // fixed resource message.
+            val dlg = repository.currentDialog() ?: StringRes(2131623995)
+            errorMessage = dlg
+            return
+        }
+        // Any load still running is cancelled first, so an older search does not apply its result
+        // over the new selection.
+        loadJob?.cancel()
+        repo.inference.requestCounter++
+        val settings = repo.settings
+
+        val rng = SplitMixRandom(Random.nextLong())
+        val difficulty = settings.difficulty.value
+        val category = settings.category.value
+        // The atom limit is three below the card count but never under three; 10 cards allow 7
+        // atoms, 5 cards allow 3.
+        val maxAtoms = kotlin.math.max(3, repo.cardCount - 3)
+        val allowedDiff = when (difficulty.ordinal) {
+            0 -> listOf("easy")
+            1 -> listOf("medium")
+            2 -> listOf("medium", "hard")
+            else -> throw NoWhenBranchMatchedException()
+        }
+        // An empty category is treated like no category and filters nothing.
+        val normalizedCategory = category?.takeIf { 0 < it.length }
+
+        fun isUsable(m: LibraryMolecule, byAtom: Boolean = true): Boolean =
+            m.difficulty in allowedDiff &&
+                (!byAtom || (normalizedCategory == null || m.group == normalizedCategory)) &&
+                m.atoms.size <= maxAtoms
+
+        val filtered = lib.items.filter { isUsable(it) }
+        val selection = if (filtered.isNotEmpty()) {
+            CandidateList(
+                "${difficulty.key}|${normalizedCategory.orEmpty()}|$maxAtoms",
+                filtered
+            )
+        } else {
+            // Fallback order: first drop the category condition, then drop difficulty as well and
+            // keep only the atom limit; the "*" key keeps that last queue apart.
+            val retry = if (normalizedCategory != null) {
+                lib.items.filter { isUsable(it, byAtom = false) }.takeIf { it.isNotEmpty() }
+                    ?.let { CandidateList("${difficulty.key}||$maxAtoms", it) }
+            } else {
+                null
+            }
+            retry ?: CandidateList(
+                "*||$maxAtoms",
+                lib.items.filter { it.atoms.size <= maxAtoms }
+            )
+        }
+
+        val store = fixedDeckStore
+        val rawDeck = selection
+
+        val allowed = rawDeck.items.map { it.moleculeId }
+
+        // 直前に選んでいた分子 ID
+        val previousId = selectedDeck?.moleculeId
+        // The queue key includes difficulty, category and atom limit, so each filter combination
+        // keeps its own order in the preferences.
+        val tag = "fixDeck.${rawDeck.key}"
+        val prefs = (store.value as FontProviderHolder).value as SharedPreferences
+        val saved = prefs.getString(tag, null)?.split('\n')?.filter { 0 < it.length } ?: emptyList()
+
+        val lastId = previousId
+            ?: prefs.getString("fixDeck.last", null)
+                ?.takeIf {
+                0 < it.length
+            }
+
+        val defaultPick = lastId
+
+        // 保存済みの順番を使い、尽きたか先頭が直前の分子なら並べ直す
+        val fixDeck: CandidateList? = allowed.distinct().takeIf { it.isNotEmpty() }?.let { wanted ->
+            val wantedSet = wanted.toHashSet()
+            // Saved IDs that no longer pass the current filter are dropped and duplicates removed,
+            // so the queue holds only current candidates.
+            val sortedSavedAll = saved.filter { it in wantedSet }.distinct()
+            var sortedSaved = sortedSavedAll
+            // If the saved queue starts with the molecule picked last time, that head moves to the
+            // end so it is not served twice in a row; saved [A, B, C] with last pick A becomes [B,
+            // C, A].
+            if (1 < sortedSaved.size && sortedSaved[0] == defaultPick) {
+                sortedSaved = sortedSaved.drop(1) + sortedSaved[0]
+            }
+            // Reshuffle when the queue is used up, or when the last pick is still at the head
+            // because it is the only saved entry while other candidates exist; saved [A], last A,
+            // allowed [A, B] gives a new order.
+            if (sortedSaved.isEmpty() || (sortedSaved[0] == defaultPick && 1 < wanted.size)) {
+                val shuffled = wanted.distinct().toMutableList()
+                for (i in shuffled.size - 1 downTo 1) {
+                    val j = rng.nextInt(0, i)
+                    val tmp = shuffled[i]; shuffled[i] = shuffled[j]; shuffled[j] = tmp
+                }
+                // 先頭が直前の分子なら別の候補と入れ替える
+                if (1 < shuffled.size && shuffled[0] == defaultPick) {
+                    val pick = rng.nextInt(1, shuffled.size - 1)
+                    shuffled[0] = shuffled[pick]
+                    shuffled[pick] = defaultPick!!
+                }
+                sortedSaved = shuffled
+            }
+            // The head is this load's pick and the rest become the remaining queue written back
+            // below.
+            CandidateList(sortedSaved[0], sortedSaved.drop(1))
+        }
+
+        // デッキが定まったとき、SharedPreferences に残りの ID リストと今回の ID を保存する
+        val selectedId = fixDeck?.let { picked ->
+            prefs.edit().putString(tag, picked.items.joinToString("\n")).apply()
+            // The last pick is stored under one shared key, so the no-repeat check still works
+            // after the filter changes or when no molecule is selected yet.
+            picked.key.also {
+                prefs.edit().putString("fixDeck.last", it).apply()
+            }
+        }
+
+        // 選択した文字列をレコードに解決する
+        val targetEntry: LibraryMolecule? =
+            if (selectedId != null) lib.lazy.value[selectedId] else null
+
+        if (targetEntry == null) {
+            errorMessage = StringRes(2131624110)
+            return
+        }
+
+        repo.synthesizer.releaseAll()
+        resultState = null
+        pendingRoute = null
+        hintInfo = null
+        isRunning = false
+        isPaused = false
+        selectedIndex = null
+        loadState = LoadPhase.BUILDING
+        selectionCount = 0
+        minProgress = null
+        maxProgress = null
+        cards = emptyList()
+        selectedDeck = targetEntry
+
+        // 盤面をクリアする
+        val prevPlan = decks
+        // changeVersion is bumped only when the board held targets before clearing.
+        val unchanged = emptyList<Position>() == prevPlan
+        decks = emptyList()
+        current = emptyList()
+        cards = emptyList()
+        if (!unchanged) changeVersion++
+        refreshPawn++
+        showMessage(StringRes(2131624164), canDismiss = true, autoDismissMs = null)
+
+        val loadSeed = Random.nextLong()
+        val dims = repo.settings.difficulty.value
+        loadJob = scope.launch {
+            loadRequest(repo.inference.search(targetEntry, dims, loadSeed))
+        }
+    }
+
+    /**
+     * 物理モードでの最適化を推論エンジンへ依頼する。
+     * 物理モードでなければ先に物理モードへ切り替える。
+     */
+    fun optimize() {
+        val req = request
+        if (req == null || isPaused) return
+        // Outside physics mode this call only switches the mode; no optimize request is sent until
+        // it is called again.
+        if (repository.settings.currentMoveMode() != Mode.PHYSICS) {
+            selectMode(Mode.PHYSICS)
+            return
+        }
+        repository.inference.submitRequest(StateAction(repository.inference, 2))
+        loadState = LoadPhase.OPTIMIZING
+    }
+
+    /**
+     * 進捗と自動実行をリセットしてデッキを組み直す。
+     */
+    fun beginLoading() {
+        if (isPaused) return
+
+        selectionCount = 0
+        autoLoad = false
+
+        scope.launch {
+            buildDeck()
+        }
+    }
+
+    fun selectMode(m: Mode) {
+        if (isPaused) return
+
+        val settings = repository.settings
+        settings.moveMode.value = m
+        settings.prefs.edit().putString("moveMode", m.name).apply()
+
+        repository.inference.submitRequest(ActionDispatcher(0, repository.inference, m))
+
+        if (m == Mode.PHYSICS) {
+            if (!isRunning && request != null) {
+                loadState = LoadPhase.OPTIMIZING
+                infoMessage = null
+            }
+        } else {
+            loadState = LoadPhase.IDLE
+            minProgress = null
+            maxProgress = null
+            cards = emptyList()
+            infoMessage = null
+        }
+        if (settings.isHapticsEnabled()) {
+            FontTypefaceFactory.vibrateFeedback(application, FeedbackType.LIGHT)
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.viewmodel;
+
+import messages.FormatArgs;
+import messages.StringRes;
+
+import core.Unit;
+
+import resources.StringResources;
+
+import coroutines.Continuation;
+
+import concurrency.CoroutineScope;
+
+import functions.Function2;
+
+import suspension.SuspendBlock;
+
+import chem.layout.LibraryMolecule;
+import chem.layout.FormattedMessage;
+
+/** Shows a message about the given molecule and makes the message visible, if the view model is still active. */
+public final class ErrorMessageJob extends SuspendBlock implements Function2 {
+   public final FormattedMessage message;
+   public final LibraryMolecule molecule;
+   public final SpectrumViewModel viewModel;
+
+   public ErrorMessageJob(SpectrumViewModel viewModel, LibraryMolecule molecule, FormattedMessage message, Continuation completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+      this.molecule = molecule;
+      this.message = message;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failed resumption result is rethrown before anything is shown.
+      StringResources.throwOnFailure(result);
+      SpectrumViewModel target = this.viewModel;
+      // An inactive view model gets neither the message nor the visibility change.
+      if (target.isActive()) {
+         // The message has the molecule name as its only format argument and carries the given
+         // message.
+         target.showMessage(new StringRes(2131624346, new FormatArgs(new String[]{this.molecule.moleculeName}), this.message));
+         Boolean pathVisible = Boolean.valueOf(true);
+         // Raised after showMessage, so the flag never becomes true before the message is set.
+         target.messageVisible.setValue(pathVisible);
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object value) {
+      LibraryMolecule molecule = this.molecule;
+      FormattedMessage message = this.message;
+      return new ErrorMessageJob(this.viewModel, molecule, message, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object continuationArg) {
+      CoroutineScope scope = (CoroutineScope) scopeArg;
+      // Each call builds a fresh job from this job's fields. The scope is not stored.
+      ErrorMessageJob job = (ErrorMessageJob) this.create((Continuation) continuationArg, scope);
+      Unit unit = Unit.INSTANCE;
+      // The body runs at once with Unit as its result, so the work finishes within this call.
+      job.invokeSuspend(unit);
+      return unit;
+   }
+}

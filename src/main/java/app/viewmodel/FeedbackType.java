@@ -1,0 +1,15 @@
+package app.viewmodel;
+
+/**
+ * Feedback kinds passed to FeedbackPlayer.play. StatusCollector uses SUCCESS on build and WIN on
+ * solve.
+ */
+public enum FeedbackType {
+    LIGHT,
+    SUCCESS,
+    WIN,
+    CARRY,
+    BOND_BROKE,
+    BOND_FORMED,
+    TICK
+}

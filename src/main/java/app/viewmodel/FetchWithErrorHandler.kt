@@ -1,0 +1,31 @@
+package app.viewmodel
+
+import app.engine.PairMerger
+import app.res.ShowPose
+import app.res.StringRes
+import chem.layout.FormattedMessage
+import chem.layout.HintException
+import chem.layout.LibraryMolecule
+import chem.layout.MessageKey
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+internal suspend fun MoleculeViewModel.fetchWithErrorHandler(first: LibraryMolecule, second: LibraryMolecule) {
+    try {
+        val ds = session.dataSource
+        // The merge runs on the runner's dispatcher, and applyPuzzle runs back on the caller's
+        // context.
+        val puzzle = withContext(ds.dispatcher) {
+            PairMerger(ds, first, second)()
+        }
+        applyPuzzle(puzzle)
+    } catch (e: CancellationException) {
+        // Cancellation ends the task without an error message.
+    } catch (e: Exception) {
+        val hint = (e as? HintException)?.hint ?: FormattedMessage(MessageKey.RAW, arrayOf(e.message ?: e.toString()))
+        setError(StringRes(2131624044, arrayOf<Any>(ShowPose(hint))))
+        // On failure, return to the posing phase and clear the message.
+        setPhase(PoseState.POSING)
+        setMessage(null)
+    }
+}

@@ -1,0 +1,94 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import app.engine.InferenceRunner
+import app.engine.ModelLoader
+import app.res.PluralRes
+import app.res.ShowPose
+import app.res.StringRes
+import app.res.UiText
+import app.tones.Synth
+import chem.layout.FormattedMessage
+import chem.layout.HintException
+import chem.layout.LazyValues
+import chem.layout.LibraryMolecule
+import chem.layout.MessageKey
+import chem.layout.MissingAssetStatus
+import chem.layout.Theme
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
+
+/**
+ * Owns the runner, synthesizer and settings that the other view models use through this session.
+ */
+class MainViewModel(val application: Application, val scope: CoroutineScope) {
+    var initialized: Boolean = false
+
+    /** Meter update loop. */
+    var job: Job? = null
+
+    val settings = SettingsStore(application)
+
+    /** On-device runner. */
+    val dataSource = InferenceRunner(scope)
+
+    val synthesizer: Synth = Synth()
+
+    val theme: MutableState<Theme?> = mutableStateOf(null)
+    val brandList: MutableState<LazyValues?> = mutableStateOf(null)
+    val selectedMolecule: MutableState<LibraryMolecule?> = mutableStateOf(null)
+    val model: MutableState<MissingAssetStatus> = mutableStateOf(MissingAssetStatus.Loading)
+    /** Visible status line. */
+    val statusMessage: MutableState<StringRes?> = mutableStateOf(StringRes(2131624100))
+    /** True once the models have been loaded. */
+    val modelsReady: MutableState<Boolean> = mutableStateOf(false)
+    val progress: MutableIntState = mutableIntStateOf(0)
+    /** Error details. */
+    val error: MutableState<UiText?> = mutableStateOf(null)
+    val speedValue: MutableState<Double> = mutableStateOf(0.0)
+    val lowerBound: MutableIntState = mutableIntStateOf(0)
+    val upperBound: MutableIntState = mutableIntStateOf(0)
+    /** Completed once startup has finished. */
+    val resultChannel = CompletableDeferred<Unit>()
+
+    fun getCurrentDetails(): UiText? = error.value
+    fun getCurrentProfile(): Theme? = theme.value
+
+    /** Loads the models and reports the result in the status line. */
+    suspend fun loadData() {
+        // Cleared before loading, so a failed load leaves it false.
+        modelsReady.value = false
+
+        try {
+            val assetLoader = application.assets
+            val poolSize = settings.getThreads()
+            // Model loading runs on the runner's dispatcher, and the state writes below happen
+            // after it returns.
+            val result = withContext(dataSource.dispatcher) {
+                ModelLoader(dataSource, assetLoader, poolSize)()
+            }
+            // The thread count is shown through a plural resource, and progress and readiness are
+            // set only on success.
+            statusMessage.value = StringRes(
+                2131624099,
+                arrayOf<Any>(PluralRes(2131558401, result.threads, arrayOf<Any>()))
+            )
+            progress.intValue = result.progress
+            modelsReady.value = true
+        } catch (e: Exception) {
+            // A HintException supplies its own hint, and other failures show their message, or
+            // toString when there is no message.
+            val hint = (e as? HintException)?.hint
+                ?: FormattedMessage(MessageKey.RAW, arrayOf(e.message ?: e.toString()))
+            error.value = StringRes(2131624097, arrayOf<Any>(ShowPose(hint)))
+            // The detail goes to error, while the status line shows a general failure text.
+            statusMessage.value = StringRes(2131624101, arrayOf<Any>())
+        }
+    }
+}

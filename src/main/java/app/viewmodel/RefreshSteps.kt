@@ -1,0 +1,31 @@
+package app.viewmodel
+
+import app.engine.PuzzleAvailabilityCheck
+import app.engine.UndoLastStep
+import app.ui.support.vibrateFeedback
+import chem.layout.Kind
+import kotlinx.coroutines.withContext
+
+suspend fun RefreshSteps(viewModel: DeckViewModel) {
+    val repo = viewModel.repository
+    withContext(repo.runner.dispatcher) {
+        UndoLastStep(repo.runner)
+    }?.also { state ->
+        if (state.symbols.size == viewModel.getDecks().size) {
+            viewModel.setCurrentList(state.positions)
+            viewModel.setCards(emptyList())
+            // Decrement but never go below zero: a count of 0 stays 0.
+            viewModel.setSelectionCount(maxOf(0, viewModel.selectionCount.value - 1))
+            val store = repo.settings
+            if (store.kind() == Kind.PHYSICS) viewModel.setLoadState(LoadPhase.OPTIMIZING)
+            if (store.isLightTheme()) {
+                viewModel.application.vibrateFeedback(FeedbackType.LIGHT)
+            }
+        }
+    }
+    // Availability is recomputed even when the undo returned null or was skipped.
+    viewModel.autoLoad.value =
+        withContext(repo.runner.dispatcher) {
+            PuzzleAvailabilityCheck(repo.runner)
+        }
+}

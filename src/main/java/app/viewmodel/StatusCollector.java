@@ -1,0 +1,202 @@
+package app.viewmodel;
+
+import android.app.Application;
+
+import async.CoroutineScope;
+
+import chem.BuiltEvent;
+import chem.FailedEvent;
+import chem.layout.LibraryMolecule;
+import chem.layout.Molecule;
+import chem.ProgressEvent;
+import chem.SettledEvent;
+import chem.SolvedEvent;
+import chem.SolverError;
+import chem.SolverEvent;
+import chem.SolverFrame;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import errors.NoWhenBranchMatchedException;
+
+import feedback.FeedbackPlayer;
+
+import functions.Function2;
+
+import runtime.MutableState;
+
+import support.NullChecks;
+
+import tasks.SuspendTask;
+
+import text.ErrorText;
+import text.PluralRes;
+import text.StringRes;
+import text.UiText;
+
+import app.tones.NoteSequences;
+import app.tones.Synth;
+
+import util.Results;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Applies a batch of solver events to the view model in list order. A later event overrides state
+ * set by an earlier one.
+ */
+public final class StatusCollector extends SuspendTask implements Function2 {
+    public final DeckViewModel viewModel;
+    public final List events;
+
+    public StatusCollector(DeckViewModel viewModel, List events, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.events = events;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        StatusCollector collector = (StatusCollector) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new StatusCollector(viewModel, events, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // If the coroutine was resumed with a failure, it is rethrown before any event is applied.
+        Results.throwOnFailure(obj);
+        DeckViewModel viewModel = this.viewModel;
+        for (SolverEvent event : (List<SolverEvent>) events) {
+            boolean isProgress = event instanceof ProgressEvent;
+            String description = null;
+            Phase optimizing = Phase.OPTIMIZING;
+            if (isProgress) {
+                SolverFrame frame = ((ProgressEvent) event).frame;
+                ArrayList positions = frame.positions;
+                // Positions are only applied when they match the current atom count.
+                if (positions.size() == viewModel.getPositions().size()) {
+                    viewModel.setPositions(positions);
+                    viewModel.setBonds(frame.bonds);
+                }
+                // Energy, iteration and delta update even when the positions were rejected by the
+                // size check.
+                viewModel.setEnergy(frame.energy);
+                viewModel.setIteration(frame.iteration);
+                Double delta = frame.delta;
+                viewModel.delta.setValue(delta);
+                // A progress event doesn't pull the phase out of BUILDING.
+                if (viewModel.getPhase() != Phase.BUILDING) {
+                    viewModel.setPhase(optimizing);
+                }
+                // A message is cleared on progress only when it is marked auto-dismiss and the
+                // phase is now OPTIMIZING.
+                if ((UiText) viewModel.message.getValue() != null && (Boolean) viewModel.autoDismiss.getValue() && viewModel.getPhase() == optimizing) {
+                    viewModel.setMessage(null);
+                }
+                continue;
+            }
+            boolean isSettled = event instanceof SettledEvent;
+            Phase settled = Phase.SETTLED;
+            if (isSettled) {
+                SettledEvent settledEvent = (SettledEvent) event;
+                viewModel.setEnergy(settledEvent.energy);
+                viewModel.setIteration(settledEvent.iteration);
+                viewModel.setPhase(settled);
+                continue;
+            }
+            boolean isBuilt = event instanceof BuiltEvent;
+            Application application = viewModel.application;
+            Services services = viewModel.services;
+            MutableState inProgress = viewModel.inProgress;
+            Settings settings = services.settings;
+            if (isBuilt) {
+                // A new build resets selection, highlight and editing before the molecule is
+                // replaced.
+                viewModel.setSelection(null);
+                viewModel.setHighlight(null);
+                viewModel.setEditing(false);
+                Boolean yes = Boolean.TRUE;
+                inProgress.setValue(yes);
+                viewModel.started.setValue(yes);
+                BuiltEvent builtEvent = (BuiltEvent) event;
+                viewModel.setMolecule(builtEvent.molecule);
+                viewModel.setPhase(optimizing);
+                int count = builtEvent.count;
+                UiText text;
+                // A count above zero uses the plural text. Zero or negative counts use the fixed
+                // string.
+                if (count > 0) {
+                    Object[] args = new Object[0];
+                    text = new PluralRes(2131558403, count, args);
+                } else {
+                    Object[] args = new Object[0];
+                    text = new StringRes(2131624166, args);
+                }
+                viewModel.showMessage(text, true, null);
+                if (settings.feedbackEnabled()) {
+                    FeedbackPlayer.play(application, FeedbackType.SUCCESS);
+                }
+                continue;
+            }
+            if (event instanceof SolvedEvent) {
+                // Solving ends the in-progress state and clears any message before the result is
+                // published.
+                inProgress.setValue(Boolean.FALSE);
+                SolvedEvent solvedEvent = (SolvedEvent) event;
+                viewModel.setMolecule(solvedEvent.molecule);
+                viewModel.setEnergy(solvedEvent.energy);
+                viewModel.setPhase(settled);
+                viewModel.setMessage(null);
+                viewModel.setScore(solvedEvent.score);
+                LibraryMolecule target = viewModel.getTarget();
+                // Without a target, the result shows a dash for the name, an empty formula and a
+                // null description.
+                String name = target != null ? target.name : "\u2014";
+                LibraryMolecule target2 = viewModel.getTarget();
+                String formula = target2 != null ? target2.formula : "";
+                LibraryMolecule target3 = viewModel.getTarget();
+                if (target3 != null) {
+                    description = target3.description;
+                }
+                Molecule molecule = solvedEvent.molecule;
+                int score = solvedEvent.score;
+                int bestScore = solvedEvent.bestScore;
+                SolveResult result = new SolveResult(name, formula, score, bestScore, molecule, description);
+                viewModel.result.setValue(result);
+                if (settings.feedbackEnabled()) {
+                    FeedbackPlayer.play(application, FeedbackType.WIN);
+                }
+                // Sound depends on its own setting, separate from the feedback setting checked
+                // above.
+                if ((Boolean) settings.soundEnabled.getValue()) {
+                    Synth synth = services.synth;
+                    NullChecks.check(synth, "synth");
+                    NoteSequences.play(NoteSequences.WIN_MELODY, synth);
+                }
+                continue;
+            }
+            // Any event type outside the five handled ones throws, so adding a new type requires a
+            // branch here.
+            if (!(event instanceof FailedEvent)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            SolverError error = ((FailedEvent) event).error;
+            viewModel.setError(new ErrorText(error));
+            // A failure records the error and returns to IDLE. The in-progress flag is not touched
+            // here.
+            viewModel.setPhase(Phase.IDLE);
+        }
+        return Unit.INSTANCE;
+    }
+}

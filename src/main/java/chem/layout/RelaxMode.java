@@ -1,0 +1,9 @@
+package chem.layout;
+
+/**
+ * Two modes; their declaration order fixes their ordinal values.
+ */
+public enum RelaxMode {
+   IDLE,
+   RELAX;
+}
