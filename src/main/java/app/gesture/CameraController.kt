@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.IntSize
 import app.math.quaternionFromAxisAngle
-import app.ui.components.slerpQuaternion
+import app.ui.components.BuildStatusKt.slerpQuaternion
 import chem.layout.LayoutSolver
 import chem.layout.Quaternion
 import chem.layout.Vec3

@@ -115,7 +115,7 @@ public final class ActionRenderer implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changedFlags = ComposeRuntime.updateChangedFlags(9);
-                    BuildStatusKt.drawLocalizedLabel((SpectrumViewModel) this.viewModel, (ComposeModifier) this.action, composer, changedFlags);
+                    BuildStatusKt.SpectrumChart((SpectrumViewModel) this.viewModel, (ComposeModifier) this.action, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:

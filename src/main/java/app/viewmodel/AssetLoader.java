@@ -66,7 +66,7 @@ public final class AssetLoader extends T1.i_2 implements a2.e_2 {
          try {
             InputStream spectraStream = this.viewModel.application.getAssets().open("Spectra.json");
             try {
-               spectra = BuildStatusKt.parseSpectra(spectraStream);
+               spectra = BuildStatusKt.parseSpectrumList(spectraStream);
             } catch (Throwable e) {
                BuildStatusKt.closeFinally(spectraStream, e);
                throw e;
@@ -97,7 +97,7 @@ public final class AssetLoader extends T1.i_2 implements a2.e_2 {
             InputStream contentStream = this.viewModel.application.getAssets().open("Content.json");
             try {
                NameTable initial = NameTable.DEFAULT;
-               content = BuildStatusKt.parseContent(contentStream);
+               content = BuildStatusKt.readNameTable(contentStream);
             } catch (Throwable e) {
                BuildStatusKt.closeFinally(contentStream, e);
                throw e;

@@ -40,7 +40,7 @@ public final class ContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     int i = MainActivity.defaultIndex;
-                    BuildStatusKt.MainScreen((SessionViewModel) mainActivity.sessionState.getValue(), composer, 8);
+                    BuildStatusKt.ModelScreen((SessionViewModel) mainActivity.sessionState.getValue(), composer, 8);
                 }
                 break;
             case 1:

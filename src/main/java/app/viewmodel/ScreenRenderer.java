@@ -110,11 +110,11 @@ public final class ScreenRenderer implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         SessionViewModel session = (SessionViewModel) viewModel;
-                        // The header gets true on every screen except HUB.
+                        // Back is handled on every screen except HUB.
                         boolean notOnHub = (DisplayMode) session.screen.getValue() != DisplayMode.HUB;
                         // The callback is remembered. It is rebuilt only when nullCheck reports a
                         // changed session or nothing is stored yet (the empty marker), so
-                        // recompositions with the same session hand the header the same
+                        // recompositions with the same session hand BackHandler the same
                         // SessionAction.
                         composer.startReplaceGroup(2114940122);
                         boolean invalidate = composer.nullCheck(session);
@@ -125,7 +125,7 @@ public final class ScreenRenderer implements Function2 {
                         }
                         Function0 onHeaderAction = (Function0) objRememberedValue;
                         composer.endGroup(false);
-                        BuildStatusKt.ScreenHeader(notOnHub, onHeaderAction, composer, 0);
+                        BuildStatusKt.BackHandler(notOnHub, onHeaderAction, composer, 0);
                         // This dispatch relies on the DisplayMode declaration order: 0 HUB, 1 FIX,
                         // 2 DIMER, 3 SOUNDS. Reordering the enum changes which screen is shown.
                         int ordinal = ((DisplayMode) session.screen.getValue()).ordinal();
@@ -148,7 +148,7 @@ public final class ScreenRenderer implements Function2 {
                                     Object soundsRemembered = composer.rememberedValue();
                                     if (invalidateSounds || soundsRemembered == empty) {
                                         // SessionAction index 3 serves SOUNDS, 2 serves DIMER, 1
-                                        // serves FIX and 0 serves the header.
+                                        // serves FIX and 0 serves the system Back.
                                         soundsRemembered = new SessionAction(session, 3);
                                         composer.updatePostWalkIndent(soundsRemembered);
                                     }
@@ -266,7 +266,7 @@ public final class ScreenRenderer implements Function2 {
                         }
                         // The text color is read from ContentColorKey.LOCAL, so the label follows
                         // the surrounding content color. Branch 8 draws with the same arguments.
-                        BuildStatusKt.drawText(StringResources.stringResource(labelRes, composer), ((Color) composer.consume(ContentColorKey.LOCAL)).value, BuildStatusKt.packIntUnit(14), TextAlignment.LABEL, null, composer, 3456,
+                        BuildStatusKt.ShrinkingText(StringResources.stringResource(labelRes, composer), ((Color) composer.consume(ContentColorKey.LOCAL)).value, BuildStatusKt.packIntUnit(14), TextAlignment.LABEL, null, composer, 3456,
                                 112);
                     }
                     return unit;
@@ -397,7 +397,7 @@ public final class ScreenRenderer implements Function2 {
                     } else {
                         // LabelItem carries its own resource id. It is drawn with the same
                         // arguments as branch 3.
-                        BuildStatusKt.drawText(StringResources.stringResource(((LabelItem) viewModel).labelRes, composer), ((Color) composer.consume(ContentColorKey.LOCAL)).value, BuildStatusKt.packIntUnit(14), TextAlignment.LABEL, null,
+                        BuildStatusKt.ShrinkingText(StringResources.stringResource(((LabelItem) viewModel).labelRes, composer), ((Color) composer.consume(ContentColorKey.LOCAL)).value, BuildStatusKt.packIntUnit(14), TextAlignment.LABEL, null,
                                 composer, 3456, 112);
                     }
                     return unit;

@@ -698,7 +698,7 @@ public abstract class BuildStatusKt {
             if (subtitleText == null) {
                 composer.U(-1616865662);
                 // The label's slot bits are passed through together with fixed bits 0xd80.
-                drawText(label, enabled ? v_2.c : tint, packIntUnit(14), l_2.j, null, composer, dirtyAll & 0xe | 0xd80, 112);
+                ShrinkingText(label, enabled ? v_2.c : tint, packIntUnit(14), l_2.j, null, composer, dirtyAll & 0xe | 0xd80, 112);
                 composer.p(false);
             } else {
                 composer.U(-1616861618);
@@ -720,10 +720,10 @@ public abstract class BuildStatusKt {
                     t0.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 V.d_2.S(composer, setModifier, columnMaterialized);
-                drawText(label, enabled ? v_2.c : tint, packIntUnit(14), l_2.j, null, composer, dirtyAll & 0xe | 0xd80, 112);
+                ShrinkingText(label, enabled ? v_2.c : tint, packIntUnit(14), l_2.j, null, composer, dirtyAll & 0xe | 0xd80, 112);
                 // Shifting by 12 moves the subtitle slot (0x6000) into the first slot position for
                 // drawText.
-                drawText(subtitleText, enabled ? v_2.c : tint, packDoubleUnit(9.5), l_2.i, null, composer,
+                ShrinkingText(subtitleText, enabled ? v_2.c : tint, packDoubleUnit(9.5), l_2.i, null, composer,
                         dirtyAll >> 12 & 0xe | 0xd80, 112);
                 composer.p(true);
                 composer.p(false);
@@ -1153,6 +1153,12 @@ public abstract class BuildStatusKt {
         }
     }
 
+    // Rethrows any throwable, checked or not, without wrapping it; the return type only lets
+    // callers write throw.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     /**
      * Only IOException is swallowed; runtime exceptions from close still propagate.
      */
@@ -1251,7 +1257,7 @@ public abstract class BuildStatusKt {
 
     public static final long packDoubleUnit(double $this$packDouble) {
         // The double is narrowed to float before packing, so precision beyond float is lost.
-        return pack((float) $this$packDouble, 4294967296L);
+        return withFloatBits((float) $this$packDouble, 4294967296L);
     }
 
     public static final void ModelScreen(final SessionViewModel model, p_2 $composer, final int $changed) {
@@ -1307,7 +1313,7 @@ public abstract class BuildStatusKt {
     }
 
     public static final long packIntUnit(int $this$packInt) {
-        return pack($this$packInt, 4294967296L);
+        return withFloatBits($this$packInt, 4294967296L);
     }
 
     public static final void BackButton(final a2.a_2 onBack, p_2 $composer, final int $changed) {
@@ -1543,7 +1549,7 @@ public abstract class BuildStatusKt {
                 isStopping = true;
             }
             Modifier modifier = Modifier.INSTANCE;
-            ModifierChain columnModifier = padded(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 8);
+            ModifierChain columnModifier = cardModifier(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 8);
             ColumnLayout measurePolicy = RowColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.START, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1587,7 +1593,7 @@ public abstract class BuildStatusKt {
             }
             Callback onBuild = (Callback) buildAction;
             composer.endGroup(false);
-            ActionButton(buildIcon, buildLabel, buildColor, buildModifier, true, false, buildDescription, onBuild, composer, 24576, 32);
+            IconToggleButton(buildIcon, buildLabel, buildColor, buildModifier, true, false, buildDescription, onBuild, composer, 24576, 32);
 
             VectorIcon addIcon = resources.StringResources.addIcon();
             String addLabel = resources.StringResources.stringResource(2131624112, composer);
@@ -1605,7 +1611,7 @@ public abstract class BuildStatusKt {
             }
             Callback onAdd = (Callback) addAction;
             composer.endGroup(false);
-            ActionButton(addIcon, addLabel, addColor, addModifier, false, addEnabled, addDescription, onAdd, composer, 0, 16);
+            IconToggleButton(addIcon, addLabel, addColor, addModifier, false, addEnabled, addDescription, onAdd, composer, 0, 16);
 
             VectorIcon refreshIcon = resources.StringResources.refreshIcon();
             String refreshLabel = resources.StringResources.stringResource(2131624140, composer);
@@ -1624,7 +1630,7 @@ public abstract class BuildStatusKt {
             }
             Callback onRefresh = (Callback) refreshAction;
             composer.endGroup(false);
-            ActionButton(refreshIcon, refreshLabel, refreshColor, refreshModifier, false, refreshEnabled, refreshDescription, onRefresh, composer, 0, 16);
+            IconToggleButton(refreshIcon, refreshLabel, refreshColor, refreshModifier, false, refreshEnabled, refreshDescription, onRefresh, composer, 0, 16);
 
             VectorIcon checkIcon = resources.StringResources.checkIcon();
             String checkLabel = resources.StringResources.stringResource(2131624167, composer);
@@ -1642,7 +1648,7 @@ public abstract class BuildStatusKt {
             }
             Callback onCheck = (Callback) checkAction;
             composer.endGroup(false);
-            ActionButton(checkIcon, checkLabel, checkColor, checkModifier, false, checkEnabled, checkDescription, onCheck, composer, 0, 16);
+            IconToggleButton(checkIcon, checkLabel, checkColor, checkModifier, false, checkEnabled, checkDescription, onCheck, composer, 0, 16);
 
             VectorIcon uploadIcon = ExtraIcons.uploadIcon();
             String uploadLabel = resources.StringResources.stringResource(2131624111, composer);
@@ -1659,7 +1665,7 @@ public abstract class BuildStatusKt {
             }
             Callback onUpload = (Callback) uploadAction;
             composer.endGroup(false);
-            ActionButton(uploadIcon, uploadLabel, uploadColor, uploadModifier, false, uploadEnabled, uploadDescription, onUpload, composer, 0, 16);
+            IconToggleButton(uploadIcon, uploadLabel, uploadColor, uploadModifier, false, uploadEnabled, uploadDescription, onUpload, composer, 0, 16);
 
             // While OPTIMIZING a stop button takes the play button's place; the two sit in
             // separate replace groups so their remembered actions never share slots.
@@ -1680,7 +1686,7 @@ public abstract class BuildStatusKt {
                 }
                 Callback onStop = (Callback) stopAction;
                 composer.endGroup(false);
-                ActionButton(stopIcon, stopLabel, stopColor, stopModifier, false, stopEnabled, stopDescription, onStop, composer, 0, 16);
+                IconToggleButton(stopIcon, stopLabel, stopColor, stopModifier, false, stopEnabled, stopDescription, onStop, composer, 0, 16);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1519668529);
@@ -1699,7 +1705,7 @@ public abstract class BuildStatusKt {
                 }
                 Callback onPlay = (Callback) playAction;
                 composer.endGroup(false);
-                ActionButton(playIcon, playLabel, playColor, playModifier, false, playEnabled, playDescription, onPlay, composer, 0, 16);
+                IconToggleButton(playIcon, playLabel, playColor, playModifier, false, playEnabled, playDescription, onPlay, composer, 0, 16);
                 composer.endGroup(false);
             }
 
@@ -1719,7 +1725,7 @@ public abstract class BuildStatusKt {
             }
             Callback onSettingsClick = (Callback) settingsAction;
             composer.endGroup(false);
-            ActionButton(settingsIcon, settingsLabel, settingsColor, settingsModifier, false, false, settingsDescription, onSettingsClick, composer, 0, 48);
+            IconToggleButton(settingsIcon, settingsLabel, settingsColor, settingsModifier, false, false, settingsDescription, onSettingsClick, composer, 0, 48);
             composer.endGroup(true);
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
@@ -2400,7 +2406,7 @@ public abstract class BuildStatusKt {
             Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
             return sb2;
         } catch (Throwable thrown) {
-            throw rethrowUnchecked(thrown);
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -2911,7 +2917,7 @@ public abstract class BuildStatusKt {
             O.a(icon, null, androidx.compose.foundation.layout.c_2.l(companion, 20), iconTint, composer,
                     flags & 0xe | 0x1b0, 0);
             F.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(companion, 7));
-            drawText(label, selected ? v_2.c : color, packIntUnit(14), l_2.j, null, composer, 0xe & flags >> 3 | 0xd80,
+            ShrinkingText(label, selected ? v_2.c : color, packIntUnit(14), l_2.j, null, composer, 0xe & flags >> 3 | 0xd80,
                     112);
             composer.p(true);
         }
@@ -3500,9 +3506,9 @@ public abstract class BuildStatusKt {
                 F.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(modifier, spacing));
                 // The label text follows the icon color: v_2.c when selected and the palette's
                 // inactive color otherwise.
-                drawText(n_2.L(ResourceText.labelRes(deck), composer), selected ? v_2.c
+                ShrinkingText(n_2.L(ResourceText.labelRes(deck), composer), selected ? v_2.c
                         : (ThemeHolder.getMode() == ThemeMode.BRIGHT ? ColorScheme.BRIGHT_PALETTE : ColorScheme.DARK_PALETTE).inactive,
-                        toSp(11), l_2.j, null, composer, 3456, 112);
+                        packIntUnit(11), l_2.j, null, composer, 3456, 112);
                 composer.p(true);
             }
             // Each W() opened above pairs with a later p(true), and each U() pairs with a
@@ -3511,7 +3517,7 @@ public abstract class BuildStatusKt {
             composer.p(false);
             composer.p(true);
             H1_2.b(label, null, (ThemeHolder.getMode() == ThemeMode.BRIGHT ? ColorScheme.BRIGHT_PALETTE
-                    : ColorScheme.DARK_PALETTE).textSecondary, toSp(10.5), l_2.h, null, 0L, null, null, toSp(13), 0, false, 0,
+                    : ColorScheme.DARK_PALETTE).textSecondary, packDoubleUnit(10.5), l_2.h, null, 0L, null, null, packIntUnit(13), 0, false, 0,
                     0, null, null, composer, 199680, 6, 130002);
             composer.p(true);
         } else {
@@ -3659,7 +3665,7 @@ public abstract class BuildStatusKt {
                 V.d_2.S(composer, setModifier, modifierApplied2);
                 O.a(icon, description, androidx.compose.foundation.layout.c_2.g(baseModifier, 18), contentColor, composer,
                         (dirty & 14) | 384 | (dirty & 112), 0);
-                drawText(label2, contentColor, toSp(9.5), l_2.i, androidx.compose.foundation.layout.b_2.g(baseModifier, 2, 0.0F, 2),
+                ShrinkingText(label2, contentColor, packDoubleUnit(9.5), l_2.i, androidx.compose.foundation.layout.b_2.g(baseModifier, 2, 0.0F, 2),
                         composer, ((dirty >> 18) & 14) | 28032, 96);
                 composer.p(true);
                 composer.p(false);
@@ -3758,7 +3764,7 @@ public abstract class BuildStatusKt {
             StyledText(label, 9, (mode == bright ? ColorScheme.BRIGHT_PALETTE : ColorScheme.DARK_PALETTE).textSecondary,
                     null, null, 0, composer, (dirty & 14) | 48, 120);
             H1_2.b(value, null, (ThemeHolder.getMode() == bright ? ColorScheme.BRIGHT_PALETTE : ColorScheme.DARK_PALETTE).textPrimary,
-                    toSp(13), l_2.i, q_2.c, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    packIntUnit(13), l_2.i, q_2.c, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     ((dirty >> 3) & 14) | 199680, 0, 130962);
             composer.p(true);
         } else {
@@ -3805,7 +3811,7 @@ public abstract class BuildStatusKt {
             }
             V.d_2.S(composer, F0.h_2.d, modifierApplied);
             StyledText(title, 9, AnswerFeedback.colors().textSecondary, null, null, 0, composer, (dirty & 14) | 48, 120);
-            H1_2.b(text, null, AnswerFeedback.colors().textPrimary, toSp(15), l_2.i, q_2.c, 0L, null, null, 0L, 0, false, 0, 0,
+            H1_2.b(text, null, AnswerFeedback.colors().textPrimary, packIntUnit(15), l_2.i, q_2.c, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, ((dirty >> 3) & 14) | 199680, 0, 130962);
             composer.p(true);
         } else {
@@ -3847,7 +3853,7 @@ public abstract class BuildStatusKt {
         return withStrictness.append(result).append(')').toString();
     }
 
-    public static final int defaultValue;
+    public static final int defaultValue = 0;
 
     /** Shows a small pill with the label and color that belong to the given status. */
     public static final void showStatusText(LoadPhase status, boolean active, Composer composer, int changed) {
@@ -4302,7 +4308,7 @@ public abstract class BuildStatusKt {
             }
             Callback onPrimary = (Callback) primaryRemembered;
             composer.endGroup(false);
-            OnSelectableChip(primaryIcon, primaryLabel, primaryColor, primaryModifier, true, false, onPrimary, composer, 24576, 32);
+            SelectableChip(primaryIcon, primaryLabel, primaryColor, primaryModifier, true, false, onPrimary, composer, 24576, 32);
             ButtonStyle startIcon = StringResources.startIcon();
             String startLabel = StringResources.stringResource(2131624112, composer);
             long startColor = FontTypefaceFactory.colors().onBackground;
@@ -4318,7 +4324,7 @@ public abstract class BuildStatusKt {
             }
             Callback onStart = (Callback) startRemembered;
             composer.endGroup(false);
-            OnSelectableChip(startIcon, startLabel, startColor, startModifier, false, startEnabled, onStart, composer, 0, 16);
+            SelectableChip(startIcon, startLabel, startColor, startModifier, false, startEnabled, onStart, composer, 0, 16);
             ButtonStyle autoIcon = StringResources.autoIcon();
             String autoLabel = StringResources.stringResource(2131624167, composer);
             long autoColor = FontTypefaceFactory.colors().tertiaryContainer;
@@ -4334,7 +4340,7 @@ public abstract class BuildStatusKt {
             }
             Callback onAuto = (Callback) autoRemembered;
             composer.endGroup(false);
-            OnSelectableChip(autoIcon, autoLabel, autoColor, autoModifier, false, autoEnabled, onAuto, composer, 0, 16);
+            SelectableChip(autoIcon, autoLabel, autoColor, autoModifier, false, autoEnabled, onAuto, composer, 0, 16);
             ButtonStyle refreshIcon = StringResources.refreshIcon();
             String refreshLabel = StringResources.stringResource(2131624140, composer);
             long refreshColor = FontTypefaceFactory.colors().tertiaryContainer;
@@ -4350,7 +4356,7 @@ public abstract class BuildStatusKt {
             }
             Callback onRefresh = (Callback) refreshRemembered;
             composer.endGroup(false);
-            OnSelectableChip(refreshIcon, refreshLabel, refreshColor, refreshModifier, false, refreshEnabled, onRefresh, composer, 0, 16);
+            SelectableChip(refreshIcon, refreshLabel, refreshColor, refreshModifier, false, refreshEnabled, onRefresh, composer, 0, 16);
             // Closes the first button row node.
             composer.endGroup(true);
             Modifier secondRowModifier = RowModifiers.rowModifier(empty);
@@ -4384,7 +4390,7 @@ public abstract class BuildStatusKt {
             }
             Callback onStep = (Callback) stepRemembered;
             composer.endGroup(false);
-            OnSelectableChip(stepIcon, stepLabel, stepColor, stepModifier, false, stepEnabled, onStep, composer, 0, 16);
+            SelectableChip(stepIcon, stepLabel, stepColor, stepModifier, false, stepEnabled, onStep, composer, 0, 16);
             if (loader.getLoadState() == LoadPhase.OPTIMIZING) {
                 // The two branches use different group keys, so switching in or out of OPTIMIZING
                 // replaces the button's slots instead of reusing them.
@@ -4405,7 +4411,7 @@ public abstract class BuildStatusKt {
                 }
                 Callback onOptimize = (Callback) optimizeRemembered;
                 composer.endGroup(false);
-                OnSelectableChip(optimizeIcon, optimizeLabel, optimizeColor, optimizeModifier, false, optimizeEnabled, onOptimize, composer, 0, 16);
+                SelectableChip(optimizeIcon, optimizeLabel, optimizeColor, optimizeModifier, false, optimizeEnabled, onOptimize, composer, 0, 16);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-8240870);
@@ -4423,7 +4429,7 @@ public abstract class BuildStatusKt {
                 }
                 Callback onOptimize = (Callback) optimizeRemembered;
                 composer.endGroup(false);
-                OnSelectableChip(optimizeIcon, optimizeLabel, optimizeColor, optimizeModifier, false, optimizeEnabled, onOptimize, composer, 0, 16);
+                SelectableChip(optimizeIcon, optimizeLabel, optimizeColor, optimizeModifier, false, optimizeEnabled, onOptimize, composer, 0, 16);
                 composer.endGroup(false);
             }
             ButtonStyle compareIcon = StringResources.textStyle();
@@ -4443,7 +4449,7 @@ public abstract class BuildStatusKt {
             }
             Callback onCompare = (Callback) compareRemembered;
             composer.endGroup(false);
-            OnSelectableChip(compareIcon, compareLabel, compareColor, compareModifier, false, false, onCompare, composer, 0, 48);
+            SelectableChip(compareIcon, compareLabel, compareColor, compareModifier, false, false, onCompare, composer, 0, 48);
             // Closes the second row, the actions column and the outer row nodes, innermost first.
             composer.endGroup(true);
             composer.endGroup(true);
@@ -4556,10 +4562,10 @@ public abstract class BuildStatusKt {
             }
             // Names up to 16 characters use 28sp text with 30sp line height. Longer names drop to
             // 21sp and 24sp.
-            TextComposables.Text(str, null, FontTypefaceFactory.getPalette().primary, toSp(str.length() <= 16 ? 28 : 21), font.TextAlignment.Start, null, 0L, null, null, toSp(str.length() <= 16 ? 30 : 24), 2, false, 2, 0, null, null, $composer2, 196608, 3120, 119762);
+            TextComposables.Text(str, null, FontTypefaceFactory.getPalette().primary, packIntUnit(str.length() <= 16 ? 28 : 21), font.TextAlignment.Start, null, 0L, null, null, packIntUnit(str.length() <= 16 ? 30 : 24), 2, false, 2, 0, null, null, $composer2, 196608, 3120, 119762);
             LibraryMolecule selectedDeck2 = deck.getSelectedDeck();
             // The formula falls back to an empty string when no deck is selected.
-            TextComposables.Text(selectedDeck2 != null ? selectedDeck2.formula : "", null, FontTypefaceFactory.getPalette().secondary, toSp(17), font.TextAlignment.Center, SubmitCoroutine.Ellipsis, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 199680, 0, 130962);
+            TextComposables.Text(selectedDeck2 != null ? selectedDeck2.formula : "", null, FontTypefaceFactory.getPalette().secondary, packIntUnit(17), font.TextAlignment.Center, SubmitCoroutine.Ellipsis, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 199680, 0, 130962);
             // Each endReplaceGroup(true) pairs with the most recent open startNode. Here it closes
             // the weighted title column.
             $composer2.endReplaceGroup(true);
@@ -4604,7 +4610,7 @@ public abstract class BuildStatusKt {
                 // A missing minimum shows an em dash instead of a formatted number.
                 Float fValue = (Float) deck.minProgress.getValue();
                 $composer2.startReplaceGroup(1530966026);
-                String strFormatForLocale$default = fValue == null ? null : formatString(2131624377, new Object[]{numberText(fValue.floatValue(), 3)}, $composer2);
+                String strFormatForLocale$default = fValue == null ? null : getLocalizedString(2131624377, new Object[]{formatDecimal(fValue.floatValue(), 3)}, $composer2);
                 $composer2.endReplaceGroup(false);
                 if (strFormatForLocale$default == null) {
                     strFormatForLocale$default = "—";
