@@ -22,7 +22,7 @@ import kotlin.math.max
 import kotlin.math.roundToLong
 
 /** Frame loop: steps the relaxation and the editor pipelines in turn, then sleeps out the frame. */
-private suspend fun InferenceRunner.frameLoop(scope: CoroutineScope) {
+internal suspend fun InferenceRunner.frameLoop(scope: CoroutineScope) {
     while (scope.isActive) {
         val frameStart = System.nanoTime()
         var work = false
@@ -105,7 +105,7 @@ private suspend fun InferenceRunner.frameLoop(scope: CoroutineScope) {
                 }
                 out
             }
-            if (messages.isNotEmpty()) relaxListener?.invoke(messages)
+            if (messages.isNotEmpty()) onOptimizerResult?.invoke(messages)
             work = true
         }
 
@@ -220,7 +220,7 @@ private suspend fun InferenceRunner.frameLoop(scope: CoroutineScope) {
                 }
                 out
             }
-            if (messages.isNotEmpty()) editorListener?.invoke(messages)
+            if (messages.isNotEmpty()) onPoserResult?.invoke(messages)
             work = true
         }
 

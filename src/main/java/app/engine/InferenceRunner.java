@@ -9,11 +9,15 @@ import coroutines.ExecutorDispatcher;
 import coroutines.Job2;
 import functions.Action;
 import lifecycle.Scope;
-import app.viewmodel.DeckLoadCoroutine;
 import app.viewmodel.ModalCallback;
 
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs force-field inference on one dedicated thread. Work dispatched through it is serialized, so
@@ -31,9 +35,13 @@ public final class InferenceRunner {
     public Callback pendingRequest;
     public Callback currentRequest;
 
-    public volatile int pendingWork;
-    public volatile int runningWork;
-    public Job2 workJob;
+    public volatile int pendingCount;
+    public volatile int activeCount;
+    public Job2 job;
+
+    // Event lists from the frame loop: relaxation pipeline (FIX) and editor pipeline (DIMER).
+    public Function1<List<Object>, Unit> onOptimizerResult;
+    public Function1<List<Object>, Unit> onPoserResult;
 
     public EditorState cache;
 
@@ -44,15 +52,15 @@ public final class InferenceRunner {
     }
 
     // Runs on the single-threaded dispatcher.
-    public final Object runInference(LibraryMolecule mol, ModalCallback settings, DeckLoadCoroutine $completion) {
+    public final Object runInference(LibraryMolecule mol, ModalCallback settings, Continuation $completion) {
         // Switches to the single-thread dispatcher, suspends the caller until the coroutine
         // finishes and returns its result.
-        return Coroutines.withContext(this.dispatcher, new RunInferenceCoroutine(this, mol, settings, null), $completion);
+        return Coroutines.withContext(this.dispatcher, new NormalModeAnalysis(this, mol, settings, null), $completion);
     }
 
     public final void submitRequest(Action work) {
         // Fire-and-forget on the same dispatcher, so this work is queued behind any inference
         // already running.
-        Coroutines.launch(this.scope, this.dispatcher, new SubmitCoroutine(work, null), 2);
+        Coroutines.launch(this.scope, this.dispatcher, new HandleReleaser(work, null), 2);
     }
 }

@@ -226,7 +226,7 @@ public final class LevelGenerator extends T1.i_2 implements a2.e_2 {
 
                 // Candidates above the predictor's atom limit are skipped without relaxing, but
                 // they still count as an attempt.
-                if (size <= modelPredictor.maxAtoms()) {
+                if (size <= modelPredictor.getMaxAtoms()) {
                     Molecule molecule = null;
 
                     try {
@@ -314,7 +314,7 @@ public final class LevelGenerator extends T1.i_2 implements a2.e_2 {
                         list_of_hint.add(MoleculeValidator.addExtraAtom(data2, splitMixRandom, candidates));
                     }
 
-                    if (data2.symbols.size() <= modelPredictor.maxAtoms()) {
+                    if (data2.symbols.size() <= modelPredictor.getMaxAtoms()) {
                         Molecule molecule_try_catch = null;
 
                         try {
@@ -386,7 +386,7 @@ public final class LevelGenerator extends T1.i_2 implements a2.e_2 {
                 );
                 Hint hint_try_catch = MoleculeValidator.addExtraAtom(molecule_data, splitMixRandom, candidates);
 
-                if (molecule_data.symbols.size() > modelPredictor.maxAtoms()) {
+                if (molecule_data.symbols.size() > modelPredictor.getMaxAtoms()) {
                     break;
                 }
                 Molecule molecule_size = null;

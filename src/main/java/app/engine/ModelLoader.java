@@ -64,7 +64,7 @@ public final class ModelLoader extends T1.i_2 implements a2.e_2 {
         sb.append(O1.m_2.e0(predictor2.models, "/", null, null, new SelectorMapper(4), 30));
         sb.append(" atoms");
         String describe = sb.toString();
-        int maxAtoms = predictor2.maxAtoms();
+        int maxAtoms = predictor2.getMaxAtoms();
         Iterable bucketSizes = predictor2.models;
         ArrayList bucketList = new ArrayList<>(O1.o_2.R(bucketSizes, 10));
         Iterator iterator = bucketSizes.iterator();

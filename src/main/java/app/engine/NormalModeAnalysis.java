@@ -73,8 +73,8 @@ public final class NormalModeAnalysis extends SuspendLambda implements Function2
             }
             // Each call takes a new run number and hands it to StateCheck. access is polled
             // between stages, and a false result aborts with SpectrumCancelledException.
-            runner.run++;
-            int run = this.runner.run;
+            runner.activeCount++;
+            int run = this.runner.activeCount;
             LibraryMolecule entry = this.entry;
             ModalCallback progress = this.progress;
             StateCheck access = new StateCheck(run, 1, this.runner);

@@ -93,11 +93,11 @@ public final class StateAction implements a2.a_2 {
                         }
                     }
                     if (frame != null) {
-                        O1.a_2 resultA = inferenceRunner.resultA;
+                        kotlin.jvm.functions.Function1 resultA = inferenceRunner.onOptimizerResult;
                         if (resultA != null) {
                             // The frame goes to resultA as a one-element list; if resultA is null,
                             // the frame is dropped.
-                            resultA.f(O1.n_2.B(frame));
+                            resultA.invoke(O1.n_2.B(frame));
                         }
                     }
                 }

@@ -109,7 +109,7 @@ public final class AssetLoader extends T1.i_2 implements a2.e_2 {
          // The static table and the theme always get the same value, NameTable.DEFAULT when
          // Content.json fails.
          NameTable.current = content;
-         this.viewModel.theme.setValue(content);
+         this.viewModel.nameTable.setValue(content);
          return N1.n_2.a;
       } catch (Throwable thrown) {
          // The throwable leaves unchanged, so checked exceptions need no wrapping.

@@ -253,7 +253,7 @@ class DeckViewModel(
         // Any load still running is cancelled first, so an older search does not apply its result
         // over the new selection.
         loadJob?.cancel()
-        repo.inference.requestCounter++
+        repo.inference.pendingCount++
         val settings = repo.settings
 
         val rng = SplitMixRandom(Random.nextLong())

@@ -14,14 +14,18 @@ import app.res.UiText
 import app.tones.Synth
 import chem.layout.FormattedMessage
 import chem.layout.HintException
+import chem.layout.LazyItems
 import chem.layout.LazyValues
 import chem.layout.LibraryMolecule
+import chem.layout.ListHolder
 import chem.layout.MessageKey
 import chem.layout.MissingAssetStatus
+import chem.layout.NameTable
 import chem.layout.Theme
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -40,7 +44,10 @@ class MainViewModel(val application: Application, val scope: CoroutineScope) {
 
     val synthesizer: Synth = Synth()
 
-    val theme: MutableState<Theme?> = mutableStateOf(null)
+    val nameTable: MutableState<NameTable?> = mutableStateOf(null)
+    /** Molecule library (Molecules.json) and songs (Songs.json). */
+    val currentProfile: MutableState<LazyItems?> = mutableStateOf(null)
+    val pendingSelection: MutableState<ListHolder?> = mutableStateOf(null)
     val brandList: MutableState<LazyValues?> = mutableStateOf(null)
     val selectedMolecule: MutableState<LibraryMolecule?> = mutableStateOf(null)
     val model: MutableState<MissingAssetStatus> = mutableStateOf(MissingAssetStatus.Loading)
@@ -57,8 +64,16 @@ class MainViewModel(val application: Application, val scope: CoroutineScope) {
     /** Completed once startup has finished. */
     val resultChannel = CompletableDeferred<Unit>()
 
+    init {
+        // Started once, after every property above is set: libraries, models, frame loop, meter.
+        if (!initialized) {
+            initialized = true
+            scope.launch { startupLoader() }
+        }
+    }
+
     fun getCurrentDetails(): UiText? = error.value
-    fun getCurrentProfile(): Theme? = theme.value
+    fun getCurrentProfile(): LazyItems? = currentProfile.value
 
     /** Loads the models and reports the result in the status line. */
     suspend fun loadData() {
@@ -77,9 +92,9 @@ class MainViewModel(val application: Application, val scope: CoroutineScope) {
             // set only on success.
             statusMessage.value = StringRes(
                 2131624099,
-                arrayOf<Any>(PluralRes(2131558401, result.threads, arrayOf<Any>()))
+                arrayOf<Any>(PluralRes(2131558401, result.batchSize, arrayOf<Any>()))
             )
-            progress.intValue = result.progress
+            progress.intValue = result.outputCount
             modelsReady.value = true
         } catch (e: Exception) {
             // A HintException supplies its own hint, and other failures show their message, or

@@ -66,7 +66,7 @@ public final class SessionViewModel extends ViewModel {
         if (selectJob != null) selectJob.a(null);
         // Clear the shared ticker only while it is still this view model's.
         if (FontTypefaceFactory.defaultFontProvider == video.updateTicker) FontTypefaceFactory.defaultFontProvider = null;
-        k2.c0_2 backgroundJob = engine.backgroundJob;
+        k2.c0_2 backgroundJob = engine.getJob();
         if (backgroundJob != null) backgroundJob.a(null);
         // Stop the synthesizer thread and release its audio track.
         Synth synth = engine.synthesizer;
@@ -106,11 +106,11 @@ public final class SessionViewModel extends ViewModel {
         // down last; shutdown() accepts no new tasks but lets submitted ones finish.
         k2.c0_2 runJob = runner.job;
         if (runJob != null) runJob.a(null);
-        ModelInstance model = runner.model;
+        ModelPredictor model = runner.predictor;
         if (model != null) {
-            Iterator iterator = model.predictors.iterator();
+            Iterator iterator = model.models.iterator();
             while (iterator.hasNext()) {
-                ((ModelPredictor) iterator.next()).handle.close();
+                ((ModelInstance) iterator.next()).interpreter.close();
             }
         }
         runner.executor.shutdown();
@@ -136,7 +136,7 @@ public final class SessionViewModel extends ViewModel {
             // are left as they are.
             case LOAD: if (optimizer.getLoadState() == LoadPhase.OPTIMIZING && !optimizer.isPaused()) {
                 InferenceRunner runner = optimizer.repository.dataSource;
-                runner.enqueue(new StateAction(runner, 1));
+                runner.submitRequest(new StateAction(runner, 1));
                 optimizer.setLoadState(LoadPhase.IDLE);
             } break;
             case ATOMS: {
@@ -147,7 +147,7 @@ public final class SessionViewModel extends ViewModel {
                 // resumes auto-play through isPosing().
                 if (poser.getPhase() == PoseState.RELAXING) {
                     InferenceRunner runner = poser.session.dataSource;
-                    runner.enqueue(new StateAction(runner, 0));
+                    runner.submitRequest(new StateAction(runner, 0));
                     poser.setPhase(PoseState.POSING);
                     poser.setMessage(null);
                     poser.recomputeView();
@@ -171,7 +171,7 @@ public final class SessionViewModel extends ViewModel {
                 video.scored = false;
                 k2.c0_2 selectJob = video.selectJob;
                 if (selectJob != null) selectJob.a(null);
-                repository.dataSource.generation++;
+                repository.dataSource.activeCount++;
                 video.setListening(false);
                 video.setMessage(null);
                 break;

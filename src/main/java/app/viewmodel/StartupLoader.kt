@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.engine.FrameLoop
+import app.engine.frameLoop
 import app.res.ShowPose
 import app.res.StringRes
 import chem.layout.FormattedMessage
@@ -23,7 +23,7 @@ internal suspend fun MainViewModel.startupLoader() {
     // Launch the frame loop only when none is running, so a repeated startup never starts a second
     // one.
     if (source.job?.isActive != true) {
-        source.job = source.scope.launch(source.dispatcher) { FrameLoop(source)() }
+        source.job = source.scope.launch(source.dispatcher) { source.frameLoop(this) }
     }
     job = scope.launch { meterUpdateLoop() }
     // Completed last, even after a failed asset load, so waiters always resume.
