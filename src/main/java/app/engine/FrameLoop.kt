@@ -39,7 +39,7 @@ internal suspend fun InferenceRunner.frameLoop(scope: CoroutineScope) {
                 val budgetClock = System.nanoTime()
                 var steps = 0
                 var settled = false
-                var members: List<Vec3> = emptyList()
+                var members = ArrayList<Vec3>()
                 var radius = 0f
                 var maxForce = 0f
                 try {
@@ -94,13 +94,13 @@ internal suspend fun InferenceRunner.frameLoop(scope: CoroutineScope) {
                         out += Scene(current, radius, session.moveCount, session.removedCount)
                     } else {
                         // Advance unless finished; without a next message, publish the final offset.
-                        val next = if (!session.finished) session.advance(autoContinue = false) else null
+                        val next = if (!session.finished) session.advance(false) else null
                         if (next != null) out += next else out += Offset(radius, maxForce)
                     }
                 } else if (!session.finished) {
                     // The budget ran out before convergence. The session may add a follow-up
                     // message.
-                    session.advance(autoContinue = true)
+                    session.advance(true)
                         ?.let { out += it }
                 }
                 out
@@ -153,18 +153,18 @@ internal suspend fun InferenceRunner.frameLoop(scope: CoroutineScope) {
                     // Rounds to 5 decimals before comparing. For example, zoom 1.2345678 minus
                     // endpoint 0.2 gives 103456.78, which rounds to 103457 and stores 1.03457.
                     val zoomValue = ((((editor.zoom - endpoint) * 1e5).roundToLong()) / 1e5).toFloat()
-                    val previous = editor.palette[editor.frame]
+                    val previous = editor.palette[editor.frame] as Float?
                     // Only a strictly higher value replaces the stored entry for this frame. A tie
                     // keeps the earlier structure.
                     val improved = previous == null || zoomValue > previous
                     if (improved) {
                         editor.palette[editor.frame] = zoomValue
                         editor.cache[editor.frame] =
-                            Molecule(editor.atoms + editor.mirrorAtoms, coords)
+                            Molecule(relaxer.atoms, coords)
                     }
                     // RMSD between stored structures 1 and 2 after optimal superposition (quaternion method).
-                    val a = editor.cache[1]
-                    val b = editor.cache[2]
+                    val a = editor.cache[1] as Molecule?
+                    val b = editor.cache[2] as Molecule?
                     var alignError: Float? = null
                     var mirrored = false
                     if (a != null && b != null) {

@@ -14,12 +14,11 @@ import app.res.UiText
 import app.tones.Synth
 import chem.layout.FormattedMessage
 import chem.layout.HintException
-import chem.layout.LazyItems
 import chem.layout.LazyValues
 import chem.layout.LibraryMolecule
-import chem.layout.ListHolder
 import chem.layout.MessageKey
 import chem.layout.MissingAssetStatus
+import chem.layout.SelectedDevice
 import chem.layout.NameTable
 import chem.layout.Theme
 import kotlinx.coroutines.CompletableDeferred
@@ -46,9 +45,9 @@ class MainViewModel(val application: Application, val scope: CoroutineScope) {
 
     val nameTable: MutableState<NameTable?> = mutableStateOf(null)
     /** Molecule library (Molecules.json) and songs (Songs.json). */
-    val currentProfile: MutableState<LazyItems?> = mutableStateOf(null)
-    val pendingSelection: MutableState<ListHolder?> = mutableStateOf(null)
-    val brandList: MutableState<LazyValues?> = mutableStateOf(null)
+    val currentProfile: MutableState<LazyValues<LibraryMolecule>?> = mutableStateOf(null)
+    val pendingSelection: MutableState<LazyValues<Any>?> = mutableStateOf(null)
+    val brandList: MutableState<LazyValues<SelectedDevice>?> = mutableStateOf(null)
     val selectedMolecule: MutableState<LibraryMolecule?> = mutableStateOf(null)
     val model: MutableState<MissingAssetStatus> = mutableStateOf(MissingAssetStatus.Loading)
     /** Visible status line. */
@@ -73,7 +72,7 @@ class MainViewModel(val application: Application, val scope: CoroutineScope) {
     }
 
     fun getCurrentDetails(): UiText? = error.value
-    fun getCurrentProfile(): LazyItems? = currentProfile.value
+    fun getCurrentProfile(): LazyValues<LibraryMolecule>? = currentProfile.value
 
     /** Loads the models and reports the result in the status line. */
     suspend fun loadData() {
