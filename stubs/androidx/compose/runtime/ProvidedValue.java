@@ -1,0 +1,12 @@
+/* Stand-in for the UI toolkit's ProvidedValue: a composition local paired with the value it is given. */
+package androidx.compose.runtime;
+
+public final class ProvidedValue {
+    public final Object local;
+    public final Object value;
+
+    public ProvidedValue(Object local, Object value) {
+        this.local = local;
+        this.value = value;
+    }
+}

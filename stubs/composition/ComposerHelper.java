@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the UI toolkit's node updater set of the compound key hash, under the invented
+ * name composition.ComposerHelper: the hash is remembered in its slot and handed to the node setter.
+ */
+package composition;
+
+public final class ComposerHelper {
+    private ComposerHelper() {
+    }
+
+    public static void applyKeyHash(int hash, V.p_2 composer, int value, Object setter) {
+        B.t0.o(hash, composer, value, setter);
+    }
+}

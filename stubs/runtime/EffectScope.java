@@ -1,0 +1,5 @@
+/* Stand-in for the UI toolkit's DisposableEffectScope under the invented name runtime.EffectScope. */
+package runtime;
+
+public interface EffectScope {
+}
