@@ -1515,7 +1515,7 @@ public abstract class BuildStatusKt {
         return value.annotatedText.subSequence(TextRange.start(value.selection), Math.min(TextRange.start(value.selection) + maxChars, value.annotatedText.text.length()));
     }
 
-    public static final void ModelSection(DeckViewModel model, Callback onSettings, Composer composer, int changed) {
+    public static final void ModelSection(DeckViewModel model, Callback onSettings, p_2 composer, int changed) {
         util.Intrinsics.checkNotNullParameter(model, "model");
         util.Intrinsics.checkNotNullParameter(onSettings, "onSettings");
         composer.startRestartGroup(380311245);
@@ -2349,7 +2349,7 @@ public abstract class BuildStatusKt {
      * Wraps content in the theme picked from the current ThemeHolder mode. The body reruns only
      * when the flags report a change or skipping is not possible.
      */
-    public static final void ApplyAppTheme(ComposableContent content, ComposeContext composer, int i) {
+    public static final void ApplyAppTheme(ComposableContent content, p_2 composer, int i) {
         composer.startRestart(-217761702);
         // Low two bits equal to 2 mean content is unchanged; only then may the body be skipped.
         if ((i & 3) != 2 || !composer.isSkipping()) {
@@ -3850,7 +3850,7 @@ public abstract class BuildStatusKt {
     public static final int defaultValue;
 
     /** Shows a small pill with the label and color that belong to the given status. */
-    public static final void showStatusText(LoadPhase status, boolean active, Composer composer, int changed) {
+    public static final void showStatusText(LoadPhase status, boolean active, p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(status, "status");
         composer.startRestartGroup(86327754);
         // Mask 19 keeps bit 0 plus the "unchanged" bits of both arguments (2 for status, 16 for
@@ -3950,7 +3950,7 @@ public abstract class BuildStatusKt {
      * Resolves a string resource via the composer's Resources, formatting it only when arguments
      * are given.
      */
-    public static final String getLocalizedString(int id, Object[] args, Composer composer) {
+    public static final String getLocalizedString(int id, Object[] args, p_2 composer) {
         // The varargs array is copied before use, so later changes to the caller's array do not
         // reach the formatting.
         Object[] argsCopy = Arrays.copyOf(args, args.length);
@@ -3970,7 +3970,7 @@ public abstract class BuildStatusKt {
     }
 
     /** Row with the kind selector on the left and the action buttons on the right. */
-    public static final void showBuildDetails(DeckViewModel loader, Callback onShowSetComparison, Composer composer, int changed) {
+    public static final void showBuildDetails(DeckViewModel loader, Callback onShowSetComparison, p_2 composer, int changed) {
         composer.startRestartGroup(1349968327);
         int dirty;
         if ((changed & 6) == 0) {
@@ -4473,12 +4473,12 @@ public abstract class BuildStatusKt {
         return str;
     }
 
-    public static final void statsCard(final DeckViewModel deck, final function.Callback onBack, UiComposer composer, final int i) {
+    public static final void statsCard(final DeckViewModel deck, final function.Callback onBack, p_2 composer, final int i) {
         UiComposer $composer;
         int i2;
 
         composer.startRestartGroup(1884297215);
-        UiComposer $composer2 = composer;
+        UiComposer $composer2 = (UiComposer) composer;
         if ((i & 6) == 0) {
             // Deck change bits: 4 means changed and 2 means unchanged. Bit 8 switches the check
             // from equality to instance comparison.
