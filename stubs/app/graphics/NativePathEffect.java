@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's PathEffect (asComposePathEffect) under the name app.graphics.NativePathEffect.
+package app.graphics;
+
+public final class NativePathEffect extends androidx.compose.ui.graphics.PathEffectImpl {
+    public NativePathEffect(android.graphics.PathEffect nativeEffect) {
+        super(nativeEffect);
+    }
+}

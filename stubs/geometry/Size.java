@@ -1,0 +1,14 @@
+// Stand-in for the UI toolkit's packed Size readers under the name geometry.Size.
+package geometry;
+
+import androidx.compose.ui.geometry.Geometry;
+
+public final class Size {
+    public static float width(long packedSize) {
+        return Geometry.x(packedSize);
+    }
+
+    public static float height(long packedSize) {
+        return Geometry.y(packedSize);
+    }
+}
