@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's ColumnMeasurePolicy type under the name layout.ColumnMeasurePolicy (the values are MeasurePolicyImpl).
+package layout;
+
+public interface ColumnMeasurePolicy {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's Modifier.Companion under the name ui.EmptyModifier.
+package ui;
+
+public interface EmptyModifier extends app.sync.Modifier {
+    androidx.compose.ui.AnyModifier instance = androidx.compose.ui.ModifierChain.EMPTY;
+}
