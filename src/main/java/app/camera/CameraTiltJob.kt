@@ -6,7 +6,7 @@ import app.gesture.CameraController
 import app.util.computeTargetQuaternion
 import app.util.followHeadingAfter
 import app.util.logCentroidOffset
-import app.util.slerpQuaternion
+import app.ui.components.slerpQuaternion
 import app.viewmodel.MoleculeViewModel
 import app.viewmodel.Side
 import chem.layout.Quaternion

@@ -12,7 +12,7 @@ import app.ui2.AudioScreens;
 
 import chem.layout.LibraryMolecule;
 import chem.layout.MoleculeData;
-import chem.layout.MoleculeNames;
+import chem.layout.NameTable;
 
 import core.Unit;
 
@@ -54,10 +54,10 @@ public final class ActionRenderer implements Function2 {
                     SortOptions sortOptions = (SortOptions) this.action;
                     LibraryMolecule first = (LibraryMolecule) obj;
                     LibraryMolecule second = (LibraryMolecule) obj2;
-                    MoleculeNames defaultNames = MoleculeNames.DEFAULT;
+                    NameTable defaultNames = NameTable.DEFAULT;
                     // Both names are localized for sortOptions.language before collation, so the
                     // order follows the collator on the localized names, not on raw moleculeName.
-                    return collator.compare(MoleculeNames.Companion.localizedName(sortOptions.language, first.moleculeName), MoleculeNames.Companion.localizedName(sortOptions.language, second.moleculeName));
+                    return collator.compare(NameTable.Companion.localizedName(sortOptions.language, first.moleculeName), NameTable.Companion.localizedName(sortOptions.language, second.moleculeName));
                 }
             case 1:
                 {

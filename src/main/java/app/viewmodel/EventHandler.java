@@ -5,7 +5,7 @@ import app.ui.components.BuildStatusKt;
 import app.ui.model.ShowPose;
 import app.ui.model.StringRes;
 import app.ui.support.FontTypefaceFactory;
-import chem.layout.Atom;
+import chem.layout.FormattedMessage;
 import chem.layout.AtomHover;
 import chem.layout.Event;
 import chem.layout.LayoutBlock;
@@ -140,7 +140,7 @@ public final class EventHandler extends T1.i_2 implements a2.e_2 {
                         }
                     }
                 } else if (event instanceof AtomHover) {
-                    Atom atom = ((AtomHover)event).atom;
+                    FormattedMessage atom = ((AtomHover)event).atom;
                     vm.setError(new ShowPose(atom));
                     // An AtomHover returns to POSING from any phase, including SCORED.
                     vm.setPhase(PoseState.POSING);

@@ -399,19 +399,19 @@ public final class ModalCallback implements Function1 {
                                 ElementDetailsUi.appendAtomCount(atom, annotatedBuilder, spanStyle);
                             }
 
-                            // The charge is read from atom.index. Magnitude 1 shows only the sign,
+                            // The charge is read from atom.charge. Magnitude 1 shows only the sign,
                             // and a larger magnitude shows the number before it, so -2 gives "2−".
-                            int charge = atom.index;
+                            int charge = atom.charge;
 
                             if (charge != 0) {
                                 String chargeText = Math.abs(charge) > 1
-                                        ? String.valueOf(Math.abs(atom.index))
+                                        ? String.valueOf(Math.abs(atom.charge))
                                         : "";
                                 // The pop sits in finally, so the builder's style stack stays
                                 // balanced even if append throws.
                                 int styleIndex = annotatedBuilder.pushStyle(SpanStyle.copy(spanStyle, new Alpha(0.5f), 65279));
                                 try {
-                                    annotatedBuilder.append(chargeText + (atom.index > 0 ? "+" : "−"));
+                                    annotatedBuilder.append(chargeText + (atom.charge > 0 ? "+" : "−"));
                                 } finally {
                                     annotatedBuilder.pop(styleIndex);
                                 }

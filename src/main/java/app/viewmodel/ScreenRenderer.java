@@ -40,7 +40,7 @@ import app.ui2.ResetAction;
 import chem.layout.CatalogItem;
 import chem.layout.Kind;
 import chem.layout.LibraryMolecule;
-import chem.layout.SelectedDevice;
+import chem.layout.Difficulty;
 
 import composable.ComposableLambda;
 
@@ -245,10 +245,10 @@ public final class ScreenRenderer implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         CompositionLocalKey localLabels = Labels.LOCAL_LABELS;
-                        SelectedDevice device = (SelectedDevice) viewModel;
+                        Difficulty device = (Difficulty) viewModel;
                         // A null device throws here before its ordinal is read.
                         Intrinsics.checkNotNullParameter(device, "<this>");
-                        // Each of the three SelectedDevice ordinals selects its own string
+                        // Each of the three Difficulty ordinals selects its own string
                         // resource. Any other ordinal throws NoWhenBranchMatchedException.
                         int ordinal = device.ordinal();
                         int labelRes;

@@ -4,16 +4,16 @@ import android.app.Application;
 
 import async.CoroutineScope;
 
-import chem.BuiltEvent;
-import chem.FailedEvent;
+import chem.layout.AtomSelection;
+import chem.layout.Event2;
+import chem.layout.FormattedMessage;
 import chem.layout.LibraryMolecule;
 import chem.layout.Molecule;
-import chem.ProgressEvent;
-import chem.SettledEvent;
-import chem.SolvedEvent;
-import chem.SolverError;
-import chem.SolverEvent;
-import chem.SolverFrame;
+import chem.layout.MoleculeFrame;
+import chem.layout.Offset;
+import chem.layout.Scene;
+import chem.layout.Viewport;
+import chem.layout.ViewportChange;
 
 import core.Unit;
 
@@ -77,13 +77,13 @@ public final class StatusCollector extends SuspendTask implements Function2 {
         // If the coroutine was resumed with a failure, it is rethrown before any event is applied.
         Results.throwOnFailure(obj);
         DeckViewModel viewModel = this.viewModel;
-        for (SolverEvent event : (List<SolverEvent>) events) {
-            boolean isProgress = event instanceof ProgressEvent;
+        for (Event2 event : (List<Event2>) events) {
+            boolean isProgress = event instanceof ViewportChange;
             String description = null;
             Phase optimizing = Phase.OPTIMIZING;
             if (isProgress) {
-                SolverFrame frame = ((ProgressEvent) event).frame;
-                ArrayList positions = frame.positions;
+                Viewport frame = ((ViewportChange) event).viewport;
+                ArrayList positions = frame.atoms;
                 // Positions are only applied when they match the current atom count.
                 if (positions.size() == viewModel.getPositions().size()) {
                     viewModel.setPositions(positions);
@@ -91,9 +91,9 @@ public final class StatusCollector extends SuspendTask implements Function2 {
                 }
                 // Energy, iteration and delta update even when the positions were rejected by the
                 // size check.
-                viewModel.setEnergy(frame.energy);
-                viewModel.setIteration(frame.iteration);
-                Double delta = frame.delta;
+                viewModel.setEnergy(frame.width);
+                viewModel.setIteration(frame.height);
+                Double delta = frame.time;
                 viewModel.delta.setValue(delta);
                 // A progress event doesn't pull the phase out of BUILDING.
                 if (viewModel.getPhase() != Phase.BUILDING) {
@@ -106,16 +106,16 @@ public final class StatusCollector extends SuspendTask implements Function2 {
                 }
                 continue;
             }
-            boolean isSettled = event instanceof SettledEvent;
+            boolean isSettled = event instanceof Offset;
             Phase settled = Phase.SETTLED;
             if (isSettled) {
-                SettledEvent settledEvent = (SettledEvent) event;
-                viewModel.setEnergy(settledEvent.energy);
-                viewModel.setIteration(settledEvent.iteration);
+                Offset settledEvent = (Offset) event;
+                viewModel.setEnergy(settledEvent.dx);
+                viewModel.setIteration(settledEvent.dy);
                 viewModel.setPhase(settled);
                 continue;
             }
-            boolean isBuilt = event instanceof BuiltEvent;
+            boolean isBuilt = event instanceof MoleculeFrame;
             Application application = viewModel.application;
             Services services = viewModel.services;
             MutableState inProgress = viewModel.inProgress;
@@ -129,10 +129,10 @@ public final class StatusCollector extends SuspendTask implements Function2 {
                 Boolean yes = Boolean.TRUE;
                 inProgress.setValue(yes);
                 viewModel.started.setValue(yes);
-                BuiltEvent builtEvent = (BuiltEvent) event;
+                MoleculeFrame builtEvent = (MoleculeFrame) event;
                 viewModel.setMolecule(builtEvent.molecule);
                 viewModel.setPhase(optimizing);
-                int count = builtEvent.count;
+                int count = builtEvent.index;
                 UiText text;
                 // A count above zero uses the plural text. Zero or negative counts use the fixed
                 // string.
@@ -149,16 +149,16 @@ public final class StatusCollector extends SuspendTask implements Function2 {
                 }
                 continue;
             }
-            if (event instanceof SolvedEvent) {
+            if (event instanceof Scene) {
                 // Solving ends the in-progress state and clears any message before the result is
                 // published.
                 inProgress.setValue(Boolean.FALSE);
-                SolvedEvent solvedEvent = (SolvedEvent) event;
+                Scene solvedEvent = (Scene) event;
                 viewModel.setMolecule(solvedEvent.molecule);
-                viewModel.setEnergy(solvedEvent.energy);
+                viewModel.setEnergy(solvedEvent.zoom);
                 viewModel.setPhase(settled);
                 viewModel.setMessage(null);
-                viewModel.setScore(solvedEvent.score);
+                viewModel.setScore(solvedEvent.width);
                 LibraryMolecule target = viewModel.getTarget();
                 // Without a target, the result shows a dash for the name, an empty formula and a
                 // null description.
@@ -170,8 +170,8 @@ public final class StatusCollector extends SuspendTask implements Function2 {
                     description = target3.description;
                 }
                 Molecule molecule = solvedEvent.molecule;
-                int score = solvedEvent.score;
-                int bestScore = solvedEvent.bestScore;
+                int score = solvedEvent.width;
+                int bestScore = solvedEvent.height;
                 SolveResult result = new SolveResult(name, formula, score, bestScore, molecule, description);
                 viewModel.result.setValue(result);
                 if (settings.feedbackEnabled()) {
@@ -188,10 +188,10 @@ public final class StatusCollector extends SuspendTask implements Function2 {
             }
             // Any event type outside the five handled ones throws, so adding a new type requires a
             // branch here.
-            if (!(event instanceof FailedEvent)) {
+            if (!(event instanceof AtomSelection)) {
                 throw new NoWhenBranchMatchedException();
             }
-            SolverError error = ((FailedEvent) event).error;
+            FormattedMessage error = ((AtomSelection) event).atom;
             viewModel.setError(new ErrorText(error));
             // A failure records the error and returns to IDLE. The in-progress flag is not touched
             // here.

@@ -11,8 +11,8 @@ public final class Theme {
    public final String formula;
    public final String code;
    public final String label;
-   public final Object startColor;
-   public final Object endColor;
+   public final List startColor;
+   public final List endColor;
    public final List nodes;
    public final List edges;
    public final float duration;
@@ -22,8 +22,8 @@ public final class Theme {
    public final Vec3 endTransform;
 
    /**
-    * The color parameters are Lists but are stored in Object fields. trans becomes transform and
-    * transA becomes endTransform.
+    * startColor and endColor hold the element symbols of the two pieces. trans becomes transform
+    * and transA becomes endTransform.
     */
    public Theme(String name, String formula, String code, String label, List startColor, List endColor, List nodes, List edges, float duration, Quaternion startPos, Vec3 trans, Quaternion endPos, Vec3 transA) {
       super();
