@@ -1,4 +1,5 @@
-// Stand-in for the UI toolkit's IntSize box (R8 name a1.j_2): field a holds width (high) and height (low).
+// Stand-in for the UI toolkit's IntSize box (R8 name a1.j_2): field a holds width (high) and height (low);
+// width and height are its Kotlin properties.
 package a1;
 
 public final class j_2 implements androidx.compose.ui.unit.PackedIntBox {
@@ -6,6 +7,14 @@ public final class j_2 implements androidx.compose.ui.unit.PackedIntBox {
 
     public j_2(long packed) {
         this.a = packed;
+    }
+
+    public int getWidth() {
+        return (int) (a >> 32);
+    }
+
+    public int getHeight() {
+        return (int) a;
     }
 
     @Override

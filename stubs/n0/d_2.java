@@ -1,5 +1,6 @@
 // Stand-in for the UI toolkit's Rect (R8 name n0.d_2): left a, top b, right c, bottom d; b() is the height,
-// c() the width, e the empty rect at the origin.
+// c() the width, e the empty rect at the origin;
+// width, height and center are its Kotlin properties.
 package n0;
 
 public class d_2 {
@@ -23,6 +24,18 @@ public class d_2 {
 
     public final float c() {
         return c - a;
+    }
+
+    public final float getWidth() {
+        return c - a;
+    }
+
+    public final float getHeight() {
+        return d - b;
+    }
+
+    public final androidx.compose.ui.geometry.Offset getCenter() {
+        return new androidx.compose.ui.geometry.Offset(androidx.compose.ui.geometry.Geometry.pack((a + c) / 2f, (b + d) / 2f));
     }
 
     @Override

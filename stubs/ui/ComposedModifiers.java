@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's materialize (composed elements run, density set) under the name ui.ComposedModifiers.
+package ui;
+
+public final class ComposedModifiers {
+    public static androidx.compose.ui.AnyModifier materialize(Object composer, androidx.compose.ui.Modifier modifier) {
+        return h0.a_2.c(composer, modifier);
+    }
+}
