@@ -1,0 +1,391 @@
+// Stand-in for the UI toolkit's ComposeView: the Android View that hosts a composition. It owns a
+// HostComposition over a root LayoutNode, drives frames from the main looper (frame clock, recompose,
+// layout, draw), lays the node tree out and draws it on its Canvas, sends touches to clickables,
+// scrollables and pointerInput blocks, embeds real Views (AndroidView), and lists the visible labels.
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.foundation.ScrollableElement;
+import androidx.compose.runtime.HostComposition;
+import androidx.compose.runtime.HostFrameClock;
+import androidx.compose.runtime.NodeApplier;
+import androidx.compose.ui.ModifierElement;
+import androidx.compose.ui.geometry.Geometry;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputElement;
+import androidx.compose.ui.input.pointer.PointerInputSession;
+import androidx.compose.ui.layout.BoxPolicy;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.DensityImpl;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public class ComposeView extends ViewGroup implements NodeApplier {
+    private final LayoutNode root = new LayoutNode();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final CoroutineScope inputScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+    private HostComposition composition;
+    private boolean frameScheduled;
+    private boolean laidOut;
+
+    public ComposeView(Context context) {
+        super(context);
+        setWillNotDraw(false);
+        root.measurePolicy = BoxPolicy.TOP_START;
+        root.density = context.getResources().getDisplayMetrics().density;
+        root.fontScale = context.getResources().getConfiguration().fontScale;
+    }
+
+    public LayoutNode getRoot() {
+        return root;
+    }
+
+    // ---- composition ----
+
+    /** content is a composable lambda (composer, changed); the platform locals are provided around it. */
+    public void setContent(Object content) {
+        if (composition != null) composition.dispose();
+        HostComposition.setInvalidationListener(this::scheduleFrame);
+        composition = new HostComposition(root, this);
+        Context context = getContext();
+        Object lifecycleOwner = context instanceof androidx.lifecycle.LifecycleOwner ? context : null;
+        G0.k0_2 uriHandler = uri -> {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        };
+        Object[] provided = {
+            G0.v0_2.f.a(new DensityImpl(root.density, root.fontScale)),
+            G0.v0_2.l.a(androidx.compose.ui.unit.Dir.Ltr),
+            AndroidCompositionLocals_androidKt.a.a(context.getResources().getConfiguration()),
+            AndroidCompositionLocals_androidKt.b.a(context),
+            AndroidCompositionLocals_androidKt.f.a(this),
+            AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().a(lifecycleOwner),
+            AndroidCompositionLocals_androidKt.uriHandler.a(uriHandler),
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Unit> wrapped = (composer, changed) -> {
+            V.d_2.a(provided, content, (V.p_2) composer, 0);
+            return Unit.INSTANCE;
+        };
+        composition.setContent(wrapped);
+        relayout();
+        scheduleFrame();
+    }
+
+    public void disposeComposition() {
+        if (composition != null) composition.dispose();
+        composition = null;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    public void insertChild(Object parent, int index, Object child) {
+        LayoutNode p = (LayoutNode) parent, c = (LayoutNode) child;
+        c.parent = p;
+        p.children.add(Math.min(index, p.children.size()), c);
+    }
+
+    @Override
+    public void clearChildren(Object parent) {
+        ((LayoutNode) parent).children.clear();
+    }
+
+    // ---- frames ----
+
+    public void scheduleFrame() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            handler.post(this::scheduleFrame);
+            return;
+        }
+        if (frameScheduled) return;
+        frameScheduled = true;
+        handler.postDelayed(this::doFrame, 16);
+    }
+
+    /** One frame: resume frame awaiters, recompose if a state changed, lay out and draw. */
+    public void doFrame() {
+        frameScheduled = false;
+        HostFrameClock.sendFrame(SystemClock.uptimeMillis() * 1_000_000L);
+        if (composition != null) composition.recomposeIfInvalid();
+        relayout();
+        if (HostFrameClock.hasAwaiters() || (composition != null && composition.isInvalid())) scheduleFrame();
+    }
+
+    private void relayout() {
+        if (getWidth() > 0 && getHeight() > 0) layoutTree(getWidth(), getHeight());
+        requestLayout();
+        invalidate();
+    }
+
+    // ---- layout ----
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int w = MeasureSpec.getSize(widthMeasureSpec), h = MeasureSpec.getSize(heightMeasureSpec);
+        setMeasuredDimension(w, h);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        layoutTree(r - l, b - t);
+    }
+
+    /** Measures and places the whole tree in w x h px, then places the embedded views. */
+    public void layoutTree(int w, int h) {
+        root.measure(Constraints.fixed(w, h));
+        root.place(0f, 0f);
+        laidOut = true;
+        syncPointerSessions();
+        syncViews();
+    }
+
+    private void syncViews() {
+        Set<View> present = new HashSet<>();
+        root.walk(node -> {
+            if (node.measurePolicy instanceof androidx.compose.ui.viewinterop.ViewPolicy) {
+                View v = ((androidx.compose.ui.viewinterop.ViewPolicy) node.measurePolicy).view;
+                present.add(v);
+                if (v.getParent() != this) {
+                    if (v.getParent() instanceof ViewGroup) ((ViewGroup) v.getParent()).removeView(v);
+                    addViewInLayout(v, -1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT), true);
+                }
+                ModifierElement.Level c = node.content();
+                int x = Math.round(node.windowX + c.x), y = Math.round(node.windowY + c.y);
+                v.measure(MeasureSpec.makeMeasureSpec(c.width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(c.height, MeasureSpec.EXACTLY));
+                v.layout(x, y, x + c.width, y + c.height);
+            }
+        });
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            if (!present.contains(getChildAt(i))) removeViewInLayout(getChildAt(i));
+        }
+    }
+
+    // ---- draw ----
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        if (!laidOut && getWidth() > 0) layoutTree(getWidth(), getHeight());
+        root.draw(canvas);
+        super.dispatchDraw(canvas);
+    }
+
+    // ---- input ----
+
+    /** A hit: the element, its node and level, and the level's box in window px. */
+    static final class Hit {
+        final ModifierElement element;
+        final float x, y;
+        final int w, h;
+
+        Hit(ModifierElement element, float x, float y, int w, int h) {
+            this.element = element;
+            this.x = x;
+            this.y = y;
+            this.w = w;
+            this.h = h;
+        }
+    }
+
+    /** Elements whose box holds (px, py), outermost first. */
+    public List<Hit> hitTest(float px, float py) {
+        List<Hit> out = new ArrayList<>();
+        hit(root, px, py, out);
+        return out;
+    }
+
+    private void hit(LayoutNode node, float px, float py, List<Hit> out) {
+        List<ModifierElement> els = node.elements();
+        for (int i = 0; i < els.size(); i++) {
+            ModifierElement.Level l = node.levels[i];
+            float x = node.windowX + l.x, y = node.windowY + l.y;
+            if (px >= x && py >= y && px < x + l.width && py < y + l.height) {
+                ModifierElement e = els.get(i);
+                if (e instanceof ClickableElement || e instanceof ScrollableElement || e instanceof PointerInputElement) {
+                    out.add(new Hit(e, x, y, l.width, l.height));
+                }
+            } else if (els.get(i) instanceof androidx.compose.foundation.ScrollingLayoutElement
+                    || els.get(i) instanceof androidx.compose.foundation.ClipElement) {
+                return;
+            }
+        }
+        for (LayoutNode child : node.children) hit(child, px, py, out);
+    }
+
+    // pointerInput sessions, kept across recompositions by (key, block class, order)
+    private final Map<String, PointerInputSession> sessions = new HashMap<>();
+    private final Map<PointerInputElement, PointerInputSession> sessionOf = new IdentityHashMap<>();
+
+    private void syncPointerSessions() {
+        Map<String, PointerInputSession> keep = new HashMap<>();
+        sessionOf.clear();
+        Map<String, Integer> seen = new HashMap<>();
+        root.walk(node -> {
+            List<ModifierElement> els = node.elements();
+            for (int i = 0; i < els.size(); i++) {
+                if (!(els.get(i) instanceof PointerInputElement)) continue;
+                PointerInputElement e = (PointerInputElement) els.get(i);
+                String base = System.identityHashCode(e.key) + ":" + e.block.getClass().getName();
+                int n = seen.merge(base, 1, Integer::sum);
+                String id = base + "#" + n;
+                PointerInputSession s = sessions.get(id);
+                if (s == null) {
+                    s = new PointerInputSession(e.key, e.block);
+                    s.start(inputScope);
+                }
+                s.sizePacked = Geometry.packInts(node.levels[i].width, node.levels[i].height);
+                s.density = node.density;
+                keep.put(id, s);
+                sessionOf.put(e, s);
+            }
+        });
+        for (Map.Entry<String, PointerInputSession> old : sessions.entrySet()) {
+            if (!keep.containsKey(old.getKey())) old.getValue().cancel();
+        }
+        sessions.clear();
+        sessions.putAll(keep);
+    }
+
+    // the gesture in progress
+    private final List<Hit> gestureTargets = new ArrayList<>();
+    private final Map<Integer, float[]> pointers = new HashMap<>();
+    private float downX, downY, lastX, lastY;
+    private boolean dragging;
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        int action = ev.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            gestureTargets.clear();
+            gestureTargets.addAll(hitTest(ev.getX(), ev.getY()));
+            pointers.clear();
+            downX = lastX = ev.getX();
+            downY = lastY = ev.getY();
+            dragging = false;
+            for (Hit h : gestureTargets) {
+                if (h.element instanceof ClickableElement) ((ClickableElement) h.element).press(true);
+            }
+        }
+        sendToPointerInput(ev);
+        float slop = 8f * root.density;
+        if (action == MotionEvent.ACTION_MOVE) {
+            if (!dragging && Math.hypot(ev.getX() - downX, ev.getY() - downY) > slop) dragging = true;
+            if (dragging && !hasPointerInput()) {
+                ScrollableElement s = innermost(ScrollableElement.class);
+                if (s != null) s.drag(ev.getX() - lastX, ev.getY() - lastY);
+            }
+            lastX = ev.getX();
+            lastY = ev.getY();
+        }
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            ClickableElement c = innermost(ClickableElement.class);
+            for (Hit h : gestureTargets) {
+                if (h.element instanceof ClickableElement) ((ClickableElement) h.element).press(false);
+            }
+            if (action == MotionEvent.ACTION_UP && !dragging && c != null) c.click();
+            gestureTargets.clear();
+        }
+        scheduleFrame();
+        return true;
+    }
+
+    private boolean hasPointerInput() {
+        for (Hit h : gestureTargets) if (h.element instanceof PointerInputElement) return true;
+        return false;
+    }
+
+    private <T> T innermost(Class<T> type) {
+        for (int i = gestureTargets.size() - 1; i >= 0; i--) {
+            ModifierElement e = gestureTargets.get(i).element;
+            if (type.isInstance(e)) {
+                if (e instanceof ClickableElement && !((ClickableElement) e).enabled) continue;
+                return type.cast(e);
+            }
+        }
+        return null;
+    }
+
+    private void sendToPointerInput(MotionEvent ev) {
+        int action = ev.getActionMasked();
+        int actionIndex = ev.getActionIndex();
+        long time = ev.getEventTime();
+        for (Hit h : gestureTargets) {
+            if (!(h.element instanceof PointerInputElement)) continue;
+            PointerInputSession s = sessionOf.get(h.element);
+            if (s == null) continue;
+            List<PointerInputChange> changes = new ArrayList<>();
+            for (int i = 0; i < ev.getPointerCount(); i++) {
+                int id = ev.getPointerId(i);
+                boolean pressed = !(action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL
+                        || (action == MotionEvent.ACTION_POINTER_UP && i == actionIndex));
+                boolean wasPressed = !(action == MotionEvent.ACTION_DOWN
+                        || (action == MotionEvent.ACTION_POINTER_DOWN && i == actionIndex));
+                changes.add(new PointerInputChange(id, time, Geometry.pack(ev.getX(i) - h.x, ev.getY(i) - h.y), pressed, wasPressed));
+            }
+            s.send(changes);
+        }
+    }
+
+    // ---- what the screen shows ----
+
+    /** One line per visible text or described element: the label and its box in px. */
+    public List<String> visibleLabels() {
+        if (!laidOut && getWidth() > 0) layoutTree(getWidth(), getHeight());
+        List<String> out = new ArrayList<>();
+        root.walk(node -> {
+            String label = null;
+            if (node.measurePolicy instanceof Labelled) label = ((Labelled) node.measurePolicy).label();
+            androidx.compose.ui.semantics.SemanticsElement sem = node.element(androidx.compose.ui.semantics.SemanticsElement.class);
+            if (label == null && sem != null) label = sem.config.contentDescription;
+            if (label == null || label.isEmpty() || node.width == 0 || node.height == 0) return;
+            if (node.windowX >= getWidth() || node.windowY >= getHeight() || node.windowX + node.width <= 0 || node.windowY + node.height <= 0) return;
+            out.add(label + " [" + Math.round(node.windowX) + "," + Math.round(node.windowY) + " " + node.width + "x" + node.height + "]");
+        });
+        return out;
+    }
+
+    /** The window box of the first node labelled exactly so (or containing it), or null. */
+    public float[] boundsOf(String label) {
+        float[][] found = new float[1][];
+        for (boolean exact : new boolean[] {true, false}) {
+            root.walk(node -> {
+                if (found[0] != null || !(node.measurePolicy instanceof Labelled)) return;
+                String l = ((Labelled) node.measurePolicy).label();
+                if (l != null && (exact ? l.equals(label) : l.contains(label))) {
+                    found[0] = new float[] {node.windowX, node.windowY, node.width, node.height};
+                }
+            });
+            if (found[0] != null) break;
+        }
+        return found[0];
+    }
+
+    /** A node that shows a label (text, icon description). */
+    public interface Labelled {
+        String label();
+    }
+}
