@@ -1,13 +1,15 @@
 package chem.layout;
 
 import app.ui.support.FontTypefaceFactory;
-import util.ComposerHelper;
+import B.t0;
 
 public final class Element {
    public final String symbol;
    public final int atomicNumber;
    public final float covalentRadius;
    public final long cpk;
+   // The CPK colour under the name the drawing code reads.
+   public final long color;
 
    public Element(String symbol, int atomicNumber, float covalentRadius, long cpk) {
       super();
@@ -15,6 +17,7 @@ public final class Element {
       this.atomicNumber = atomicNumber;
       this.covalentRadius = covalentRadius;
       this.cpk = cpk;
+      this.color = cpk;
    }
 
    /**
@@ -23,6 +26,27 @@ public final class Element {
     */
    public final float getDisplayRadius() {
       return FontTypefaceFactory.coerceInFloat(this.covalentRadius * 0.42f, 0.24f, 0.55f);
+   }
+
+   // Other names callers use for the display radius and the atomic mass.
+   public final float getRadius() {
+      return this.getDisplayRadius();
+   }
+
+   public final float radius() {
+      return this.getDisplayRadius();
+   }
+
+   public final float mass() {
+      return this.getAtomicMass();
+   }
+
+   public final float getMass() {
+      return this.getAtomicMass();
+   }
+
+   public final float atomicMass() {
+      return this.getAtomicMass();
    }
 
    public final float getAtomicMass() {
@@ -93,8 +117,8 @@ public final class Element {
    public final int hashCode() {
       // Uses the same four fields as equals, so equal elements hash alike.
       int result = this.symbol.hashCode() * 31;
-      result = ComposerHelper.combineInt(this.atomicNumber, result, 31);
-      result = ComposerHelper.combineFloat(this.covalentRadius, result, 31);
+      result = t0.c(this.atomicNumber, result, 31);
+      result = t0.b(this.covalentRadius, result, 31);
       return Long.hashCode(this.cpk) + result;
    }
 
