@@ -60,6 +60,41 @@ public final class Synth {
         }
     }
 
+    /**
+     * Drops every voice at once, with no fade; the render thread and track keep running.
+     */
+    public final void reset() {
+        synchronized (this.lock) {
+            this.voices.clear();
+        }
+    }
+
+    /**
+     * Ends the render thread and releases the track, dropping the voices. The next start or note
+     * builds a new track.
+     */
+    public final void stop() {
+        this.running = false;
+        Thread thread = this.thread;
+        if (thread != null) {
+            try {
+                thread.join(300L);
+            } catch (InterruptedException ignored) {
+            }
+        }
+        this.thread = null;
+        AudioTrack track = this.track;
+        if (track != null) {
+            try {
+                track.stop();
+            } catch (Exception ignored) {
+            }
+            track.release();
+        }
+        this.track = null;
+        reset();
+    }
+
     public final void start() {
         AudioTrack.Builder trackBuilder;
         AudioTrack build;

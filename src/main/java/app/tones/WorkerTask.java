@@ -76,15 +76,19 @@ public final class WorkerTask implements Runnable {
                     // from zero.
                     if (filled >= 2048) {
                         boolean silent = true;
+                        float sumSquares = 0.0f;
                         for (int n = 0; n < 2048; n++) {
                             short sample = samples[n];
                             if (sample != 0) {
                                 silent = false;
                             }
+                            sumSquares += ((float) sample) * sample;
                             // Scales samples to [-1, 1) and applies the analyzer's window.
                             real[n] = (((float) sample) / 32768.0f) * analyzer.window[n];
                             imag[n] = 0.0f;
                         }
+                        // The block's rms in sample units, before the window.
+                        analyzer.rms = (float) Math.sqrt(sumSquares / 2048.0f);
                         // Each all-zero block adds 2048 / 44100 ≈ 0.0464 s. A single non-zero
                         // sample resets the count.
                         analyzer.silenceSeconds = silent ? (2048.0f / 44100) + analyzer.silenceSeconds : 0.0f;
@@ -305,7 +309,7 @@ public final class WorkerTask implements Runnable {
                                 // A missing "s" defaults to -99, which matches no branch and
                                 // changes nothing.
                                 int state = message.optInt("s", -99);
-                                PlayerApi playerApi = PlayerApi.instance;
+                                Playing playerApi = Playing.INSTANCE;
                                 Paused paused = Paused.instance;
                                 // Codes are IFrame API player states: 0 ended, 1 playing, 2
                                 // paused, and -1, 3 and 5 for unstarted, buffering and cued.

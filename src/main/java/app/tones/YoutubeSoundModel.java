@@ -23,17 +23,17 @@ public final class YoutubeSoundModel {
    public static final j2.c_2 VIDEO_ID_PATTERN = new j2.c_2("^[A-Za-z0-9_-]{11}$");
    public final Application application;
    public final SharedPreferences prefs;
-   public final d0_2 linkInput$delegate;
-   public final d0_2 videoId$delegate;
-   public final d0_2 linkError$delegate;
+   public final d0_2 linkInput;
+   public final d0_2 videoId;
+   public final d0_2 linkError;
    public final d0_2 uiState$delegate;
-   public final d0_2 isPlaying$delegate;
+   public final d0_2 isPlaying;
    public final d0_2 invalidLink$delegate;
    public final Handler mainHandler;
    public String pendingVideoId;
    public boolean playerReady;
    public WebView webView;
-   public ActionDispatcher dispatcher;
+   public ActionDispatcher loadState;
 
    public YoutubeSoundModel(Application application) {
       this.application = application;
@@ -46,11 +46,11 @@ public final class YoutubeSoundModel {
          initialLink = "";
       }
 
-      this.linkInput$delegate = V.d_2.J(initialLink, Q.i);
-      this.videoId$delegate = V.d_2.J(null, Q.i);
-      this.linkError$delegate = V.d_2.J("", Q.i);
+      this.linkInput = V.d_2.J(initialLink, Q.i);
+      this.videoId = V.d_2.J(null, Q.i);
+      this.linkError = V.d_2.J("", Q.i);
       this.uiState$delegate = V.d_2.J(StoppedState.INSTANCE, Q.i);
-      this.isPlaying$delegate = V.d_2.J(false, Q.i);
+      this.isPlaying = V.d_2.J(false, Q.i);
       this.invalidLink$delegate = V.d_2.J(false, Q.i);
       this.mainHandler = new Handler(Looper.getMainLooper());
    }
@@ -60,7 +60,7 @@ public final class YoutubeSoundModel {
    }
 
    public final String getVideoId() {
-      return (String)this.videoId$delegate.getValue();
+      return (String)this.videoId.getValue();
    }
 
    // Creates the player WebView on first use.
@@ -99,10 +99,10 @@ public final class YoutubeSoundModel {
    }
 
    /**
-    * True only when an id is set and the player is loading or in the PlayerApi state.
+    * True only when an id is set and the player is loading or playing.
     */
    public final boolean isPlayable() {
-      return this.getVideoId() != null && (b2.h_2.a(this.getUiState(), LoadingState.INSTANCE) || b2.h_2.a(this.getUiState(), PlayerApi.INSTANCE));
+      return this.getVideoId() != null && (b2.h_2.a(this.getUiState(), LoadingState.INSTANCE) || b2.h_2.a(this.getUiState(), Playing.INSTANCE));
    }
 
    /**
@@ -135,7 +135,7 @@ public final class YoutubeSoundModel {
 
    // Accepts a bare video id or a youtu.be / youtube.com link and loads the extracted id into the player.
    public final void submitLink() {
-      String input = (String)this.linkInput$delegate.getValue();
+      String input = (String)this.linkInput.getValue();
       String videoId = j2.d_2.S0(input).toString();
       j2.c_2 pattern = VIDEO_ID_PATTERN;
       // An input that already matches 11 characters of [A-Za-z0-9_-] is taken as the id.
@@ -194,11 +194,11 @@ public final class YoutubeSoundModel {
          this.invalidLink$delegate.setValue(true);
       } else {
          this.invalidLink$delegate.setValue(false);
-         this.isPlaying$delegate.setValue(false);
+         this.isPlaying.setValue(false);
          // The raw input text is persisted, not the extracted id, and only when an id was found.
-         this.prefs.edit().putString("soundsYouTubeLink", (String)this.linkInput$delegate.getValue()).apply();
-         this.videoId$delegate.setValue(videoId);
-         this.linkError$delegate.setValue("");
+         this.prefs.edit().putString("soundsYouTubeLink", (String)this.linkInput.getValue()).apply();
+         this.videoId.setValue(videoId);
+         this.linkError.setValue("");
          this.setUiState(LoadingState.INSTANCE);
          if (this.playerReady) {
             // The id can be inlined in a quoted script literal because it has matched

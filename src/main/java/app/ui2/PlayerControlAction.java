@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.tones.PausedState;
-import app.tones.PlayerApi;
+import app.tones.Playing;
 import app.tones.PlayerStatus;
 import app.tones.StoppedState;
 import app.tones.YoutubeSoundModel;
@@ -36,10 +36,10 @@ public final class PlayerControlAction implements a2.a_2 {
             case 2:
                 YoutubeSoundModel youtubeSoundModel2 = this.controller;
                 PlayerStatus playerStatus = youtubeSoundModel2.getUiState();
-                // In the PlayerApi state it pauses. From PausedState it seeks to 0 and plays, so
+                // In the Playing state it pauses. From PausedState it seeks to 0 and plays, so
                 // it restarts rather than resumes. Any other state plays. The "player &&" guard
                 // makes each script do nothing while player is undefined.
-                if (b2.h_2.a(playerStatus, PlayerApi.INSTANCE)) {
+                if (b2.h_2.a(playerStatus, Playing.INSTANCE)) {
                     youtubeSoundModel2.runScript("player && player.pauseVideo()");
                 } else if (b2.h_2.a(playerStatus, PausedState.INSTANCE)) {
                     youtubeSoundModel2.runScript("player && (player.seekTo(0), player.playVideo())");

@@ -51,7 +51,7 @@ public final class ViewEventHandler implements Function1 {
                     // -1 is Activity.RESULT_OK. Both OK and a data intent are needed. Anything
                     // else shows the message below.
                     if (resultCode == -1 && intent != null) {
-                        R0.e_2.a_3 = spectrumViewModel.updateTicker;
+                        CaptureService.updateTicker = spectrumViewModel.updateTicker;
                         // Capture is marked on before the service starts. The intent carries the
                         // result code and data as extras under "code" and "data".
                         spectrumViewModel.setCapturing(true);

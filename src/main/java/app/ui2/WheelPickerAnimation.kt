@@ -107,7 +107,7 @@ internal suspend fun AwaitPointerEventScope.WheelPickerAnimation(
                 val audio = viewModel.audio
                 val level = marker.level
                 // Volume follows the marker level: level 0 plays at 0.5, level 1 at 1.0.
-                audio.synth.play(viewModel.toneFrequency(marker.frequency), 1.4f, level * 0.5f + 0.5f, 0f)
+                audio.synth.enqueue(viewModel.toneFrequency(marker.frequency), 1.4f, level * 0.5f + 0.5f, 0f)
                 val frequency = marker.frequency
                 status.value = StringRes(
                     2131624311,

@@ -3,7 +3,7 @@ package app.viewmodel
 import app.feedback.vibrateFeedback
 import app.res.ShowPose
 import app.res.StringRes
-import app.tones.Jingles
+import app.tones.NoteSequences as Jingles
 import app.util.formatDecimal
 import kotlinx.coroutines.delay
 import kotlin.math.abs

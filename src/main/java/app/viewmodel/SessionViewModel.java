@@ -13,7 +13,7 @@ import app.engine.StateAction;
 import app.tones.PlayerApi;
 import app.tones.PlayerReady;
 import app.tones.Synth;
-import app.ui.support.FontTypefaceFactory;
+import alive.chemistry.fixit.audio.CaptureService;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -65,7 +65,7 @@ public final class SessionViewModel extends ViewModel {
         k2.c0_2 selectJob = video.selectJob;
         if (selectJob != null) selectJob.a(null);
         // Clear the shared ticker only while it is still this view model's.
-        if (FontTypefaceFactory.defaultFontProvider == video.updateTicker) FontTypefaceFactory.defaultFontProvider = null;
+        if (CaptureService.updateTicker == video.updateTicker) CaptureService.updateTicker = null;
         k2.c0_2 backgroundJob = engine.getJob();
         if (backgroundJob != null) backgroundJob.a(null);
         // Stop the synthesizer thread and release its audio track.
@@ -98,7 +98,7 @@ public final class SessionViewModel extends ViewModel {
         // The queue is cleared under synth.lock, so the clear can't interleave with other code
         // holding that lock.
         synchronized (synth.lock) {
-            synth.pending.clear();
+            synth.voices.clear();
         }
         // Shut down the inference runner and close its predictors.
         InferenceRunner runner = engine.dataSource;
