@@ -1,8 +1,11 @@
 package app.engine;
 
+import chem.layout.Difficulty;
 import chem.layout.EditorState;
 import chem.layout.LibraryMolecule;
 import chem.layout.MoleculeSession;
+import chem.layout.SearchResult;
+import chem.layout.SelectedDevice;
 import collections.Callback;
 import coroutines.Coroutines;
 import coroutines.ExecutorDispatcher;
@@ -52,10 +55,16 @@ public final class InferenceRunner {
     }
 
     // Runs on the single-threaded dispatcher.
-    public final Object runInference(LibraryMolecule mol, ModalCallback settings, Continuation $completion) {
+    public final Object runInference(LibraryMolecule mol, ModalCallback settings, Continuation<? super SelectedDevice> $completion) {
         // Switches to the single-thread dispatcher, suspends the caller until the coroutine
         // finishes and returns its result.
         return Coroutines.withContext(this.dispatcher, new NormalModeAnalysis(this, mol, settings, null), $completion);
+    }
+
+    // Kotlin calls this as a suspend function (the last parameter is the continuation): a new
+    // puzzle from a library entry, built on the single-thread dispatcher.
+    public final Object search(LibraryMolecule entry, Difficulty difficulty, long seed, Continuation<? super SearchResult> $completion) {
+        return Coroutines.withContext(this.dispatcher, new LevelGenerator(this, entry, difficulty, seed, null), $completion);
     }
 
     public final void submitRequest(Action work) {

@@ -18,7 +18,7 @@ import java.util.concurrent.CancellationException
 suspend fun deckLoadCoroutine(vm: MoleculeViewModel, lib: LibraryMolecule) {
     try {
         val repo = vm.repository
-        val mol = repo.inference.load(lib, LoadProgressCallback(1, vm, lib))
+        val mol = repo.inference.runInference(lib, LoadProgressCallback(1, vm, lib))
         vm.moleculeCache[lib.moleculeId] = mol
         vm.selectMolecule(mol)
         vm.setError(null)
