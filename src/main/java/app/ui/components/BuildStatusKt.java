@@ -199,7 +199,6 @@ import androidx.compose.foundation.layout.FillElement;
 import brush.Gradients;
 
 import chem.layout.Coordinates;
-import chem.Elements;
 import chem.layout.LazyValues;
 import chem.layout.SelectedDevice;
 
@@ -2277,7 +2276,7 @@ public abstract class BuildStatusKt {
                     chargeList.add(Float.valueOf((float) optJSONArray.getDouble(i4)));
                 }
             } else {
-                Object elements = Elements.INSTANCE;
+                Object elements = ElementTable.elements;
                 arrayList3 = AnswerFeedback.normalizeWeights(arrayList2);
             }
             JSONArray jSONArray4 = jSONObject.getJSONArray("modes");
