@@ -7,11 +7,11 @@ import app.gesture.ThemeMode;
 
 import runtime.Composer;
 import runtime.RememberMarker;
-import core.Unit;
+import kotlin.Unit;
 import util.StringResources;
 import icons.ButtonStyle;
-import functions.Callback;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
 import app.sync.ComposeModifier;
 import app.ui.components.BuildStatusKt;
@@ -68,7 +68,7 @@ public final class EmojiButtonComposable implements Function3 {
                     remembered = new ActionLambda(moleculeViewModel, 20);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                Function0 callback = (Function0) remembered;
                 // This must close before the chip call, matching the start above.
                 composer.endReplaceableGroup(false);
 
@@ -105,7 +105,7 @@ public final class EmojiButtonComposable implements Function3 {
                     remembered = new ActionLambda(moleculeViewModel, 21);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                Function0 callback = (Function0) remembered;
                 composer.endReplaceableGroup(false);
 
                 int flags = 6;
@@ -139,7 +139,7 @@ public final class EmojiButtonComposable implements Function3 {
                     remembered = new ActionLambda(moleculeViewModel, 22);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                Function0 callback = (Function0) remembered;
                 composer.endReplaceableGroup(false);
 
                 int flags = 6;
@@ -173,7 +173,7 @@ public final class EmojiButtonComposable implements Function3 {
                     remembered = new ActionLambda(moleculeViewModel, 23);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                Function0 callback = (Function0) remembered;
                 composer.endReplaceableGroup(false);
 
                 int flags = 6;
@@ -210,7 +210,7 @@ public final class EmojiButtonComposable implements Function3 {
                     remembered = new ActionLambda(moleculeViewModel, 24);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                Function0 callback = (Function0) remembered;
                 composer.endReplaceableGroup(false);
 
                 // Here the shift is nine: changed 4 becomes 2048, and the 7168 mask keeps those

@@ -18,9 +18,9 @@ import graphics.ColorConverter;
 import graphics.NativePathEffect;
 import graphics.PathBuilder;
 import core.ColorStop;
-import core.Unit;
+import kotlin.Unit;
 import util.ListUtil;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 
 import java.util.List;

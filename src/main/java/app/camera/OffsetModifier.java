@@ -6,7 +6,7 @@ import unit.OffsetScope;
 import unit.PackedOffset;
 import intrinsics.Intrinsics;
 import util.StringResources;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class OffsetModifier implements Function1 {
     public final ComposableRef density;

@@ -4,8 +4,8 @@ import app.ui.AnswerFeedback;
 
 import runtime.Composer;
 import runtime.ComposeRuntime;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PrimitiveStateLambda implements Function2 {
     public final String title;

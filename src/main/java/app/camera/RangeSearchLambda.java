@@ -8,9 +8,9 @@ import app.ui.AnswerFeedback;
 
 import runtime.Composer;
 import runtime.ComposeRuntime;
-import core.Unit;
+import kotlin.Unit;
 import core.ColorStop;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import text.Strings;
 import text.Integers;

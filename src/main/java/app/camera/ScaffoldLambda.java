@@ -7,8 +7,8 @@ import geometry.ComposableRef;
 
 import runtime.Composer;
 import runtime.ComposeRuntime;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both index branches make the same ModelCard call, so the rendered result does not depend on

@@ -9,13 +9,13 @@ import app.gesture.ThemeMode;
 import app.ui.components.BuildStatusKt;
 
 import runtime.Composer;
-import core.Unit;
+import kotlin.Unit;
 import util.StringResources;
 import style.TextAlignment;
 import graphics.Color;
 import app.sync.Modifier;
 import shape.Shape;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a centered status label only while visible; bright picks which of two string resources is

@@ -12,10 +12,10 @@ import app.gesture.ThemeHolder;
 import app.gesture.ThemeMode;
 
 import runtime.Composer;
-import core.Unit;
+import kotlin.Unit;
 import style.TextAlignment;
 import lambdas.ComposableLambdas;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
 
 /**

@@ -64,11 +64,11 @@ public final class ActionDispatcher implements a2.a_2 {
                 return N1.n_2.a;
             case 3: {
                 Choice value = (Choice) ((W_2) this.argument).getValue();
-                ((a2.c_2) this.target).f(value);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(value);
                 return N1.n_2.a;
             }
             case 4:
-                ((a2.c_2) this.target).f((GestureEvent) this.argument);
+                ((kotlin.jvm.functions.Function1) this.target).invoke((GestureEvent) this.argument);
                 return N1.n_2.a;
             case 5: {
                 DeckViewModel deck = (DeckViewModel) this.target;
@@ -102,8 +102,8 @@ public final class ActionDispatcher implements a2.a_2 {
                 return N1.n_2.a;
             }
             case 7:
-                ((a2.a_2) this.target).b();
-                ((a2.a_2) this.argument).b();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
+                ((kotlin.jvm.functions.Function0) this.argument).invoke();
                 return N1.n_2.a;
             case 8: {
                 SettingsStore settings3 = (SettingsStore) this.target;
@@ -132,7 +132,7 @@ public final class ActionDispatcher implements a2.a_2 {
                 return N1.n_2.a;
             }
             case 11:
-                ((a2.c_2) this.target).f((UiEvent) this.argument);
+                ((kotlin.jvm.functions.Function1) this.target).invoke((UiEvent) this.argument);
                 return N1.n_2.a;
             case 12: {
                 SpectrumViewModel vm = (SpectrumViewModel) this.target;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that calls the stored function once. invoke discards the result of invokeSuspend
  * and always returns Unit.
  */
-public final class HandleReleaser extends SuspendLambda implements Function2 {
+public final class HandleReleaser extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 energy;
 
     public HandleReleaser(Function0 energy, Continuation continuation) {

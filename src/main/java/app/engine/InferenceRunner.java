@@ -7,8 +7,8 @@ import collections.Callback;
 import coroutines.Coroutines;
 import coroutines.ExecutorDispatcher;
 import coroutines.Job2;
-import functions.Action;
-import lifecycle.Scope;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import app.viewmodel.DeckLoadCoroutine;
 import app.viewmodel.ModalCallback;
 
@@ -21,7 +21,7 @@ import java.util.concurrent.Executors;
  */
 public final class InferenceRunner {
 
-    public final Scope scope;
+    public final CoroutineScope scope;
     public final ExecutorService executor;
     public final ExecutorDispatcher dispatcher;
 
@@ -37,7 +37,7 @@ public final class InferenceRunner {
 
     public EditorState cache;
 
-    public InferenceRunner(Scope scope) {
+    public InferenceRunner(CoroutineScope scope) {
         this.scope = scope;
         this.executor = Executors.newSingleThreadExecutor(new PhysicsThreadFactory());
         this.dispatcher = new ExecutorDispatcher(executor);
@@ -50,7 +50,7 @@ public final class InferenceRunner {
         return Coroutines.withContext(this.dispatcher, new RunInferenceCoroutine(this, mol, settings, null), $completion);
     }
 
-    public final void submitRequest(Action work) {
+    public final void submitRequest(Function0 work) {
         // Fire-and-forget on the same dispatcher, so this work is queued behind any inference
         // already running.
         Coroutines.launch(this.scope, this.dispatcher, new SubmitCoroutine(work, null), 2);

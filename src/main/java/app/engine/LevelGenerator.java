@@ -34,7 +34,7 @@ public final class LevelGenerator extends T1.i_2 implements a2.e_2 {
     public final Difficulty difficulty;
     public final long seed;
 
-    public LevelGenerator(InferenceRunner session, LibraryMolecule config, Difficulty difficulty, long seed, R1.d_2 continuation) {
+    public LevelGenerator(InferenceRunner session, LibraryMolecule config, Difficulty difficulty, long seed, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.session = session;
         this.config = config;
@@ -45,11 +45,11 @@ public final class LevelGenerator extends T1.i_2 implements a2.e_2 {
     @Override
     public final Object d(Object scope, Object completion) {
         // Creates a new instance bound to completion and runs the body at once.
-        return ((LevelGenerator) g((R1.d_2) completion, (k2.u_2) scope)).i(N1.n_2.a);
+        return ((LevelGenerator) g((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope)).i(N1.n_2.a);
     }
 
     @Override
-    public final R1.d_2 g(R1.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
         return new LevelGenerator(this.session, this.config, this.difficulty, this.seed, completion);
     }
 
@@ -404,7 +404,7 @@ public final class LevelGenerator extends T1.i_2 implements a2.e_2 {
 
                 if (molecule_size != null) {
                     Molecule score_mol = molecule_size;
-                    best = new N1.g_2(score_mol, hint_try_catch);
+                    best = new kotlin.Pair(score_mol, hint_try_catch);
                     if (MoleculeValidator.isSingleComponent(score_mol) && MoleculeValidator.isUniqueFormula(score_mol, molecule_signature_symbols)) {
                         break;
                     }
@@ -422,13 +422,13 @@ public final class LevelGenerator extends T1.i_2 implements a2.e_2 {
                 );
                 Hint hint_data_hint = MoleculeValidator.addExtraAtom(
                         molecule_data_hint, splitMixRandom, candidates);
-                N1.g_2 fallback_pair = new N1.g_2(molecule_data_hint.toMolecule(), hint_data_hint);
+                kotlin.Pair fallback_pair = new kotlin.Pair(molecule_data_hint.toMolecule(), hint_data_hint);
                 chosen = fallback_pair;
             }
 
-            N1.g_2 best_pair = (N1.g_2) chosen;
-            Molecule molecule_from_best = (Molecule) best_pair.d;
-            Hint hint_from_best = (Hint) best_pair.e;
+            kotlin.Pair best_pair = (kotlin.Pair) chosen;
+            Molecule molecule_from_best = (Molecule) best_pair.getFirst();
+            Hint hint_from_best = (Hint) best_pair.getSecond();
 
             // The last-stage result may fail the checks. In that case it is returned as relaxed,
             // without relaxChecked.

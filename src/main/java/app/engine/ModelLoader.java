@@ -18,11 +18,11 @@ public final class ModelLoader extends T1.i_2 implements a2.e_2 {
 
     @Override
     public Object d(Object o, Object arg2) {
-        return ((ModelLoader) g((R1.d_2) arg2, (k2.u_2) o)).i(N1.n_2.a);
+        return ((ModelLoader) g((kotlin.coroutines.Continuation) arg2, (kotlinx.coroutines.CoroutineScope) o)).i(N1.n_2.a);
     }
 
     @Override
-    public R1.d_2 g(R1.d_2 completion, Object obj) {
+    public kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object obj) {
         return new ModelLoader(owner, assets, threads, completion);
     }
 
@@ -78,7 +78,7 @@ public final class ModelLoader extends T1.i_2 implements a2.e_2 {
         return new ModelInfo(describe, maxAtoms, threads, bucketSizes2);
     }
 
-    public ModelLoader(InferenceRunner owner, AssetManager assets, int threads, R1.d_2 completion) {
+    public ModelLoader(InferenceRunner owner, AssetManager assets, int threads, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.assets = assets;

@@ -40,7 +40,7 @@ import kotlin.ranges.IntRange;
  * translation and rotation modes, and packs frequencies, intensities and animation vectors into a
  * SelectedDevice.
  */
-public final class NormalModeAnalysis extends SuspendLambda implements Function2 {
+public final class NormalModeAnalysis extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InferenceRunner runner;
     public final LibraryMolecule entry;
     public final ModalCallback progress;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that loads two library molecules into the shared EditorState side by side and
  * returns a Theme snapshot of it.
  */
-public final class PairMerger extends SuspendLambda implements Function2 {
+public final class PairMerger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InferenceRunner runner;
     public final LibraryMolecule first;
     public final LibraryMolecule second;

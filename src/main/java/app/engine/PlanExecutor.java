@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that runs the loaded predictor once on the given molecule and returns its
  * prediction.
  */
-public final class PlanExecutor extends SuspendLambda implements Function2 {
+public final class PlanExecutor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InferenceRunner runner;
     public final Molecule atoms;
 

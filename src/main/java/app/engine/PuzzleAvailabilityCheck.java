@@ -5,19 +5,19 @@ import chem.layout.MoleculeSession;
 public final class PuzzleAvailabilityCheck extends T1.i_2 implements a2.e_2 {
     public final InferenceRunner session;
 
-    public PuzzleAvailabilityCheck(InferenceRunner runner, R1.d_2 continuation) {
+    public PuzzleAvailabilityCheck(InferenceRunner runner, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.session = runner;
     }
 
     @Override
     public final Object d(Object scope, Object completion) {
-        k2.u_2 coroutineScope = (k2.u_2) scope;
-        return ((PuzzleAvailabilityCheck) g((R1.d_2) completion, coroutineScope)).i(N1.n_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((PuzzleAvailabilityCheck) g((kotlin.coroutines.Continuation) completion, coroutineScope)).i(N1.n_2.a);
     }
 
     @Override
-    public final R1.d_2 g(R1.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object value) {
         return new PuzzleAvailabilityCheck(this.session, continuation);
     }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that loads a search result's molecule into the current session, clears all
  * per-attempt state, and switches to the requested mode.
  */
-public final class SessionRestarter extends SuspendLambda implements Function2 {
+public final class SessionRestarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InferenceRunner runner;
     public final SearchResult p;
     public final Kind mode;

@@ -55,12 +55,12 @@ public final class StateAction implements a2.a_2 {
                         boolean wasFragmentLayout = settings.lastMode == Kind.FRAGMENT;
                         List history = settings.history;
                         if (history != null) {
-                            O1.k_2 pathHistory = settings.pathCache;
+                            kotlin.collections.ArrayDeque pathHistory = settings.pathCache;
                             // The drag snapshot goes onto the end of pathCache, and the oldest
                             // entries are dropped first.
                             pathHistory.addLast(history);
                             // keep at most 30 stored entries
-                            while (pathHistory.f > 30) {
+                            while (pathHistory.size() > 30) {
                                 pathHistory.removeFirst();
                             }
                         }
@@ -93,11 +93,11 @@ public final class StateAction implements a2.a_2 {
                         }
                     }
                     if (frame != null) {
-                        O1.a_2 resultA = inferenceRunner.resultA;
+                        kotlin.jvm.functions.Function1 resultA = inferenceRunner.resultA;
                         if (resultA != null) {
                             // The frame goes to resultA as a one-element list; if resultA is null,
                             // the frame is dropped.
-                            resultA.f(O1.n_2.B(frame));
+                            resultA.invoke(O1.n_2.B(frame));
                         }
                     }
                 }

@@ -2,12 +2,12 @@ package app.gesture;
 
 public final class ActionContent implements a2.e_2 {
     public final int kind;
-    public final a2.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
 
     /**
      * The first argument is not stored.
      */
-    public ActionContent(int i, int kind, a2.c_2 content) {
+    public ActionContent(int i, int kind, kotlin.jvm.functions.Function1 content) {
         this.kind = kind;
         this.content = content;
     }

@@ -83,7 +83,7 @@ public abstract class AppLayoutKt {
      * Passes onDismiss, the surface color of the ColorScheme matching the current ThemeMode, and a
      * SheetContentLambda told whether the layout is scaled, on to S.A0_2.a.
      */
-    public static final void AppBottomSheet(a2.a_2 onDismiss, d0.a_2 content, V.p_2 composer, int i) {
+    public static final void AppBottomSheet(kotlin.jvm.functions.Function0 onDismiss, d0.a_2 content, V.p_2 composer, int i) {
         b2.h_2.e(onDismiss, "onDismiss");
         composer.V(700022963);
         int dirty;
@@ -297,7 +297,7 @@ public abstract class AppLayoutKt {
             cached = new StateUpdateLambda(screenMetrics, 2);
             composer.c0(cached);
         }
-        a2.c_2 onLayout = (a2.c_2) cached;
+        kotlin.jvm.functions.Function1 onLayout = (kotlin.jvm.functions.Function1) cached;
         composer.p(false);
         h0.p_2 result = androidx.compose.ui.layout.a_2.c(modifier, onLayout);
         composer.p(false);
@@ -358,7 +358,7 @@ public abstract class AppLayoutKt {
             cached = new StateUpdateLambda(layoutMetrics, 3);
             composer.c0(cached);
         }
-        a2.c_2 onLayout = (a2.c_2) cached;
+        kotlin.jvm.functions.Function1 onLayout = (kotlin.jvm.functions.Function1) cached;
         composer.p(false);
         h0.p_2 result = androidx.compose.ui.layout.a_2.c(background, onLayout);
         composer.p(false);

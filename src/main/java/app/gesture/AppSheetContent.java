@@ -41,7 +41,7 @@ public final class AppSheetContent implements a2.f_2 {
      * ClassCastException inside c().
      */
     public final Object model;
-    public final a2.a_2 onClose;
+    public final kotlin.jvm.functions.Function0 onClose;
     /**
      * SessionViewModel when variant is 0, DeckViewModel when it is 1.
      */
@@ -53,7 +53,7 @@ public final class AppSheetContent implements a2.f_2 {
     public final V.W_2 visibleState;
 
     /* Main sheet content. */
-    public AppSheetContent(MainViewModel model, a2.a_2 onClose,
+    public AppSheetContent(MainViewModel model, kotlin.jvm.functions.Function0 onClose,
                                       SessionViewModel session, V.W_2 visibleState) {
         // The main sheet stores the session in extra so both variants can share one field layout.
         this.variant = 0; this.model = model; this.onClose = onClose;
@@ -63,7 +63,7 @@ public final class AppSheetContent implements a2.f_2 {
     /* Settings sheet content.  `model` = settings,
      * `extra` = deckViewModel. */
     public AppSheetContent(SettingsStore model,
-                                      DeckViewModel deckViewModel, a2.a_2 onClose,
+                                      DeckViewModel deckViewModel, kotlin.jvm.functions.Function0 onClose,
                                       V.W_2 visibleState) {
         // The settings sheet stores deckViewModel in extra, matching the cast in the default
         // branch.
@@ -247,7 +247,7 @@ public final class AppSheetContent implements a2.f_2 {
                     setterValue = new StateSetter(visibleState, 0);
                     $composer.c0(setterValue);
                 }
-                a2.c_2 sectionSetter = (a2.c_2) setterValue;
+                kotlin.jvm.functions.Function1 sectionSetter = (kotlin.jvm.functions.Function1) setterValue;
                 $composer.p(false);
                 BuildStatusKt.SectionList(sectionSetter, $composer, 6);
                 S.X_2.c(null, 0.0F, FontTypefaceFactory.getColorScheme().secondary, $composer, 0);
@@ -385,7 +385,7 @@ public final class AppSheetContent implements a2.f_2 {
                     openFirstValue = new StateSetterAction(firstMenuState, 13);
                     $composer.c0(openFirstValue);
                 }
-                a2.a_2 openFirstMenu = (a2.a_2) openFirstValue;
+                kotlin.jvm.functions.Function0 openFirstMenu = (kotlin.jvm.functions.Function0) openFirstValue;
                 $composer.p(false);
                 S.X_2.f(openFirstMenu, null, false, null, null, null, d0.f_2.b(419143491, new ButtonKeys(settings, 0), $composer), $composer,
                         805306374);
@@ -397,7 +397,7 @@ public final class AppSheetContent implements a2.f_2 {
                     dismissFirstValue = new StateSetterAction(firstMenuState, 15);
                     $composer.c0(dismissFirstValue);
                 }
-                a2.a_2 dismissFirstMenu = (a2.a_2) dismissFirstValue;
+                kotlin.jvm.functions.Function0 dismissFirstMenu = (kotlin.jvm.functions.Function0) dismissFirstValue;
                 $composer.p(false);
                 // MenuItemsContent gets firstMenuState so a selection can act on the same flag.
                 // Index 0 here and 1 for the second menu pick which list is shown.
@@ -443,7 +443,7 @@ public final class AppSheetContent implements a2.f_2 {
                     openSecondValue = new StateSetterAction(secondMenuState, 16);
                     $composer.c0(openSecondValue);
                 }
-                a2.a_2 openSecondMenu = (a2.a_2) openSecondValue;
+                kotlin.jvm.functions.Function0 openSecondMenu = (kotlin.jvm.functions.Function0) openSecondValue;
                 $composer.p(false);
                 S.X_2.f(openSecondMenu, null, false, null, null, null, d0.f_2.b(1601376226, new ButtonKeys(settings, 1), $composer), $composer,
                         805306374);
@@ -454,7 +454,7 @@ public final class AppSheetContent implements a2.f_2 {
                     dismissSecondValue = new StateSetterAction(secondMenuState, 17);
                     $composer.c0(dismissSecondValue);
                 }
-                a2.a_2 dismissSecondMenu = (a2.a_2) dismissSecondValue;
+                kotlin.jvm.functions.Function0 dismissSecondMenu = (kotlin.jvm.functions.Function0) dismissSecondValue;
                 $composer.p(false);
                 S.n_2.a(secondMenuExpanded, dismissSecondMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                         d0.f_2.b(-621500806, new MenuItemsContent(deckViewModel, secondMenuState, 1), $composer), $composer, 48, 2044);
@@ -475,7 +475,7 @@ public final class AppSheetContent implements a2.f_2 {
                     darkThemeToggle = new SettingsToggleHandler(settings, 1);
                     $composer.c0(darkThemeToggle);
                 }
-                a2.c_2 onDarkThemeChange = (a2.c_2) darkThemeToggle;
+                kotlin.jvm.functions.Function1 onDarkThemeChange = (kotlin.jvm.functions.Function1) darkThemeToggle;
                 $composer.p(false);
                 AnswerFeedback.SwitchRow(darkThemeLabel, darkTheme, onDarkThemeChange, $composer, 0);
                 String showForcesLabel = O1.n_2.L(2131624145, $composer);
@@ -487,7 +487,7 @@ public final class AppSheetContent implements a2.f_2 {
                     showForcesToggle = new SettingsToggleHandler(settings, 2);
                     $composer.c0(showForcesToggle);
                 }
-                a2.c_2 onShowForcesChange = (a2.c_2) showForcesToggle;
+                kotlin.jvm.functions.Function1 onShowForcesChange = (kotlin.jvm.functions.Function1) showForcesToggle;
                 $composer.p(false);
                 AnswerFeedback.SwitchRow(showForcesLabel, showForces, onShowForcesChange, $composer, 0);
                 String showBondsLabel = O1.n_2.L(2131623989, $composer);
@@ -499,7 +499,7 @@ public final class AppSheetContent implements a2.f_2 {
                     showBondsToggle = new SettingsToggleHandler(settings, 3);
                     $composer.c0(showBondsToggle);
                 }
-                a2.c_2 onShowBondsChange = (a2.c_2) showBondsToggle;
+                kotlin.jvm.functions.Function1 onShowBondsChange = (kotlin.jvm.functions.Function1) showBondsToggle;
                 $composer.p(false);
                 AnswerFeedback.SwitchRow(showBondsLabel, showBonds, onShowBondsChange, $composer, 0);
                 String autoRotateLabel = O1.n_2.L(2131624263, $composer);
@@ -511,7 +511,7 @@ public final class AppSheetContent implements a2.f_2 {
                     autoRotateToggle = new SettingsToggleHandler(settings, 4);
                     $composer.c0(autoRotateToggle);
                 }
-                a2.c_2 onAutoRotateChange = (a2.c_2) autoRotateToggle;
+                kotlin.jvm.functions.Function1 onAutoRotateChange = (kotlin.jvm.functions.Function1) autoRotateToggle;
                 $composer.p(false);
                 AnswerFeedback.SwitchRow(autoRotateLabel, autoRotate, onAutoRotateChange, $composer, 0);
                 String hapticsLabel = O1.n_2.L(2131623996, $composer);
@@ -523,7 +523,7 @@ public final class AppSheetContent implements a2.f_2 {
                     hapticsToggle = new SettingsToggleHandler(settings, 5);
                     $composer.c0(hapticsToggle);
                 }
-                a2.c_2 onHapticsChange = (a2.c_2) hapticsToggle;
+                kotlin.jvm.functions.Function1 onHapticsChange = (kotlin.jvm.functions.Function1) hapticsToggle;
                 $composer.p(false);
                 AnswerFeedback.SwitchRow(hapticsLabel, hapticsEnabled, onHapticsChange, $composer, 0);
                 String soundLabel = O1.n_2.L(2131624144, $composer);
@@ -536,7 +536,7 @@ public final class AppSheetContent implements a2.f_2 {
                     soundToggle = new SettingsToggleHandler(settings, 0);
                     $composer.c0(soundToggle);
                 }
-                a2.c_2 onSoundChange = (a2.c_2) soundToggle;
+                kotlin.jvm.functions.Function1 onSoundChange = (kotlin.jvm.functions.Function1) soundToggle;
                 $composer.p(false);
                 AnswerFeedback.SwitchRow(soundLabel, sound, onSoundChange, $composer, 0);
                 AnswerFeedback.UpperCaseLabel(O1.n_2.L(2131624268, $composer), $composer, 0);
@@ -594,7 +594,7 @@ public final class AppSheetContent implements a2.f_2 {
                     footerActionValue = new StateSetterAction(visibleState, 14);
                     $composer.c0(footerActionValue);
                 }
-                a2.a_2 footerAction = (a2.a_2) footerActionValue;
+                kotlin.jvm.functions.Function0 footerAction = (kotlin.jvm.functions.Function0) footerActionValue;
                 $composer.p(false);
                 S.X_2.f(footerAction, null, false, null, null, null, SettingsSheetKeys.footerIcon, $composer, 805306374);
                 $composer.p(true);

@@ -15,7 +15,7 @@ public final class BondCountCollector extends T1.i_2 implements a2.e_2 {
     public final int[] bondCounts;
     public final DeckViewModel bonds;
 
-    public BondCountCollector(DeckViewModel deckViewModel, int[] counts, R1.d_2 continuation) {
+    public BondCountCollector(DeckViewModel deckViewModel, int[] counts, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.bonds = deckViewModel;
         this.bondCounts = counts;
@@ -23,15 +23,15 @@ public final class BondCountCollector extends T1.i_2 implements a2.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        k2.u_2 scope = (k2.u_2) obj;
-        BondCountCollector bondCountCollector = (BondCountCollector) g((R1.d_2) obj2, scope);
-        N1.n_2 unit = N1.n_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        BondCountCollector bondCountCollector = (BondCountCollector) g((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = N1.n_2.a;
         bondCountCollector.i(unit);
         return unit;
     }
 
     @Override
-    public final R1.d_2 g(R1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
         return new BondCountCollector(this.bonds, this.bondCounts, continuation);
     }
 
@@ -40,7 +40,7 @@ public final class BondCountCollector extends T1.i_2 implements a2.e_2 {
         O1.n_2.Q(obj);
         final DeckViewModel deckViewModel = this.bonds;
         Integer selectedIndex = deckViewModel.getSelectedIndex();
-        N1.n_2 unit = N1.n_2.a;
+        kotlin.Unit unit = N1.n_2.a;
         int[] counts = this.bondCounts;
         if (selectedIndex != null && deckViewModel.getCurrentList().size() == deckViewModel.getDecks().size()) {
             int size = new Molecule(deckViewModel.getDecks(), deckViewModel.getCurrentList()).findBonds().size();

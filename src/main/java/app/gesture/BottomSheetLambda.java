@@ -28,7 +28,7 @@ public final class BottomSheetLambda implements a2.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        N1.n_2 unit = N1.n_2.a;
+        kotlin.Unit unit = N1.n_2.a;
         Object content = this.content;
         switch (this.kind) {
             case 0: {
@@ -118,7 +118,7 @@ public final class BottomSheetLambda implements a2.f_2 {
                         remembered = new ViewEventHandler(tuning, 10);
                         composer2.c0(remembered);
                     }
-                    a2.c_2 onFrameSkipChanged = (a2.c_2) remembered;
+                    kotlin.jvm.functions.Function1 onFrameSkipChanged = (kotlin.jvm.functions.Function1) remembered;
                     composer2.p(false);
                     S.t1_2.b(tMultMax, onFrameSkipChanged, paddedModifier, false, sliderRange, sliderColors, null, composer2, 384);
                     composer2.p(true);

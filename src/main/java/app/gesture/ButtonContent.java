@@ -13,9 +13,9 @@ public final class ButtonContent implements a2.e_2 {
     public final String label;
     public final Object onClick;
     public final String tag;
-    public final a2.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ButtonContent(String label, String tag, long extra, h0.p_2 modifier, a2.a_2 action, int i) {
+    public ButtonContent(String label, String tag, long extra, h0.p_2 modifier, kotlin.jvm.functions.Function0 action, int i) {
         this.kind = 1;
         this.label = label;
         this.tag = tag;
@@ -24,7 +24,7 @@ public final class ButtonContent implements a2.e_2 {
         this.action = action;
     }
 
-    public ButtonContent(String label, String tag, String text, long extra, a2.a_2 action, int i) {
+    public ButtonContent(String label, String tag, String text, long extra, kotlin.jvm.functions.Function0 action, int i) {
         this.kind = 0;
         this.label = label;
         this.tag = tag;

@@ -17,15 +17,15 @@ public final class CameraResetCoroutine extends T1.i_2 implements a2.e_2 {
 
    @Override
    public final Object d(Object scopeArg, Object completion) {
-      k2.u_2 scope = (k2.u_2) scopeArg;
-      CameraResetCoroutine coroutine = (CameraResetCoroutine) this.g((R1.d_2) completion, scope);
-      N1.n_2 unit = N1.n_2.a;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+      CameraResetCoroutine coroutine = (CameraResetCoroutine) this.g((kotlin.coroutines.Continuation) completion, scope);
+      kotlin.Unit unit = N1.n_2.a;
       coroutine.i(unit);
       return unit;
    }
 
    @Override
-   public final R1.d_2 g(R1.d_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
       return new CameraResetCoroutine(this.sceneState, this.cameraController, this.cameraState, completion);
    }
 
@@ -36,7 +36,7 @@ public final class CameraResetCoroutine extends T1.i_2 implements a2.e_2 {
       HashMap table = MapHolder.map;
       // The width is the high 32 bits of the packed size; at width 0 nothing is changed.
       int width = (int) (((a1.j_2) sizeState.getValue()).a >> 32);
-      N1.n_2 unit = N1.n_2.a;
+      kotlin.Unit unit = N1.n_2.a;
       if (width == 0) {
          return unit;
       } else {
@@ -64,7 +64,7 @@ public final class CameraResetCoroutine extends T1.i_2 implements a2.e_2 {
       }
    }
 
-   public CameraResetCoroutine(Molecule sceneState, CameraController cameraController, V.W_2 cameraState, R1.d_2 completion) {
+   public CameraResetCoroutine(Molecule sceneState, CameraController cameraController, V.W_2 cameraState, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.sceneState = sceneState;
       this.cameraController = cameraController;

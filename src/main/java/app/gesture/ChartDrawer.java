@@ -69,12 +69,12 @@ public final class ChartDrawer implements a2.c_2 {
             // ones are skipped. The element lookup below uses the same index on getDecks(), so
             // that list must be at least as long as the position list.
             if (intValue < viewModel.getCurrentList().size()) {
-                N1.l_2<Float, Float, Float> projected = camera.projectPoint(
+                kotlin.Triple<Float, Float, Float> projected = camera.projectPoint(
                         viewModel.getCurrentList().get(intValue),
                         ((a1.j_2) frameState.getValue()).a);
-                float x = projected.d.floatValue();
-                float y = projected.e.floatValue();
-                float depth = projected.f.floatValue();
+                float x = projected.getFirst().floatValue();
+                float y = projected.getSecond().floatValue();
+                float depth = projected.getThird().floatValue();
                 float scale = camera.focalLength(((a1.j_2) frameState.getValue()).a);
                 LinkedHashMap elements = ElementTable.elements;
                 // Ring radius grows with the element radius and shrinks with projected depth

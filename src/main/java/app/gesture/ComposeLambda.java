@@ -6,7 +6,7 @@ import app.ui.components.BuildStatusKt;
 /**
  * Composable content chosen by kind. item and selected are untyped and cast per kind, so the kind
  * must match what the caller passes. Kind 0 takes Dialog and DeckViewModel, 1 two Options, 2 two
- * ThemeModes, 3 Dialog and MoleculeViewModel, 4 d0.a_2 and String, 5 a2.a_2 and String, and any
+ * ThemeModes, 3 Dialog and MoleculeViewModel, 4 d0.a_2 and String, 5 kotlin.jvm.functions.Function0 and String, and any
  * other kind Dialog and SpectrumViewModel.
  */
 public final class ComposeLambda implements a2.e_2 {
@@ -114,7 +114,7 @@ public final class ComposeLambda implements a2.e_2 {
                         semanticsFn = new app.gesture.SemanticsLambda(key, 1);
                         composer.c0(semanticsFn);
                     }
-                    a2.c_2 semantics = (a2.c_2) semanticsFn;
+                    kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsFn;
                     composer.p(false);
 
                     h0.p_2 result = M0.j_2.a(
@@ -140,7 +140,7 @@ public final class ComposeLambda implements a2.e_2 {
 
                     // item is the action passed to S.X_2.f, and the tooltip text comes from
                     // selected.
-                    S.X_2.f((a2.a_2) item,
+                    S.X_2.f((kotlin.jvm.functions.Function0) item,
                             null, false, null, null, null, content,
                             composer, 805306368);
                 } else {
@@ -159,7 +159,7 @@ public final class ComposeLambda implements a2.e_2 {
                     // The outer and inner groups each close with their own composer.p(false).
                     // onAction stays null unless spectrum.isBusy() is true.
                     composer.U(-988640434);
-                    a2.a_2 onAction = null;
+                    kotlin.jvm.functions.Function0 onAction = null;
                     if (spectrum.isBusy()) {
                         composer.U(-988639825);
                         boolean changed = composer.h(spectrum);
@@ -170,7 +170,7 @@ public final class ComposeLambda implements a2.e_2 {
                             actionFn = new app.ui2.ResetAction(spectrum, 7);
                             composer.c0(actionFn);
                         }
-                        onAction = (a2.a_2) actionFn;
+                        onAction = (kotlin.jvm.functions.Function0) actionFn;
                         composer.p(false);
                     }
                     composer.p(false);

@@ -7,13 +7,13 @@ import app.viewmodel.DeckViewModel;
 public final class ContentDispatcher implements a2.e_2 {
    public final int kind;
    public final DeckViewModel host;
-   public final a2.a_2 callback;
+   public final kotlin.jvm.functions.Function0 callback;
    public final int flags;
 
    /**
     * The kind is the last argument and selects which composable d renders.
     */
-   public ContentDispatcher(DeckViewModel host, a2.a_2 callback, int flags, int kind) {
+   public ContentDispatcher(DeckViewModel host, kotlin.jvm.functions.Function0 callback, int flags, int kind) {
       this.kind = kind;
       this.host = host;
       this.callback = callback;

@@ -50,7 +50,7 @@ public final class ContentLambda2 implements a2.e_2 {
                 ((Number) obj2).intValue();
                 // All kinds except 5 set the low bit of the stored flags before passing them on.
                 modified = V.d_2.W(this.changedFlags | 1);
-                AppLayoutKt.DismissibleSheet((a2.a_2) this.content, (d0.a_2) this.argument, composer, modified);
+                AppLayoutKt.DismissibleSheet((kotlin.jvm.functions.Function0) this.content, (d0.a_2) this.argument, composer, modified);
                 return N1.n_2.a;
             case 1:
                 ((Number) obj2).intValue();

@@ -2,9 +2,9 @@ package app.gesture;
 
 public final class DelegatingAction implements a2.a_2 {
    public final int kind;
-   public final a2.a_2 delegate;
+   public final kotlin.jvm.functions.Function0 delegate;
 
-   public DelegatingAction(a2.a_2 delegate, int kind) {
+   public DelegatingAction(kotlin.jvm.functions.Function0 delegate, int kind) {
       this.kind = kind;
       this.delegate = delegate;
    }
@@ -15,25 +15,25 @@ public final class DelegatingAction implements a2.a_2 {
       switch(this.kind) {
          case 0:
             // The delegate's result is discarded.
-            this.delegate.b();
+            this.delegate.invoke();
             return N1.n_2.a;
          case 1:
-            this.delegate.b();
+            this.delegate.invoke();
             return N1.n_2.a;
          case 2:
-            this.delegate.b();
+            this.delegate.invoke();
             return N1.n_2.a;
          case 3:
-            this.delegate.b();
+            this.delegate.invoke();
             return N1.n_2.a;
          case 4:
-            this.delegate.b();
+            this.delegate.invoke();
             return N1.n_2.a;
          case 5:
-            this.delegate.b();
+            this.delegate.invoke();
             return N1.n_2.a;
          default:
-            this.delegate.b();
+            this.delegate.invoke();
             return N1.n_2.a;
       }
    }

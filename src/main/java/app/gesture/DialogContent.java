@@ -18,7 +18,7 @@ public final class DialogContent implements a2.e_2 {
     /**
      * The `changed` argument is not stored. The d branches pass fixed constants instead.
      */
-    public DialogContent(d0.a_2 first, chem.layout.H_2 second, a2.a_2 third, d0.a_2 fourth, int changed) {
+    public DialogContent(d0.a_2 first, chem.layout.H_2 second, kotlin.jvm.functions.Function0 third, d0.a_2 fourth, int changed) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -45,7 +45,7 @@ public final class DialogContent implements a2.e_2 {
                 d0.a_2 first = (d0.a_2) this.first;
                 chem.layout.H_2 second = (chem.layout.H_2) this.second;
                 d0.a_2 fourth = (d0.a_2) this.fourth;
-                AnswerFeedback.DialogLayout(first, second, (a2.a_2) this.third, fourth, composer, updatedChanged);
+                AnswerFeedback.DialogLayout(first, second, (kotlin.jvm.functions.Function0) this.third, fourth, composer, updatedChanged);
                 return N1.n_2.a;
             }
             case 1: {

@@ -36,7 +36,7 @@ public final class DismissAction2 implements a2.a_2 {
 
     @Override
     public final Object b() {
-        N1.n_2 unit = N1.n_2.a;
+        kotlin.Unit unit = N1.n_2.a;
         Object obj = this.reference;
         Context context = this.context;
         Object obj2 = this.target;

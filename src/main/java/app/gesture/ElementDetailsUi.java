@@ -108,7 +108,7 @@ public abstract class ElementDetailsUi {
                 cachedClick = new ActionDispatcher(model, 17);
                 composer.c0(cachedClick);
             }
-            a2.a_2 onClick = (a2.a_2) cachedClick;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
             composer.p(false);
             H1_2.b(linkText,
                     androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(linkBackground, false, null, onClick, 7),
@@ -211,7 +211,7 @@ public abstract class ElementDetailsUi {
                 cached = new ModalCallback(2, depiction, textMeasurer);
                 composer.c0(cached);
             }
-            a2.c_2 onDraw = (a2.c_2) cached;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) cached;
             composer.p(false);
             // Moves the modifier bits down into the lowest slot, for example 32 >> 3 & 0xe = 4,
             // because modifier is the first argument here.

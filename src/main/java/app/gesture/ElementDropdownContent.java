@@ -52,7 +52,7 @@ public final class ElementDropdownContent implements a2.f_2 {
                             cached = new DismissAction(model, selection, 1);
                             composer.c0(cached);
                         }
-                        a2.a_2 onDismiss = (a2.a_2) cached;
+                        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cached;
                         composer.p(false);
                         S.n_2.b(firstLabel, onDismiss, null, false, null, null, composer, 6);
                         LazyItems library = model.repository.b();
@@ -86,7 +86,7 @@ public final class ElementDropdownContent implements a2.f_2 {
                                 cachedClick = new SelectionAction(model, category, selection, 0);
                                 composer.c0(cachedClick);
                             }
-                            a2.a_2 onClick = (a2.a_2) cachedClick;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
                             composer.p(false);
                             S.n_2.b(label, onClick, null, false, null, null, composer, 6);
                         }
@@ -100,7 +100,7 @@ public final class ElementDropdownContent implements a2.f_2 {
                     if ((flags & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        U1.a_2 entries = Kind.entries;
+                        kotlin.enums.EnumEntries entries = Kind.entries;
                         O1.c_2 iterator = new O1.c_2(entries);
                         // Entries follow the order of Kind.entries. Adding a Kind adds a dropdown
                         // row with no other change here.
@@ -115,7 +115,7 @@ public final class ElementDropdownContent implements a2.f_2 {
                                 cached = new SelectionAction(model, kind, this.selection, 1);
                                 composer.c0(cached);
                             }
-                            a2.a_2 onClick = (a2.a_2) cached;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                             composer.p(false);
                             S.n_2.b(label, onClick, null, false, null, null, composer, 6);
                         }

@@ -35,7 +35,7 @@ public final class GaugeDrawLambda implements a2.c_2 {
         float ny = ColorPalette.blueTint.y / xy;
         float p = 1.0f + xy;
         float[] positions = MoleculeDrawKt.gradientStops;
-        N1.g_2[] colorStops = new N1.g_2[positions.length];
+        kotlin.Pair[] colorStops = new kotlin.Pair[positions.length];
         int length = positions.length;
         // Shade each gradient stop by the surface normal of a sphere lit from blueTint
         for (i = 0; i < length; i++) {
@@ -43,9 +43,9 @@ public final class GaugeDrawLambda implements a2.c_2 {
             // about 0.87, stop 1 gives n -1 and z 0.
             float n = FontTypefaceFactory.coerceInFloat(xy - (positions[i] * p), -1.0f, 1.0f);
             float z = (float) Math.sqrt(Math.max(0.0f, 1.0f - (n * n)));
-            colorStops[i] = new N1.g_2(positions[i], new o0.v_2(MoleculeDrawKt.lerpColor(ColorPalette.blend(this.offset, new Vec3(n * nx, n * ny, z), 1.0f), this.color, this.angle)));
+            colorStops[i] = new kotlin.Pair(positions[i], new o0.v_2(MoleculeDrawKt.lerpColor(ColorPalette.blend(this.offset, new Vec3(n * nx, n * ny, z), 1.0f), this.color, this.angle)));
         }
-        N1.g_2[] stops = colorStops.clone();
+        kotlin.Pair[] stops = colorStops.clone();
         long radialCenter = n.a_2.b(this.radius, this.strokeWidth);
         // The gradient center is offset from the circle center along blueTint, scaled by
         // gaugeLength, with the y part subtracted.
@@ -53,7 +53,7 @@ public final class GaugeDrawLambda implements a2.c_2 {
         Item.M(A.v_2.x(stops, opPlus, p * this.gaugeLength), this.gaugeLength, radialCenter);
         // The rim colour follows the theme: the dark scheme under BRIGHT, the light scheme
         // otherwise.
-        Item.M(A.v_2.x(new N1.g_2[]{new N1.g_2(Float.valueOf(0.78f), new o0.v_2(o0.v_2.f)), new N1.g_2(Float.valueOf(1.0f), new o0.v_2(o0.v_2.b(0.42f, (ThemeHolder.getTheme() == ThemeMode.BRIGHT ? ColorScheme.darkScheme : ColorScheme.lightScheme).primary)))}, radialCenter, this.gaugeLength), this.gaugeLength, radialCenter);
+        Item.M(A.v_2.x(new kotlin.Pair[]{new kotlin.Pair(Float.valueOf(0.78f), new o0.v_2(o0.v_2.f)), new kotlin.Pair(Float.valueOf(1.0f), new o0.v_2(o0.v_2.b(0.42f, (ThemeHolder.getTheme() == ThemeMode.BRIGHT ? ColorScheme.darkScheme : ColorScheme.lightScheme).primary)))}, radialCenter, this.gaugeLength), this.gaugeLength, radialCenter);
         return N1.n_2.a;
     }
 }

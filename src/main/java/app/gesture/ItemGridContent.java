@@ -153,7 +153,7 @@ public final class ItemGridContent implements a2.f_2 {
                         remembered = new ClickAction(handler, teaserItem, 2);
                         composer.c0(remembered);
                     }
-                    a2.a_2 onClick = (a2.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     AnswerFeedback.ElementHeader(teaserItem, itemModifier, onClick, composer, 0);
                 }

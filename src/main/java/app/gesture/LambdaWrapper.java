@@ -9,10 +9,10 @@ import app.ui.components.BuildStatusKt;
  */
 public final class LambdaWrapper implements a2.e_2 {
     public final int kind;
-    public final a2.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int flags;
 
-    public LambdaWrapper(int flags, int kind, a2.a_2 action) {
+    public LambdaWrapper(int flags, int kind, kotlin.jvm.functions.Function0 action) {
         this.kind = kind;
         this.action = action;
         this.flags = flags;

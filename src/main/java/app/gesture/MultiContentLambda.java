@@ -19,7 +19,7 @@ public final class MultiContentLambda implements a2.e_2 {
      * Always kind 1. Here changedFlags is passed to ControlRow as its own trailing argument
      * instead of being merged into the flags value.
      */
-    public MultiContentLambda(MoleculeViewModel target, a2.a_2 state, h0.p_2 modifier, int unused, int changedFlags) {
+    public MultiContentLambda(MoleculeViewModel target, kotlin.jvm.functions.Function0 state, h0.p_2 modifier, int unused, int changedFlags) {
         this.kind = 1;
         this.target = target;
         this.state = state;
@@ -49,7 +49,7 @@ public final class MultiContentLambda implements a2.e_2 {
                 ((Number) nodeMarker).intValue();
                 // Kind 1 passes the constant 9, not changedFlags | 1.
                 int nodeMarker3 = V.d_2.W(9);
-                AnswerFeedback.ControlRow((MoleculeViewModel) target, (a2.a_2) state, modifier, $composer2, nodeMarker3, this.changedFlags);
+                AnswerFeedback.ControlRow((MoleculeViewModel) target, (kotlin.jvm.functions.Function0) state, modifier, $composer2, nodeMarker3, this.changedFlags);
                 return N1.n_2.a;
             default:
                 V.p_2 $composer3 = (V.p_2) composer;

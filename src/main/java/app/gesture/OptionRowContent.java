@@ -12,11 +12,11 @@ public final class OptionRowContent implements a2.e_2 {
     public final boolean selected;
     public final boolean enabled;
     public final String description;
-    public final a2.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public OptionRowContent(u0.e_2 icon, String label, long color, h0.p_2 modifier, boolean selected, boolean enabled, String description, a2.a_2 onClick, int changed, int defaults) {
+    public OptionRowContent(u0.e_2 icon, String label, long color, h0.p_2 modifier, boolean selected, boolean enabled, String description, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         this.icon = icon;
         this.label = label;
         this.color = color;
@@ -37,7 +37,7 @@ public final class OptionRowContent implements a2.e_2 {
         // value with bit 1 set.
         int updatedChanged = V.d_2.W(this.changed | 1);
         u0.e_2 icon = this.icon;
-        a2.a_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         Q0.f_2.u(icon, this.label, this.color, this.modifier, this.selected, this.enabled, this.description, onClick, composer, updatedChanged, this.defaults);
         return N1.n_2.a;
     }

@@ -5,7 +5,7 @@ import app.ui.components.BuildStatusKt;
 public final class PanelShower implements a2.e_2 {
     public final String title;
     public final boolean enabled;
-    public final a2.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
 
     @Override
@@ -18,7 +18,7 @@ public final class PanelShower implements a2.e_2 {
         return N1.n_2.a;
     }
 
-    public PanelShower(String title, boolean enabled, a2.a_2 onClick, int changed, int flags) {
+    public PanelShower(String title, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed, int flags) {
         this.title = title;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -3,12 +3,12 @@ package app.gesture;
 import app.ui.AnswerFeedback;
 
 public final class ScreenContent implements a2.e_2 {
-    public final a2.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int kind;
     public final h0.p_2 modifier;
     public final TeaserItem scope;
 
-    public ScreenContent(TeaserItem teaserItem, h0.p_2 modifier, a2.a_2 callback, int i, int kind) {
+    public ScreenContent(TeaserItem teaserItem, h0.p_2 modifier, kotlin.jvm.functions.Function0 callback, int i, int kind) {
         this.kind = kind;
         this.scope = teaserItem;
         this.modifier = modifier;

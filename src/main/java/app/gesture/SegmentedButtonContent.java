@@ -30,7 +30,7 @@ public final class SegmentedButtonContent implements a2.f_2 {
 
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-        N1.n_2 unit = N1.n_2.a;
+        kotlin.Unit unit = N1.n_2.a;
         V.Q defaultState = V.l_2.a;
         Object item = this.item;
         Object settings = this.settings;
@@ -79,7 +79,7 @@ public final class SegmentedButtonContent implements a2.f_2 {
                             rememberedValue = new ModelValueSync(threads, 1, settingsStore, deckViewModel);
                             composer.c0(rememberedValue);
                         }
-                        a2.a_2 onClick = (a2.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                         // Each composer.U call in the loop is matched by this composer.p(false)
                         // before the next segment starts.
                         composer.p(false);
@@ -103,7 +103,7 @@ public final class SegmentedButtonContent implements a2.f_2 {
                 if ((changed & 19) == 18 && composer.B()) {
                     composer.P();
                 } else {
-                    U1.a_2 entries = Difficulty.entries;
+                    kotlin.enums.EnumEntries entries = Difficulty.entries;
                     Iterator it = entries.iterator();
                     int index = 0;
                     while (it.hasNext()) {
@@ -123,12 +123,12 @@ public final class SegmentedButtonContent implements a2.f_2 {
                             rememberedValue = new ActionDispatcher(5, deckViewModel, difficulty);
                             composer.c0(rememberedValue);
                         }
-                        a2.a_2 onClick = (a2.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.p(false);
                         S.O0_2 buttonDefaults = S.O0_2.a;
                         // The count comes from entries.a(), so adding a Difficulty entry needs no
                         // change here.
-                        S.T0_2.a(SingleChoiceSegmentedButtonRow, selected, onClick, S.O0_2.c(index, entries.a(), composer), null, false, null, null, null, d0.f_2.b(1360883930, new ScreenRenderer(3, difficulty), composer), composer, changed & 14);
+                        S.T0_2.a(SingleChoiceSegmentedButtonRow, selected, onClick, S.O0_2.c(index, entries.size(), composer), null, false, null, null, null, d0.f_2.b(1360883930, new ScreenRenderer(3, difficulty), composer), composer, changed & 14);
                         index = nextIndex;
                     }
                 }
@@ -168,7 +168,7 @@ public final class SegmentedButtonContent implements a2.f_2 {
                             rememberedValue = new ModelValueSync(threads, 0, mainViewModel, sessionViewModel);
                             composer.c0(rememberedValue);
                         }
-                        a2.a_2 onClick = (a2.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.p(false);
                         S.O0_2 buttonDefaults = S.O0_2.a;
                         S.T0_2.a(SingleChoiceSegmentedButtonRow, selected, onClick, S.O0_2.c(index, 4, composer), null, false, null, null, null, d0.f_2.b(-1013034743, new TextLabelContent(threads, 0), composer), composer, changed & 14);

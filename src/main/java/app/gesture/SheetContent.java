@@ -18,13 +18,13 @@ import app.ui2.ComposableSingletons;
  */
 public final class SheetContent implements a2.f_2 {
     public final int variant;
-    public final a2.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
     /**
      * The arguments come in the order callback, then variant, which is the reverse of the field
      * order. Callers must pass the callback first.
      */
-    public SheetContent(a2.a_2 callback, int i) {
+    public SheetContent(kotlin.jvm.functions.Function0 callback, int i) {
         this.variant = i;
         this.onDismiss = callback;
     }
@@ -246,7 +246,7 @@ public final class SheetContent implements a2.f_2 {
                             1.0F), 0.0F, 6, 0.0F, 0.0F, 13);
                     // Remembered click callback, recreated when the callback changes
                     composer.U(456993513);
-                    a2.a_2 callback = this.onDismiss;
+                    kotlin.jvm.functions.Function0 callback = this.onDismiss;
                     boolean callbackChanged = composer.f(callback);
                     Object remembered = composer.K();
                     // A new SheetAction is built only when the callback differs from the one
@@ -259,7 +259,7 @@ public final class SheetContent implements a2.f_2 {
                         remembered = new SheetAction(callback, 2);
                         composer.c0(remembered);
                     }
-                    a2.a_2 onClick = (a2.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     // This p(false) closes the group opened by U(456993513). The U and p(false)
                     // calls must stay paired around the remembered block.
                     composer.p(false);
@@ -382,14 +382,14 @@ public final class SheetContent implements a2.f_2 {
                     String description = O1.n_2.L(2131624002, composer);
                     // Remembered click callback, recreated when the callback changes
                     composer.U(-384027623);
-                    a2.a_2 callback = this.onDismiss;
+                    kotlin.jvm.functions.Function0 callback = this.onDismiss;
                     boolean callbackChanged = composer.f(callback);
                     Object remembered = composer.K();
                     if (callbackChanged || remembered == V.l_2.a) {
                         remembered = new SheetAction(callback, 4);
                         composer.c0(remembered);
                     }
-                    a2.a_2 onClick = (a2.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     // The three modifier bits (mask 0xE) are shifted left by 9 into 0x1c00, and
                     // all other bits are dropped. This matches the modifier being the fourth

@@ -7,12 +7,12 @@ public final class StyledTextRecomposeWrapper implements a2.e_2 {
     public final h0.p_2 modifier;
     public final boolean enabled;
     public final boolean selected;
-    public final a2.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int flags;
 
     public StyledTextRecomposeWrapper(u0.e_2 icon, String contentDescription, long tint, h0.p_2 modifier,
-            boolean enabled, boolean selected, a2.a_2 onClick, int changed, int flags) {
+            boolean enabled, boolean selected, kotlin.jvm.functions.Function0 onClick, int changed, int flags) {
         this.icon = icon;
         this.contentDescription = contentDescription;
         this.tint = tint;

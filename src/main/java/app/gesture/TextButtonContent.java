@@ -26,7 +26,7 @@ public final class TextButtonContent implements a2.f_2 {
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         ThemeMode themeMode = ThemeMode.BRIGHT;
-        N1.n_2 unit = N1.n_2.a;
+        kotlin.Unit unit = N1.n_2.a;
         SettingsStore state = this.state;
         switch (this.kind) {
             case 0: {
@@ -80,7 +80,7 @@ public final class TextButtonContent implements a2.f_2 {
                 if ((changed & 19) == 18 && composer.B()) {
                     composer.P();
                 } else {
-                    U1.a_2 entries = DimerLimit.entries;
+                    kotlin.enums.EnumEntries entries = DimerLimit.entries;
                     Iterator it = entries.iterator();
                     int index = 0;
                     while (it.hasNext()) {
@@ -103,12 +103,12 @@ public final class TextButtonContent implements a2.f_2 {
                             rememberedValue = new ActionDispatcher(8, state, limit);
                             composer.c0(rememberedValue);
                         }
-                        a2.a_2 onClick = (a2.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.p(false);
                         S.O0_2 buttonDefaults = S.O0_2.a;
                         // The segment count is entries.a(), keeping positions in step with
                         // DimerLimit.entries.
-                        S.T0_2.a(SingleChoiceSegmentedButtonRow, selected, onClick, S.O0_2.c(index, entries.a(), composer), null, false, null, null, null, d0.f_2.b(1430743255, new ScreenRenderer(8, limit), composer), composer, changed & 14);
+                        S.T0_2.a(SingleChoiceSegmentedButtonRow, selected, onClick, S.O0_2.c(index, entries.size(), composer), null, false, null, null, null, d0.f_2.b(1430743255, new ScreenRenderer(8, limit), composer), composer, changed & 14);
                         index = nextIndex;
                     }
                 }

@@ -6,12 +6,12 @@ public final class TextComposableWrapper implements a2.e_2 {
     public final h0.p_2 modifier;
     public final boolean enabled;
     public final String label;
-    public final a2.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int flags;
 
     public TextComposableWrapper(String text, long color, h0.p_2 modifier, boolean enabled, String label,
-            a2.a_2 onClick, int changed, int flags) {
+            kotlin.jvm.functions.Function0 onClick, int changed, int flags) {
         this.text = text;
         this.color = color;
         this.modifier = modifier;

@@ -11,9 +11,9 @@ public final class ToggleComposable implements a2.e_2 {
     public final int kind;
     public final String text;
     public final boolean enabled;
-    public final a2.c_2 semantics;
+    public final kotlin.jvm.functions.Function1 semantics;
 
-    public ToggleComposable(String text, boolean enabled, a2.c_2 semantics, int dummy, int kind) {
+    public ToggleComposable(String text, boolean enabled, kotlin.jvm.functions.Function1 semantics, int dummy, int kind) {
         this.kind = kind;
         this.text = text;
         this.enabled = enabled;

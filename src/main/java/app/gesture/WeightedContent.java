@@ -5,9 +5,9 @@ package app.gesture;
  */
 public final class WeightedContent {
     public final float weight;
-    public final a2.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
 
-    public WeightedContent(float weight, a2.c_2 content) {
+    public WeightedContent(float weight, kotlin.jvm.functions.Function1 content) {
         this.weight = weight;
         this.content = content;
     }

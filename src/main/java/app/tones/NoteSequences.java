@@ -56,24 +56,24 @@ public abstract class NoteSequences {
             ToneNote toneNote = (ToneNote) next;
             Object semitones = NoteConstants.noteSemitones;
             String name = toneNote.name;
-            E1.d_2 match = j2.c_2.a(NoteConstants.notePattern, j2.d_2.S0(name).toString());
+            kotlin.text.MatchResult match = j2.c_2.a(NoteConstants.notePattern, j2.d_2.S0(name).toString());
             Integer midiNote = null;
             if (match != null) {
                 Object semitoneTable = NoteConstants.noteSemitones;
-                String letter = ((String) ((O1.z_2) match.o()).get(1)).toUpperCase(Locale.ROOT);
+                String letter = ((String) match.getGroupValues().get(1)).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(letter, "toUpperCase(...)");
                 Integer semitone = (Integer) ((Map) semitoneTable).get(Character.valueOf(letter.charAt(0)));
                 if (semitone != null) {
                     int semitoneValue = semitone.intValue();
-                    if (Intrinsics.areEqual(((O1.z_2) match.o()).get(2), "#")) {
+                    if (Intrinsics.areEqual(match.getGroupValues().get(2), "#")) {
                         semitoneValue++;
                     }
-                    if (Intrinsics.areEqual(((O1.z_2) match.o()).get(2), "b")) {
+                    if (Intrinsics.areEqual(match.getGroupValues().get(2), "b")) {
                         semitoneValue--;
                     }
                     // (octave + 1) * 12 puts octave 4 at 60. The letter's semitone and the # or b
                     // step are added to that; for example, a letter worth 4 in octave 4 gives 64.
-                    midiNote = Integer.valueOf((Integer.parseInt((String) ((O1.z_2) match.o()).get(3)) + 1) * 12 + semitoneValue);
+                    midiNote = Integer.valueOf((Integer.parseInt((String) match.getGroupValues().get(3)) + 1) * 12 + semitoneValue);
                 }
             }
             // A null result means an unparseable name, which is dropped. For example, MIDI 72

@@ -26,7 +26,7 @@ public final class WebBridge {
         } catch (Throwable throwable) {
             result = O1.n_2.i(throwable);
         }
-        if (result instanceof N1.i_2) {
+        if (result instanceof kotlin.Result.Failure) {
             result = null;
         }
         JSONObject message = (JSONObject) result;

@@ -153,7 +153,7 @@ public final class YoutubeSoundModel {
 
          videoId = null;
          // If parsing fails, uri is null and the id stays null.
-         Uri uri = (Uri)(parsed instanceof N1.i_2 ? null : parsed);
+         Uri uri = (Uri)(parsed instanceof kotlin.Result.Failure ? null : parsed);
          if (uri != null) {
             String host = uri.getHost();
             if (host != null) {

@@ -22,7 +22,7 @@ public final class AudioDeviceSync extends T1.i_2 implements a2.e_2 {
     public final k.g_2 isMuted;
     public final W_2 showDialog;
 
-    public AudioDeviceSync(SpectrumViewModel spectrumViewModel, a0_2 intState, Context context, W_2 mutableState, k.g_2 stateSink, k.g_2 stateSink2, W_2 mutableState2, R1.d_2 continuation) {
+    public AudioDeviceSync(SpectrumViewModel spectrumViewModel, a0_2 intState, Context context, W_2 mutableState, k.g_2 stateSink, k.g_2 stateSink2, W_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = spectrumViewModel;
         this.lastCount = intState;
@@ -35,16 +35,16 @@ public final class AudioDeviceSync extends T1.i_2 implements a2.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        k2.u_2 coroutineScope = (k2.u_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // d creates a fresh copy through g and runs its body with unit.
-        AudioDeviceSync audioDeviceSync = (AudioDeviceSync) g((R1.d_2) obj2, coroutineScope);
-        N1.n_2 unit = N1.n_2.a;
+        AudioDeviceSync audioDeviceSync = (AudioDeviceSync) g((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = N1.n_2.a;
         audioDeviceSync.i(unit);
         return unit;
     }
 
     @Override
-    public final R1.d_2 g(R1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
         // Copies every captured value into a new instance bound to the given continuation.
         return new AudioDeviceSync(this.viewModel, this.lastCount, this.context, this.audioState, this.isOn, this.isMuted, this.showDialog, continuation);
     }

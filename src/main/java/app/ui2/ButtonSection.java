@@ -7,12 +7,12 @@ import app.sync.ComposeModifier;
 import app.ui.components.BuildStatusKt;
 import app.viewmodel.SpectrumViewModel;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ContentFunction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import res.StringResources;
 
@@ -26,9 +26,9 @@ import runtime.EmptyMarker;
 public final class ButtonSection implements ContentFunction {
     public final SpectrumViewModel viewModel;
     public final boolean large;
-    public final Callback onClick;
+    public final Function0 onClick;
 
-    public ButtonSection(SpectrumViewModel viewModel, boolean large, Callback onClick) {
+    public ButtonSection(SpectrumViewModel viewModel, boolean large, Function0 onClick) {
         this.viewModel = viewModel;
         this.large = large;
         this.onClick = onClick;
@@ -64,7 +64,7 @@ public final class ButtonSection implements ContentFunction {
             ComposeModifier composeModifier2 = androidx.compose.foundation.layout.c_2.g(modifier, large ? 52 : 44);
             composer.startReplaceGroup(-606818323);
             boolean viewModelChanged = composer.changedInstance(viewModel);
-            Callback onClick = this.onClick;
+            Function0 onClick = this.onClick;
             boolean invalid = viewModelChanged | composer.changed(onClick);
             // Remembered click handler, rebuilt only when its inputs change
             Object cached = composer.rememberedValue();
@@ -73,7 +73,7 @@ public final class ButtonSection implements ContentFunction {
                 cached = new ChannelSelectAction(viewModel, onClick, 4);
                 composer.updateRememberedValue(cached);
             }
-            Callback action = (Callback) cached;
+            Function0 action = (Function0) cached;
             // Closes the replace group opened above; startReplaceGroup and end must stay paired.
             composer.end(false);
             BuildStatusKt.LabeledChip(label, color, composeModifier2, true, null, action, composer, 3072, 16);

@@ -5,7 +5,7 @@ import app.viewmodel.SpectrumViewModel;
 
 import functions.Callback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Source actions chosen by mode. Mode 0 selects the microphone, 1 selects app audio, 2 stops the
@@ -14,9 +14,9 @@ import lang.Unit;
 public final class ChannelSelectAction implements Callback {
     public final int mode;
     public final SpectrumViewModel viewModel;
-    public final Callback onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public ChannelSelectAction(SpectrumViewModel viewModel, Callback onDone, int mode) {
+    public ChannelSelectAction(SpectrumViewModel viewModel, kotlin.jvm.functions.Function0 onDone, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.onDone = onDone;

@@ -3,10 +3,10 @@ package app.ui2;
 import app.sync.ComposeModifier;
 import app.viewmodel.SpectrumViewModel;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeRuntime;
 import runtime.Composer;
@@ -17,13 +17,13 @@ import runtime.Composer;
  */
 public final class ContentLambda implements Function2 {
     public final SpectrumViewModel viewModel;
-    public final Callback onFirst;
-    public final Callback onSecond;
-    public final Callback onThird;
+    public final Function0 onFirst;
+    public final Function0 onSecond;
+    public final Function0 onThird;
     public final ComposeModifier options;
     public final int flags;
 
-    public ContentLambda(SpectrumViewModel viewModel, Callback onFirst, Callback onSecond, Callback onThird, ComposeModifier options, int changed, int flags) {
+    public ContentLambda(SpectrumViewModel viewModel, Function0 onFirst, Function0 onSecond, Function0 onThird, ComposeModifier options, int changed, int flags) {
         this.viewModel = viewModel;
         this.onFirst = onFirst;
         this.onSecond = onSecond;

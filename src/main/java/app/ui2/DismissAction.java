@@ -6,7 +6,7 @@ import chem.layout.LibraryMolecule;
 
 import functions.Callback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.MutableState;
 

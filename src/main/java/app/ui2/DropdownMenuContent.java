@@ -10,12 +10,12 @@ import chem.layout.SelectedDevice;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ContentFunction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import menu.MenuItems;
 
@@ -77,7 +77,7 @@ public final class DropdownMenuContent implements ContentFunction {
                             obj4 = new SelectionAction(viewModel, d, flagState, 2);
                             composer.updateRememberedValue(obj4);
                         }
-                        Callback onSelect = (Callback) obj4;
+                        Function0 onSelect = (Function0) obj4;
                         composer.end(false);
                         MenuItems.item(nativeDeviceLambda, onSelect, null, false, null, null, composer, 6);
                     }
@@ -105,7 +105,7 @@ public final class DropdownMenuContent implements ContentFunction {
                         obj4 = new ToggleAction(viewModel, flagState, 2);
                         composer.updateRememberedValue(obj4);
                     }
-                    Callback onToggle = (Callback) obj4;
+                    Function0 onToggle = (Function0) obj4;
                     composer.end(false);
                     MenuItems.item(fVar, onToggle, null, false, null, null, composer, 6);
                     // resolve converts eqPositions to strings during composition. An empty result
@@ -121,7 +121,7 @@ public final class DropdownMenuContent implements ContentFunction {
                             obj5 = new SearchAction(viewModel, str3, flagState, 0);
                             composer.updateRememberedValue(obj5);
                         }
-                        Callback dialogActions2 = (Callback) obj5;
+                        Function0 dialogActions2 = (Function0) obj5;
                         composer.end(false);
                         MenuItems.item(aVar, dialogActions2, null, false, null, null, composer, 6);
                     }

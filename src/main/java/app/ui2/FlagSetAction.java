@@ -2,7 +2,7 @@ package app.ui2;
 
 import functions.Callback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.MutableState;
 

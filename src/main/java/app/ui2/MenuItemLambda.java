@@ -2,10 +2,10 @@ package app.ui2;
 
 import app.viewmodel.SpectrumViewModel;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeRuntime;
 import runtime.Composer;
@@ -18,9 +18,9 @@ public final class MenuItemLambda implements Function2 {
     public final int mode;
     public final SpectrumViewModel viewModel;
     public final KeyedEntryStore itemRef;
-    public final Callback onSelect;
+    public final Function0 onSelect;
 
-    public MenuItemLambda(SpectrumViewModel viewModel, KeyedEntryStore item, Callback onSelect, int changed, int mode) {
+    public MenuItemLambda(SpectrumViewModel viewModel, KeyedEntryStore item, Function0 onSelect, int changed, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.itemRef = item;

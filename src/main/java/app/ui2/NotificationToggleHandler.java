@@ -9,9 +9,9 @@ import app.ui.components.BuildStatusKt;
 import app.viewmodel.InputSource;
 import app.viewmodel.SpectrumViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.StateSink;
 

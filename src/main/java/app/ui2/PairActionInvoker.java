@@ -1,9 +1,9 @@
 package app.ui2;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeRuntime;
 import runtime.Composer;
@@ -16,10 +16,10 @@ public final class PairActionInvoker implements Function2 {
     public final String key;
     public final String title;
     public final String summary;
-    public final Callback onConfirm;
-    public final Callback onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
 
-    public PairActionInvoker(String key, String title, String summary, Callback onConfirm, Callback onCancel, int changed) {
+    public PairActionInvoker(String key, String title, String summary, Function0 onConfirm, Function0 onCancel, int changed) {
         this.key = key;
         this.title = title;
         this.summary = summary;

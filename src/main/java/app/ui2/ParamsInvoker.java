@@ -2,10 +2,10 @@ package app.ui2;
 
 import app.sync.ComposeModifier;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeRuntime;
 import runtime.Composer;
@@ -19,10 +19,10 @@ public final class ParamsInvoker implements Function2 {
     public final boolean enabled;
     public final long delayMillis;
     public final ComposeModifier options;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final int flags;
 
-    public ParamsInvoker(String key, boolean enabled, long delayMillis, ComposeModifier options, Callback onClick, int changed) {
+    public ParamsInvoker(String key, boolean enabled, long delayMillis, ComposeModifier options, Function0 onClick, int changed) {
         this.key = key;
         this.enabled = enabled;
         this.delayMillis = delayMillis;

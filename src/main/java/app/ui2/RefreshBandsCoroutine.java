@@ -37,7 +37,7 @@ public final class RefreshBandsCoroutine extends T1.i_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        k2.u_2 scope = (k2.u_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         RefreshBandsCoroutine coroutine = (RefreshBandsCoroutine) g((Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         coroutine.i(unit);

@@ -67,7 +67,7 @@ public final class ResetAction implements Function0 {
                     model.resetSession();
                     // Any earlier job is cancelled before the new one starts, so only one sequence
                     // runs at a time.
-                    k2.c0_2 job = model.captureJob;
+                    kotlinx.coroutines.Job job = model.captureJob;
                     if (job != null) {
                         job.a(null);
                     }

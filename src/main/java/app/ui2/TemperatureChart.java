@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.chart.ChartGeometry;
-import app.core.Unit;
+import kotlin.Unit;
 import app.draw.DrawScope;
 import app.draw.Stroke;
 import app.geometry.Offset;

@@ -9,11 +9,11 @@ public final class TitledButtonContent implements a2.e_2 {
     public final u0.e_2 style;
     public final String title;
     public final boolean enabled;
-    public final a2.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public TitledButtonContent(u0.e_2 buttonStyle, String str, boolean z, a2.a_2 callback, int i, int i2) {
+    public TitledButtonContent(u0.e_2 buttonStyle, String str, boolean z, kotlin.jvm.functions.Function0 callback, int i, int i2) {
         this.style = buttonStyle;
         this.title = str;
         this.enabled = z;

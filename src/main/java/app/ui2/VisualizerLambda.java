@@ -329,29 +329,29 @@ public final class VisualizerLambda implements Function1 {
                         for (int i = 0; i < atomCount; i++) {
                             float fraction = R0.e_2.v(energies[i] / scalePeak, 0.0f, 1.0f);
                             List stops = SpectrumViewModel.GRADIENT_STOPS;
-                            N1.g_2 lower = (N1.g_2) O1.m_2.Z(stops);
-                            N1.g_2 upper = (N1.g_2) O1.m_2.f0(stops);
+                            kotlin.Pair lower = (kotlin.Pair) O1.m_2.Z(stops);
+                            kotlin.Pair upper = (kotlin.Pair) O1.m_2.f0(stops);
                             int lastStop = stops.size() - 1;
                             // This looks for the first pair of adjacent stops whose d values
                             // bracket fraction. If none matches, lower and upper keep the values
                             // from the two helpers above.
                             for (int j = 0; j < lastStop; j++) {
-                                if (fraction >= ((Number) ((N1.g_2) stops.get(j)).d).floatValue()) {
+                                if (fraction >= ((Number) ((kotlin.Pair) stops.get(j)).getFirst()).floatValue()) {
                                     int upperIndex = j + 1;
-                                    if (fraction <= ((Number) ((N1.g_2) stops.get(upperIndex)).d).floatValue()) {
-                                        lower = (N1.g_2) stops.get(j);
-                                        upper = (N1.g_2) stops.get(upperIndex);
+                                    if (fraction <= ((Number) ((kotlin.Pair) stops.get(upperIndex)).getFirst()).floatValue()) {
+                                        lower = (kotlin.Pair) stops.get(j);
+                                        upper = (kotlin.Pair) stops.get(upperIndex);
                                         break;
                                     }
                                 }
                             }
                             // The denominator is floored so that two stops with equal d do not
                             // divide by zero.
-                            float t = (fraction - ((Number) lower.d).floatValue())
-                                    / Math.max(1.0E-6f, ((Number) upper.d).floatValue() - ((Number) lower.d).floatValue());
-                            o0.v_2 lowerColor = (o0.v_2) lower.e;
+                            float t = (fraction - ((Number) lower.getFirst()).floatValue())
+                                    / Math.max(1.0E-6f, ((Number) upper.getFirst()).floatValue() - ((Number) lower.getFirst()).floatValue());
+                            o0.v_2 lowerColor = (o0.v_2) lower.getSecond();
                             float red = o0.v_2.h(lowerColor.a);
-                            o0.v_2 upperColor = (o0.v_2) upper.e;
+                            o0.v_2 upperColor = (o0.v_2) upper.getSecond();
                             float mixedRed = (o0.v_2.h(upperColor.a) - o0.v_2.h(lowerColor.a)) * t + red;
                             float green = o0.v_2.g(lowerColor.a);
                             float mixedGreen = (o0.v_2.g(upperColor.a) - o0.v_2.g(lowerColor.a)) * t + green;

@@ -14,16 +14,16 @@ import chem.layout.LibraryMolecule;
 import chem.layout.MoleculeData;
 import chem.layout.MoleculeNames;
 
-import core.Unit;
+import kotlin.Unit;
 
 import messages.SortOptions;
 
 import runtime.Composer;
 import runtime.ComposeRuntime;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.text.Collator;
 

@@ -4,7 +4,7 @@ import alive.chemistry.fixit.MainActivity;
 
 import functions.Callback;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred activity lookups. Variant 0 gives the owner, 1 the factory, and any other value the

@@ -11,3 +11,7 @@ suspend fun ApplyFlag(viewModel: DeckViewModel) {
             PuzzleAvailabilityCheck(repo.runner)
         }
 }
+
+// `PuzzleAvailabilityCheck(runner)` inside withContext: the Java suspend lambda's answer.
+private suspend fun PuzzleAvailabilityCheck(runner: app.engine.InferenceRunner): Boolean =
+    runSuspendLambda(PuzzleAvailabilityCheck(runner, null))

@@ -12,3 +12,7 @@ suspend fun ApplyResult(viewModel: DeckViewModel) {
     viewModel.setMinProgress(null)
     viewModel.setMaxProgress(null)
 }
+
+// `SessionReset(runner)` inside withContext: the Java suspend lambda's answer.
+private suspend fun SessionReset(runner: app.engine.InferenceRunner): chem.layout.Molecule? =
+    runSuspendLambda(SessionReset(runner, null))

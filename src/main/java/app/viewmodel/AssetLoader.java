@@ -21,7 +21,7 @@ import java.io.InputStream;
 public final class AssetLoader extends T1.i_2 implements a2.e_2 {
    public final MainViewModel viewModel;
 
-   public AssetLoader(MainViewModel viewModel, R1.d_2 completion) {
+   public AssetLoader(MainViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
@@ -30,14 +30,14 @@ public final class AssetLoader extends T1.i_2 implements a2.e_2 {
    public final Object d(Object scope, Object completion) {
       // Each call runs on a fresh loader built by g, started with the unit value; d always returns
       // unit, whatever i returns.
-      AssetLoader loader = (AssetLoader) this.g((R1.d_2) completion, scope);
-      N1.n_2 unit = N1.n_2.a;
+      AssetLoader loader = (AssetLoader) this.g((kotlin.coroutines.Continuation) completion, scope);
+      kotlin.Unit unit = N1.n_2.a;
       loader.i(unit);
       return unit;
    }
 
    @Override
-   public final R1.d_2 g(R1.d_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
       return new AssetLoader(viewModel, completion);
    }
 

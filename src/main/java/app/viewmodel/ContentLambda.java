@@ -2,9 +2,9 @@ package app.viewmodel;
 
 import alive.chemistry.fixit.MainActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdas;
 

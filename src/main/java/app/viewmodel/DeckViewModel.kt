@@ -461,3 +461,9 @@ class DeckViewModel(
         }
     }
 }
+
+// `withContext(dispatcher, SessionRestarter(inference, req, mode))`: the Java suspend lambda as
+// the block.
+@Suppress("UNCHECKED_CAST")
+private fun SessionRestarter(inference: app.engine.InferenceRunner, req: SearchResult, mode: Mode): suspend CoroutineScope.() -> Pair<Float, Float>? =
+    SessionRestarter(inference, req, mode, null) as suspend CoroutineScope.() -> Pair<Float, Float>?

@@ -3,15 +3,15 @@ package app.viewmodel;
 import messages.FormatArgs;
 import messages.StringRes;
 
-import core.Unit;
+import kotlin.Unit;
 
 import resources.StringResources;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import suspension.SuspendBlock;
 

@@ -46,3 +46,12 @@ suspend fun ErrorReportingRequest(
         return
     }
 }
+
+// `LevelGenerator(runner, request, params, seed)` inside withContext: the Java suspend lambda's
+// answer.
+private suspend fun LevelGenerator(
+    runner: app.engine.InferenceRunner,
+    request: LibraryMolecule,
+    params: chem.layout.Difficulty,
+    seed: Long,
+): chem.layout.SearchResult = runSuspendLambda(LevelGenerator(runner, request, params, seed, null))

@@ -23,17 +23,17 @@ import java.util.List;
 public final class EventHandler extends T1.i_2 implements a2.e_2 {
         public final DeckViewModel controller;
         public final List<Event> events;
-        public EventHandler(DeckViewModel controller, List<Event> events, R1.d_2 continuation)
+        public EventHandler(DeckViewModel controller, List<Event> events, kotlin.coroutines.Continuation continuation)
                 { super(2, continuation); this.controller = controller; this.events = events; }
         /**
          * d builds a fresh instance through g and runs i on it, then returns the unit value.
          */
         @Override public final Object d(Object o, Object o2) {
-                N1.n_2 unit = N1.n_2.a;
-                ((EventHandler) g((R1.d_2) o2, o)).i(unit);
+                kotlin.Unit unit = N1.n_2.a;
+                ((EventHandler) g((kotlin.coroutines.Continuation) o2, o)).i(unit);
                 return unit;
         }
-        @Override public final R1.d_2 g(R1.d_2 completion, Object value)
+        @Override public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value)
                 { return new EventHandler(controller, events, completion); }
         @Override public final Object i(Object $result) {
             O1.n_2.Q($result);

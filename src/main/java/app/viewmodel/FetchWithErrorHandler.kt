@@ -29,3 +29,9 @@ internal suspend fun MoleculeViewModel.fetchWithErrorHandler(first: LibraryMolec
         setMessage(null)
     }
 }
+
+// `PairMerger(runner, first, second)()`: the Java suspend lambda, run in the caller's coroutine.
+private fun PairMerger(runner: app.engine.InferenceRunner, first: LibraryMolecule, second: LibraryMolecule): PairMerger =
+    PairMerger(runner, first, second, null)
+
+private suspend operator fun PairMerger.invoke(): chem.layout.Theme = runSuspendLambda(this)

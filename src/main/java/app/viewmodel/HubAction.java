@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import functions.Callback;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class HubAction implements Callback {
     public final SpectrumViewModel owner;

@@ -92,3 +92,10 @@ class MainViewModel(val application: Application, val scope: CoroutineScope) {
         }
     }
 }
+
+// `ModelLoader(owner, assets, threads)()` in loadData: the Java suspend lambda, run in the caller's
+// coroutine.
+private fun ModelLoader(owner: InferenceRunner, assets: android.content.res.AssetManager, threads: Int): ModelLoader =
+    ModelLoader(owner, assets, threads, null)
+
+private suspend operator fun ModelLoader.invoke(): app.engine.ModelInfo = runSuspendLambda(this)

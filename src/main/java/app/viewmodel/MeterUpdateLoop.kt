@@ -22,3 +22,8 @@ internal suspend fun MainViewModel.meterUpdateLoop() {
         upperBound.intValue = stats.upper
     }
 }
+
+// `StatsReader(runner)()`: the Java suspend lambda, run in the caller's coroutine.
+private fun StatsReader(runner: app.engine.InferenceRunner): StatsReader = StatsReader(runner, null)
+
+private suspend operator fun StatsReader.invoke(): app.engine.Stats = runSuspendLambda(this)

@@ -5,9 +5,9 @@ import compat.ComposerHelper;
 import runtime.EffectScope;
 import runtime.MutableState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -17,7 +17,7 @@ import app.gesture.Particle;
 import app.ui.AnswerFeedback;
 import app.ui.components.BuildStatusKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import chem.layout.Atom;
 import chem.layout.FormattedMessage;
@@ -50,7 +50,7 @@ import focusing.FocusOwner;
 import coroutines.Coroutines;
 import coroutines.Dispatchers;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import scheduling.LaunchContext;
 

@@ -33,7 +33,7 @@ import chem.layout.Vec3;
 public final class MoleculeViewModel {
     public final Application application;
     public final MainViewModel session;
-    public final F1.a_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final V.d0_2 candidates;
     public final V.d0_2 poses;
@@ -90,12 +90,12 @@ public final class MoleculeViewModel {
     public Float bestScore;
     public boolean hasBestScore;
 
-    public k2.j0_2 playJob;
-    public k2.j0_2 messageJob;
+    public kotlinx.coroutines.Job playJob;
+    public kotlinx.coroutines.Job messageJob;
     public boolean loaded;
-    public k2.j0_2 loadJob;
+    public kotlinx.coroutines.Job loadJob;
 
-    public MoleculeViewModel(Application application, MainViewModel session, F1.a_2 scope) {
+    public MoleculeViewModel(Application application, MainViewModel session, kotlinx.coroutines.CoroutineScope scope) {
         this.application = application;
         this.session = session;
         this.scope = scope;
@@ -112,7 +112,7 @@ public final class MoleculeViewModel {
         this.scoreA = V.d_2.J(null, V.Q.i);
         this.scoreB = V.d_2.J(null, V.Q.i);
         this.error = V.d_2.J(null, V.Q.i);
-        this.pairs = V.d_2.J(O1.x_2.W(new N1.g_2[]{new N1.g_2(1, null), new N1.g_2(2, null)}), V.Q.i);
+        this.pairs = V.d_2.J(O1.x_2.W(new kotlin.Pair[]{new kotlin.Pair(1, null), new kotlin.Pair(2, null)}), V.Q.i);
         this.stepCount = V.d_2.H(1);
         this.phase = V.d_2.J(PoseState.LOADING, V.Q.i);
         this.message = V.d_2.J(null, V.Q.i);
@@ -190,9 +190,9 @@ public final class MoleculeViewModel {
         }
         // The play job is stopped first so it does not keep changing the pose that is about to be
         // sent.
-        k2.c0_2 job = this.playJob;
+        kotlinx.coroutines.Job job = this.playJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         this.playing = false;
         setPhase(PoseState.RELAXING);
@@ -232,13 +232,13 @@ public final class MoleculeViewModel {
             return;
         }
         // Earlier load and play jobs are cancelled before any state is reset for the new pair.
-        k2.c0_2 previousLoadJob = this.loadJob;
+        kotlinx.coroutines.Job previousLoadJob = this.loadJob;
         if (previousLoadJob != null) {
-            previousLoadJob.a(null);
+            previousLoadJob.cancel(null);
         }
-        k2.c0_2 previousPlayJob = this.playJob;
+        kotlinx.coroutines.Job previousPlayJob = this.playJob;
         if (previousPlayJob != null) {
-            previousPlayJob.a(null);
+            previousPlayJob.cancel(null);
         }
         InferenceRunner dataSource = session.dataSource;
         dataSource.submitRequest(new StateAction(dataSource, 0));
@@ -406,8 +406,8 @@ public final class MoleculeViewModel {
             return;
         }
         this.playing = true;
-        k2.c0_2 job = this.playJob;
-        if (job == null || !job.b()) {
+        kotlinx.coroutines.Job job = this.playJob;
+        if (job == null || !job.isActive()) {
             this.playJob = k2.w_2.o(this.scope, null, new PlayCoroutine(this, null), 3);
         }
     }
@@ -427,9 +427,9 @@ public final class MoleculeViewModel {
     public final void showMessage(StringRes stringRes, boolean z, Long l) {
         // The previous timer is cancelled so an older timed message cannot act after this one.
         // With l null, the message stays until it is replaced.
-        k2.c0_2 job = this.messageJob;
+        kotlinx.coroutines.Job job = this.messageJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         setMessage(stringRes);
         this.showingMessage.setValue(Boolean.valueOf(z));
@@ -512,7 +512,7 @@ public final class MoleculeViewModel {
         moleculeViewModel.transB = theme.transform;
         moleculeViewModel.quatB = theme.endPos;
         moleculeViewModel.transOrigin = theme.endTransform;
-        moleculeViewModel.pairs.setValue(O1.x_2.W(new N1.g_2[]{new N1.g_2(1, null), new N1.g_2(2, null)}));
+        moleculeViewModel.pairs.setValue(O1.x_2.W(new kotlin.Pair[]{new kotlin.Pair(1, null), new kotlin.Pair(2, null)}));
         moleculeViewModel.cache.clear();
         moleculeViewModel.stepCount.h(1);
         moleculeViewModel.scoreA.setValue(null);

@@ -3,9 +3,9 @@ package app.viewmodel;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui.AnswerFeedback;
 import app.ui.components.BuildStatusKt;

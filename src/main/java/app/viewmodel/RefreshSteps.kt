@@ -29,3 +29,11 @@ suspend fun RefreshSteps(viewModel: DeckViewModel) {
             PuzzleAvailabilityCheck(repo.runner)
         }
 }
+
+// `UndoLastStep(runner)` and `PuzzleAvailabilityCheck(runner)` inside withContext: the Java
+// suspend lambdas' answers.
+private suspend fun UndoLastStep(runner: app.engine.InferenceRunner): chem.layout.Molecule? =
+    runSuspendLambda(UndoLastStep(runner, null))
+
+private suspend fun PuzzleAvailabilityCheck(runner: app.engine.InferenceRunner): Boolean =
+    runSuspendLambda(PuzzleAvailabilityCheck(runner, null))

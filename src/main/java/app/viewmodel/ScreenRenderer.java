@@ -46,7 +46,7 @@ import composable.ComposableLambda;
 
 import messages.Labels;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import layout.ColumnKt;
 import layout.ColumnLayout;
@@ -59,7 +59,7 @@ import node.ComposeUiNode;
 import node.LayoutNodeFactory;
 import node.LayoutNodeFactory2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import resources.StringResources;
 
@@ -72,10 +72,10 @@ import style.ParagraphAlign;
 
 import strings.Strings;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Composable body that renders one of several screens or sheet contents, selected by {@link #classId}. */
 public final class ScreenRenderer implements Function2 {

@@ -5,7 +5,7 @@ import chem.layout.LibraryMolecule;
 import app.engine.ModelInstance;
 
 import core.ColorStop;
-import core.Unit;
+import kotlin.Unit;
 
 import storage.Repository;
 
@@ -13,9 +13,9 @@ import coroutines.ContextElement;
 
 import concurrency.DispatcherElement;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.Strings;
 

@@ -56,18 +56,18 @@ public final class SessionViewModel extends ViewModel {
     /** Cancels the sub-ViewModels' jobs and releases audio and model resources. */
     @Override
     public final void onCleared() {
-        { k2.c0_2 j = optimizer.loadJob; if (j != null) j.a(null); }
-        k2.c0_2 cameraJob = poser.cameraJob;
-        if (cameraJob != null) cameraJob.a(null);
-        k2.c0_2 autoPlayJob = poser.autoPlayJob;
-        if (autoPlayJob != null) autoPlayJob.a(null);
+        { kotlinx.coroutines.Job j = optimizer.loadJob; if (j != null) j.cancel(null); }
+        kotlinx.coroutines.Job cameraJob = poser.cameraJob;
+        if (cameraJob != null) cameraJob.cancel(null);
+        kotlinx.coroutines.Job autoPlayJob = poser.autoPlayJob;
+        if (autoPlayJob != null) autoPlayJob.cancel(null);
         video.stopCapture();
-        k2.c0_2 selectJob = video.selectJob;
-        if (selectJob != null) selectJob.a(null);
+        kotlinx.coroutines.Job selectJob = video.selectJob;
+        if (selectJob != null) selectJob.cancel(null);
         // Clear the shared ticker only while it is still this view model's.
         if (FontTypefaceFactory.defaultFontProvider == video.updateTicker) FontTypefaceFactory.defaultFontProvider = null;
-        k2.c0_2 backgroundJob = engine.backgroundJob;
-        if (backgroundJob != null) backgroundJob.a(null);
+        kotlinx.coroutines.Job backgroundJob = engine.backgroundJob;
+        if (backgroundJob != null) backgroundJob.cancel(null);
         // Stop the synthesizer thread and release its audio track.
         Synth synth = engine.synthesizer;
         // The flag is cleared before the join, and the join waits at most 300 ms. The thread
@@ -104,8 +104,8 @@ public final class SessionViewModel extends ViewModel {
         InferenceRunner runner = engine.dataSource;
         // The run job is cancelled before any predictor handle is closed. The executor is shut
         // down last; shutdown() accepts no new tasks but lets submitted ones finish.
-        k2.c0_2 runJob = runner.job;
-        if (runJob != null) runJob.a(null);
+        kotlinx.coroutines.Job runJob = runner.job;
+        if (runJob != null) runJob.cancel(null);
         ModelInstance model = runner.model;
         if (model != null) {
             Iterator iterator = model.predictors.iterator();
@@ -140,8 +140,8 @@ public final class SessionViewModel extends ViewModel {
                 optimizer.setLoadState(LoadPhase.IDLE);
             } break;
             case ATOMS: {
-                k2.c0_2 autoPlayJob = poser.autoPlayJob;
-                if (autoPlayJob != null) autoPlayJob.a(null);
+                kotlinx.coroutines.Job autoPlayJob = poser.autoPlayJob;
+                if (autoPlayJob != null) autoPlayJob.cancel(null);
                 poser.autoPlaying = false;
                 // Leaving while relaxing returns the deck to POSING, so entering ATOMS again
                 // resumes auto-play through isPosing().
@@ -169,8 +169,8 @@ public final class SessionViewModel extends ViewModel {
                 video.select(-1);
                 video.status.setValue(SpectrumViewModel.DEFAULT_STATUS);
                 video.scored = false;
-                k2.c0_2 selectJob = video.selectJob;
-                if (selectJob != null) selectJob.a(null);
+                kotlinx.coroutines.Job selectJob = video.selectJob;
+                if (selectJob != null) selectJob.cancel(null);
                 repository.dataSource.generation++;
                 video.setListening(false);
                 video.setMessage(null);

@@ -53,7 +53,7 @@ import java.util.regex.Pattern;
 public final class SpectrumViewModel {
     public final Application application;
     public final Repository repository;
-    public final F1.a_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final V.d0_2 selectedMolecule = V.d_2.J(null, V.Q.i);
 
@@ -112,18 +112,18 @@ public final class SpectrumViewModel {
     public final V.d0_2 error;
 
     public final V.d0_2 progressVisible;
-    public k2.j0_2 messageJob;
+    public kotlinx.coroutines.Job messageJob;
 
     public final V.d0_2 failure;
     public final FontProviderHolder fontProvider;
 
     public List cachedCatalog;
 
-    public k2.j0_2 selectJob;
+    public kotlinx.coroutines.Job selectJob;
 
     public final java.util.HashMap moleculeCache;
 
-    public k2.j0_2 captureJob;
+    public kotlinx.coroutines.Job captureJob;
 
     public final V.d0_2 hasActiveSession;
     public final V.d0_2 runningState;
@@ -148,15 +148,15 @@ public final class SpectrumViewModel {
      * Stops run from 0 to 1 in steps of 0.2 and must stay in ascending order.
      */
     public static final List GRADIENT_STOPS = O1.l_2.W(
-            new N1.g_2(0.0f, new o0.v_2(o0.q_2.d(4279044231L))),
-            new N1.g_2(0.2f, new o0.v_2(o0.q_2.d(4285137064L))),
-            new N1.g_2(0.4f, new o0.v_2(o0.q_2.d(4289800848L))),
-            new N1.g_2(0.6f, new o0.v_2(o0.q_2.d(4292961378L))),
-            new N1.g_2(0.8f, new o0.v_2(o0.q_2.d(4294813746L))),
-            new N1.g_2(1.0f, new o0.v_2(o0.q_2.d(4293982497L)))
+            new kotlin.Pair(0.0f, new o0.v_2(o0.q_2.d(4279044231L))),
+            new kotlin.Pair(0.2f, new o0.v_2(o0.q_2.d(4285137064L))),
+            new kotlin.Pair(0.4f, new o0.v_2(o0.q_2.d(4289800848L))),
+            new kotlin.Pair(0.6f, new o0.v_2(o0.q_2.d(4292961378L))),
+            new kotlin.Pair(0.8f, new o0.v_2(o0.q_2.d(4294813746L))),
+            new kotlin.Pair(1.0f, new o0.v_2(o0.q_2.d(4293982497L)))
     );
 
-    public SpectrumViewModel(Application application, Repository repository, F1.a_2 scope) {
+    public SpectrumViewModel(Application application, Repository repository, kotlinx.coroutines.CoroutineScope scope) {
         this.application = application;
         this.repository = repository;
         this.scope = scope;
@@ -283,14 +283,14 @@ public final class SpectrumViewModel {
     public final void cancelSelection() {
         // If only a capture job exists, the repository worker is still cancelled.
         if (!isSessionActive() && captureJob == null) return;
-        if (captureJob != null) { captureJob.a(null); captureJob = null; }
+        if (captureJob != null) { captureJob.cancel(null); captureJob = null; }
         hasActiveSession.setValue(Boolean.FALSE);
         repository.worker.cancel();
     }
 
     public final void clearSelection() {
         boolean wasBusy = isBusy();
-        if (selectJob != null) { selectJob.a(null); }
+        if (selectJob != null) { selectJob.cancel(null); }
         // The generation is bumped on every call, even when nothing was loading.
         repository.loader.generation++;
         // The "cleared" message is shown only if a load was in progress.
@@ -546,7 +546,7 @@ public final class SpectrumViewModel {
     public final void showMessage(StringRes message, boolean isProgress, Long durationMs) {
         // The pending clear task is cancelled so that an older timer cannot clear this newer
         // message. A null duration keeps the message until it is replaced.
-        if (messageJob != null) { messageJob.a(null); }
+        if (messageJob != null) { messageJob.cancel(null); }
         setError(message);
         progressVisible.setValue(isProgress);
         if (durationMs != null) {

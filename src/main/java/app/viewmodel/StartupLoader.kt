@@ -29,3 +29,8 @@ internal suspend fun MainViewModel.startupLoader() {
     // Completed last, even after a failed asset load, so waiters always resume.
     resultChannel.complete(Unit)
 }
+
+// `AssetLoader(viewModel)()`: the Java suspend lambda, run in the caller's coroutine.
+private fun AssetLoader(viewModel: MainViewModel): AssetLoader = AssetLoader(viewModel, null)
+
+private suspend operator fun AssetLoader.invoke(): Unit = runSuspendLambda(this)

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import chem.BuiltEvent;
 import chem.FailedEvent;
@@ -15,15 +15,15 @@ import chem.SolverError;
 import chem.SolverEvent;
 import chem.SolverFrame;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import feedback.FeedbackPlayer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.MutableState;
 

@@ -51,7 +51,7 @@ public final class EditorState {
       this.pan = identity;
       this.projection = zero;
       // The palette starts with two entries, keyed 1 and 2, in insertion order.
-      N1.g_2[] entries = new N1.g_2[]{new N1.g_2(1, null), new N1.g_2(2, null)};
+      kotlin.Pair[] entries = new kotlin.Pair[]{new kotlin.Pair(1, null), new kotlin.Pair(2, null)};
       LinkedHashMap map = new LinkedHashMap(O1.x_2.V(2));
       O1.x_2.X(map, entries);
       this.palette = map;

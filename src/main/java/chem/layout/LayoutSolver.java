@@ -1,6 +1,6 @@
 package chem.layout;
 
-import N1.g_2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -93,8 +93,8 @@ public final class LayoutSolver {
     * 2D cross product of (first-origin) and (second-origin). For example, origin (0,0), first
     * (1,0), second (0,1) gives 1; 0 means collinear.
     */
-   public static final float orientation(g_2 origin, g_2 first, g_2 second) {
-      return (((Number)first.d).floatValue() - ((Number)origin.d).floatValue()) * (((Number)second.e).floatValue() - ((Number)origin.e).floatValue()) - (((Number)first.e).floatValue() - ((Number)origin.e).floatValue()) * (((Number)second.d).floatValue() - ((Number)origin.d).floatValue());
+   public static final float orientation(Pair origin, Pair first, Pair second) {
+      return (((Number)first.getFirst()).floatValue() - ((Number)origin.getFirst()).floatValue()) * (((Number)second.getSecond()).floatValue() - ((Number)origin.getSecond()).floatValue()) - (((Number)first.getSecond()).floatValue() - ((Number)origin.getSecond()).floatValue()) * (((Number)second.getFirst()).floatValue() - ((Number)origin.getFirst()).floatValue());
    }
 
    // Picks the entry within reach of the cursor; among near-equal hits the one with the smallest depth wins.

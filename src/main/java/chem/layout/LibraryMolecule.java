@@ -1,7 +1,7 @@
 package chem.layout;
 
 import B.t0;
-import N1.g_2;
+import kotlin.Pair;
 import O1.x_2;
 import b2.h_2;
 
@@ -50,7 +50,7 @@ public final class LibraryMolecule {
    }
 
    static {
-      ELECTRONEGATIVITY = x_2.W(new g_2[]{new g_2("H", (float)2.2D), new g_2("C", (float)2.55D), new g_2("N", (float)3.04D), new g_2("O", (float)3.44D), new g_2("F", (float)3.98D), new g_2("P", (float)2.19D), new g_2("S", (float)2.58D), new g_2("Cl", (float)3.16D)});
+      ELECTRONEGATIVITY = x_2.W(new Pair[]{new Pair("H", (float)2.2D), new Pair("C", (float)2.55D), new Pair("N", (float)3.04D), new Pair("O", (float)3.44D), new Pair("F", (float)3.98D), new Pair("P", (float)2.19D), new Pair("S", (float)2.58D), new Pair("Cl", (float)3.16D)});
    }
 
    @Override

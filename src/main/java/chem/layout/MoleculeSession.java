@@ -1,8 +1,8 @@
 package chem.layout;
 
 import app.engine.ModelPredictor;
-import N1.g_2;
-import O1.k_2;
+import kotlin.Pair;
+import kotlin.collections.ArrayDeque;
 import O1.m_2;
 import O1.u_2;
 import O1.w_2;
@@ -25,7 +25,7 @@ public final class MoleculeSession {
    public Float energy;
    public List history;
    public Kind lastMode;
-   public final k_2 pathCache;
+   public final ArrayDeque pathCache;
    public boolean settled;
    public int removedCount;
    public int moveCount;
@@ -37,7 +37,7 @@ public final class MoleculeSession {
       this.phase = RelaxMode.IDLE;
       this.mode = Kind.PHYSICS;
       this.selection = u_2.d;
-      this.pathCache = new k_2();
+      this.pathCache = new ArrayDeque();
    }
 
    // Keeps only the component matching the target's signature; returns null when there is nothing to do.
@@ -147,7 +147,7 @@ public final class MoleculeSession {
     * Stores the largest member length from the origin in energy (0 for no members) and returns it
     * with the ring radius.
     */
-   public final g_2 computeExtent() {
+   public final Pair computeExtent() {
       Molecule molecule = this.model.toMolecule();
       Ring ring = this.host.predict(molecule);
       float maxLength = 0.0F;
@@ -160,6 +160,6 @@ public final class MoleculeSession {
       this.energy = maxLength;
       Float radius = ring.radius;
       Float extent = this.energy;
-      return new g_2(radius, extent);
+      return new Pair(radius, extent);
    }
 }

@@ -2,7 +2,7 @@ package androidx.compose.foundation;
 
 import android.os.Build;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import graphics.Brush;
 import graphics.Shape;
@@ -42,7 +42,7 @@ public abstract class a_2 {
      * Every path ends in one ClickableElement sharing the given flag, label and callback. Only how
      * the indication is attached differs.
      */
-    public static final ComposeModifier c(ComposeModifier composeModifier, InteractionTracker interactionSource, Indication indication, boolean z, String str, Callback callback) {
+    public static final ComposeModifier c(ComposeModifier composeModifier, InteractionTracker interactionSource, Indication indication, boolean z, String str, Function0 callback) {
         ComposeModifier then;
         if (indication instanceof IndicationNodeFactory) {
             then = new ClickableElement(interactionSource, (IndicationNodeFactory) indication, z, str, callback);
@@ -62,7 +62,7 @@ public abstract class a_2 {
     /**
      * Bit 4 of the mask turns the flag on. The label is always null here.
      */
-    public static ComposeModifier d(ComposeModifier composeModifier, InteractionTracker interactionSource, Indication indication, boolean z, Callback callback, int i) {
+    public static ComposeModifier d(ComposeModifier composeModifier, InteractionTracker interactionSource, Indication indication, boolean z, Function0 callback, int i) {
         if ((i & 4) != 0) {
             z = true;
         }
@@ -72,7 +72,7 @@ public abstract class a_2 {
     /**
      * Bit 1 turns the flag on and bit 2 drops the label. Example: mask 3 gives true and null.
      */
-    public static ComposeModifier e(ComposeModifier composeModifier, boolean z, String str, Callback callback, int i) {
+    public static ComposeModifier e(ComposeModifier composeModifier, boolean z, String str, Function0 callback, int i) {
         if ((i & 1) != 0) {
             z = true;
         }
@@ -82,7 +82,7 @@ public abstract class a_2 {
         return ComposedModifier.composed(composeModifier, new SemanticsClickLambda(z, str, callback, 0));
     }
 
-    public static ComposeModifier f(ComposeModifier composeModifier, InteractionTracker interactionSource, Callback callback) {
+    public static ComposeModifier f(ComposeModifier composeModifier, InteractionTracker interactionSource, Function0 callback) {
         return composeModifier.then(new CombinedClickableElement(interactionSource, callback));
     }
 

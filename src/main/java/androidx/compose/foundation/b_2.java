@@ -1,6 +1,6 @@
 package androidx.compose.foundation;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ContentFunction;
 
 import interaction.InteractionTracker;
@@ -11,7 +11,7 @@ import modifier.EmptyModifier;
 import runtime.EmptyMarker;
 import runtime.UiComposer;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import toolkit.Indication;
 
@@ -23,9 +23,9 @@ public final class b_2 extends Lambda implements ContentFunction {
     public final Indication e;
     public final boolean f;
     public final String g;
-    public final Callback h;
+    public final Function0 h;
 
-    public b_2(Indication indication, boolean z, String str, Callback callback) {
+    public b_2(Indication indication, boolean z, String str, Function0 callback) {
         super(3);
         e = indication;
         f = z;
@@ -51,7 +51,7 @@ public final class b_2 extends Lambda implements ContentFunction {
         InteractionTracker interactionSource = (InteractionTracker) objRememberedValue;
         ComposeModifier indicated = d_2.a(EmptyModifier.INSTANCE, interactionSource, e);
         boolean f = this.f;
-        Callback h = this.h;
+        Function0 h = this.h;
         String g = this.g;
         // The indication and the clickable get the same tracker.
         ComposeModifier modifierThen = indicated.then(new ClickableElement(interactionSource, null, f, g, h));

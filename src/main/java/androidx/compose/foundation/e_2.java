@@ -19,7 +19,7 @@ import platform.CompositionLocals;
 import runtime.EmptyMarker;
 import runtime.UiComposer;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import toolkit.InfoCardState;
 import toolkit.NoOverscroll;
