@@ -10,8 +10,8 @@ import collections.Callback;
 import coroutines.Coroutines;
 import coroutines.ExecutorDispatcher;
 import coroutines.Job2;
-import functions.Action;
-import lifecycle.Scope;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import app.viewmodel.ModalCallback;
 
 import java.util.List;
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class InferenceRunner {
 
-    public final Scope scope;
+    public final CoroutineScope scope;
     public final ExecutorService executor;
     public final ExecutorDispatcher dispatcher;
 
@@ -48,7 +48,7 @@ public final class InferenceRunner {
 
     public EditorState cache;
 
-    public InferenceRunner(Scope scope) {
+    public InferenceRunner(CoroutineScope scope) {
         this.scope = scope;
         this.executor = Executors.newSingleThreadExecutor(new PhysicsThreadFactory());
         this.dispatcher = new ExecutorDispatcher(executor);
@@ -67,7 +67,7 @@ public final class InferenceRunner {
         return Coroutines.withContext(this.dispatcher, new LevelGenerator(this, entry, difficulty, seed, null), $completion);
     }
 
-    public final void submitRequest(Action work) {
+    public final void submitRequest(Function0 work) {
         // Fire-and-forget on the same dispatcher, so this work is queued behind any inference
         // already running.
         Coroutines.launch(this.scope, this.dispatcher, new HandleReleaser(work, null), 2);

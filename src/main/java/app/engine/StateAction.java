@@ -55,12 +55,12 @@ public final class StateAction implements a2.a_2 {
                         boolean wasFragmentLayout = settings.lastMode == Kind.FRAGMENT;
                         List history = settings.history;
                         if (history != null) {
-                            O1.k_2 pathHistory = settings.pathCache;
+                            kotlin.collections.ArrayDeque pathHistory = settings.pathCache;
                             // The drag snapshot goes onto the end of pathCache, and the oldest
                             // entries are dropped first.
                             pathHistory.addLast(history);
                             // keep at most 30 stored entries
-                            while (pathHistory.f > 30) {
+                            while (pathHistory.size() > 30) {
                                 pathHistory.removeFirst();
                             }
                         }
