@@ -1,14 +1,17 @@
 package app.engine;
 
+import chem.layout.Difficulty;
 import chem.layout.EditorState;
 import chem.layout.LibraryMolecule;
 import chem.layout.MoleculeSession;
+import chem.layout.SearchResult;
+import chem.layout.SelectedDevice;
 import collections.Callback;
 import coroutines.Coroutines;
 import coroutines.ExecutorDispatcher;
 import coroutines.Job2;
-import functions.Action;
-import lifecycle.Scope;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import app.viewmodel.ModalCallback;
 
 import java.util.List;
@@ -25,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class InferenceRunner {
 
-    public final Scope scope;
+    public final CoroutineScope scope;
     public final ExecutorService executor;
     public final ExecutorDispatcher dispatcher;
 
@@ -45,20 +48,26 @@ public final class InferenceRunner {
 
     public EditorState cache;
 
-    public InferenceRunner(Scope scope) {
+    public InferenceRunner(CoroutineScope scope) {
         this.scope = scope;
         this.executor = Executors.newSingleThreadExecutor(new PhysicsThreadFactory());
         this.dispatcher = new ExecutorDispatcher(executor);
     }
 
     // Runs on the single-threaded dispatcher.
-    public final Object runInference(LibraryMolecule mol, ModalCallback settings, Continuation $completion) {
+    public final Object runInference(LibraryMolecule mol, ModalCallback settings, Continuation<? super SelectedDevice> $completion) {
         // Switches to the single-thread dispatcher, suspends the caller until the coroutine
         // finishes and returns its result.
         return Coroutines.withContext(this.dispatcher, new NormalModeAnalysis(this, mol, settings, null), $completion);
     }
 
-    public final void submitRequest(Action work) {
+    // Kotlin calls this as a suspend function (the last parameter is the continuation): a new
+    // puzzle from a library entry, built on the single-thread dispatcher.
+    public final Object search(LibraryMolecule entry, Difficulty difficulty, long seed, Continuation<? super SearchResult> $completion) {
+        return Coroutines.withContext(this.dispatcher, new LevelGenerator(this, entry, difficulty, seed, null), $completion);
+    }
+
+    public final void submitRequest(Function0 work) {
         // Fire-and-forget on the same dispatcher, so this work is queued behind any inference
         // already running.
         Coroutines.launch(this.scope, this.dispatcher, new HandleReleaser(work, null), 2);

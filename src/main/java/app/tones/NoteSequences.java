@@ -1,7 +1,6 @@
 package app.tones;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.MatchResult;
 
 import chem.layout.NoteConstants;
 
@@ -68,7 +67,7 @@ public abstract class NoteSequences {
             ToneNote toneNote = (ToneNote) next;
             Object semitones = NoteConstants.noteSemitones;
             String name = toneNote.name;
-            MatchResult match = NoteConstants.notePattern.matchEntire(j2.d_2.S0(name).toString());
+            kotlin.text.MatchResult match = j2.c_2.a(NoteConstants.notePattern, j2.d_2.S0(name).toString());
             Integer midiNote = null;
             if (match != null) {
                 Object semitoneTable = NoteConstants.noteSemitones;

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import chem.layout.AtomSelection;
 import chem.layout.Event2;
@@ -15,15 +15,15 @@ import chem.layout.Scene;
 import chem.layout.Viewport;
 import chem.layout.ViewportChange;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import feedback.FeedbackPlayer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.MutableState;
 

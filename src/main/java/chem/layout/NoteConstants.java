@@ -1,7 +1,5 @@
 package chem.layout;
 
-import kotlin.text.Regex;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -12,7 +10,7 @@ public final class NoteConstants {
    /** Semitones of each natural note above C in the same octave. */
    public static final Map<Character, Integer> noteSemitones = new HashMap<>();
    /** Groups: 1 the letter, 2 "#", "b" or empty, 3 the octave. */
-   public static final Regex notePattern = new Regex("^([A-Ga-g])([#b]?)(-?\\d+)$");
+   public static final j2.c_2 notePattern = new j2.c_2("^([A-Ga-g])([#b]?)(-?\\d+)$");
 
    static {
       noteSemitones.put('C', 0);
