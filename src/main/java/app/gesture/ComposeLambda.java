@@ -6,7 +6,7 @@ import app.ui.components.BuildStatusKt;
 /**
  * Composable content chosen by kind. item and selected are untyped and cast per kind, so the kind
  * must match what the caller passes. Kind 0 takes Dialog and DeckViewModel, 1 two Options, 2 two
- * ThemeModes, 3 Dialog and MoleculeViewModel, 4 d0.a_2 and String, 5 kotlin.jvm.functions.Function0 and String, and any
+ * ThemeModes, 3 Dialog and MoleculeViewModel, 4 d0.a_2 and String, 5 a2.a_2 and String, and any
  * other kind Dialog and SpectrumViewModel.
  */
 public final class ComposeLambda implements a2.e_2 {

@@ -126,7 +126,7 @@ public final class SegmentedButtonContent implements a2.f_2 {
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.p(false);
                         S.O0_2 buttonDefaults = S.O0_2.a;
-                        // The count comes from entries.a(), so adding a Difficulty entry needs no
+                        // The count comes from entries.size(), so adding a Difficulty entry needs no
                         // change here.
                         S.T0_2.a(SingleChoiceSegmentedButtonRow, selected, onClick, S.O0_2.c(index, entries.size(), composer), null, false, null, null, null, d0.f_2.b(1360883930, new ScreenRenderer(3, difficulty), composer), composer, changed & 14);
                         index = nextIndex;

@@ -106,7 +106,7 @@ public final class TextButtonContent implements a2.f_2 {
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.p(false);
                         S.O0_2 buttonDefaults = S.O0_2.a;
-                        // The segment count is entries.a(), keeping positions in step with
+                        // The segment count is entries.size(), keeping positions in step with
                         // DimerLimit.entries.
                         S.T0_2.a(SingleChoiceSegmentedButtonRow, selected, onClick, S.O0_2.c(index, entries.size(), composer), null, false, null, null, null, d0.f_2.b(1430743255, new ScreenRenderer(8, limit), composer), composer, changed & 14);
                         index = nextIndex;

@@ -69,7 +69,7 @@ public final class ResetAction implements Function0 {
                     // runs at a time.
                     kotlinx.coroutines.Job job = model.captureJob;
                     if (job != null) {
-                        job.a(null);
+                        job.cancel(null);
                     }
                     model.repository.audio.stop();
                     model.hasActiveSession.setValue(Boolean.TRUE);
