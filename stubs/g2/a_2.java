@@ -1,0 +1,45 @@
+// Stands in for kotlin.ranges.ClosedFloatRange (what `a..b` makes of two floats) under its R8
+// name.
+package g2;
+
+import kotlin.ranges.ClosedFloatingPointRange;
+
+public final class a_2 implements ClosedFloatingPointRange<Float> {
+    private final float start;
+    private final float endInclusive;
+
+    public a_2(float start, float endInclusive) {
+        this.start = start;
+        this.endInclusive = endInclusive;
+    }
+
+    @Override
+    public Float getStart() {
+        return start;
+    }
+
+    @Override
+    public Float getEndInclusive() {
+        return endInclusive;
+    }
+
+    @Override
+    public boolean lessThanOrEquals(Float a, Float b) {
+        return a <= b;
+    }
+
+    @Override
+    public boolean contains(Float value) {
+        return value >= start && value <= endInclusive;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return !(start <= endInclusive);
+    }
+
+    @Override
+    public String toString() {
+        return start + ".." + endInclusive;
+    }
+}
