@@ -5,7 +5,7 @@ import android.media.AudioRecord;
 import android.media.AudioTrack;
 import android.util.LongSparseArray;
 
-import app.engine.ActionDispatcher;
+import kotlin.jvm.functions.Function0;
 import app.ui.components.TypefaceHolder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -321,7 +321,7 @@ public final class WorkerTask implements Runnable {
                                         youtubeSoundModel.setUiState(playerApi);
                                         // loadState runs on every switch to playing, when it is
                                         // set.
-                                        ActionDispatcher actionDispatcher = youtubeSoundModel.loadState;
+                                        Function0 actionDispatcher = youtubeSoundModel.loadState;
                                         if (actionDispatcher != null) {
                                             actionDispatcher.invoke();
                                             return;

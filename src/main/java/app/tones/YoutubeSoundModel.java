@@ -10,7 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
-import app.engine.ActionDispatcher;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 import java.util.Locale;
@@ -33,7 +33,7 @@ public final class YoutubeSoundModel {
    public String pendingVideoId;
    public boolean playerReady;
    public WebView webView;
-   public ActionDispatcher loadState;
+   public Function0 loadState;
 
    public YoutubeSoundModel(Application application) {
       this.application = application;
@@ -169,7 +169,7 @@ public final class YoutubeSoundModel {
                         if (pattern.d.matcher(candidate).matches()) {
                            videoId = candidate;
                         }
-                     } else if (pathSegments.size() >= 2 && a.a_2.R(new String[]{"shorts", "embed", "live", "v",
+                     } else if (pathSegments.size() >= 2 && kotlin.collections.SetsKt.setOf(new String[]{"shorts", "embed", "live", "v",
                            "e"}).contains(pathSegments.get(0))) {
                         candidate = pathSegments.get(1);
                         if (candidate != null && pattern.d.matcher(candidate).matches()) {
