@@ -108,8 +108,8 @@ import androidx.lifecycle.LifecycleOwner;
 import backhandler.BackCallback;
 import backhandler.LocalOnBackPressedDispatcherOwner;
 import effects.BackHandlerEffect;
-import functions.Callback;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.ScaleFactor;
 import graphics.VectorIcon;
 import icons.ExtraIcons;
@@ -152,10 +152,10 @@ import charsets.Charsets;
 import app.ui2.TemperatureChart;
 import app.ui2.WheelPickerSetupTask;
 import chem.layout.ElementTable;
-import coroutines.ScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import drawing.TextDrawer;
 import font.FontWeight;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.gesture.AppLayout;
 import app.gesture.AppLayoutKt;
 import gesture.ModelRecomposeWrapper;
@@ -312,7 +312,6 @@ import app.gesture.ReloadAction;
 
 import actions.ButtonStyles;
 
-import common.KindIterator;
 import common.StringResources;
 
 import errors.IllegalState;
@@ -388,7 +387,7 @@ public abstract class BuildStatusKt {
      * metrics and a progress bar. Each parameter has a 3-bit slot in changed and dirty: model in
      * bits 0-2, onBack in bits 3-5.
      */
-    public static final void ModelDetails(DeckViewModel model, a2.a_2 onBack, p_2 composer, int changed) {
+    public static final void ModelDetails(DeckViewModel model, Function0 onBack, p_2 composer, int changed) {
         composer.V(1197975010);
         int dirty;
         // A zero model slot in changed is filled from the composer as 4 or 2. Bit 8 picks which of
@@ -619,7 +618,7 @@ public abstract class BuildStatusKt {
      * was omitted.
      */
     public static final void LabeledChip(String label, long tint, h0.p_2 modifier, boolean enabled, String subtitle,
-            a2.a_2 onClick, p_2 composer, int changed, int defaults) {
+            Function0 onClick, p_2 composer, int changed, int defaults) {
         composer.V(1239240468);
         int dirty;
         if ((changed & 6) == 0) {
@@ -740,12 +739,12 @@ public abstract class BuildStatusKt {
      * The text and loading slots are always filled from the composer, whatever changed holds. Bit
      * 0x4 of defaults means action was omitted.
      */
-    public static final void StatusMessage(String text, boolean loading, a2.a_2 action, p_2 composer, int changed, int defaults) {
+    public static final void StatusMessage(String text, boolean loading, Function0 action, p_2 composer, int changed, int defaults) {
         composer.V(81465412);
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.g(loading) ? 32 : 16);
         int actionDefault = defaults & 4;
         int dirtyAll;
-        a2.a_2 actionValue;
+        Function0 actionValue;
         if (actionDefault != 0) {
             dirtyAll = dirty | 0x180;
             actionValue = action;
@@ -830,9 +829,9 @@ public abstract class BuildStatusKt {
         Vec3 position = side == Side.FIRST ? viewModel.firstPosition : viewModel.secondPosition;
         Object[] args = new Object[6];
         args[0] = tag;
-        N1.l_2 projected = camera.project(position, ((a1.j_2) viewportSize.getValue()).a);
-        float projectedX = ((Number) projected.d).floatValue();
-        float projectedY = ((Number) projected.e).floatValue();
+        kotlin.Triple projected = camera.project(position, ((a1.j_2) viewportSize.getValue()).a);
+        float projectedX = ((Number) projected.getFirst()).floatValue();
+        float projectedY = ((Number) projected.getSecond()).floatValue();
         float targetX = drag.startX + drag.dragX;
         float targetY = drag.startY + drag.dragY;
         // Distance between the projected centroid and the drag target, in dp
@@ -980,9 +979,9 @@ public abstract class BuildStatusKt {
                 }
             }
             // Column i of eigen.e is read as the eigenvector paired with eigen.d[i].
-            N1.g_2 eigen = FontTypefaceFactory.jacobiEigen(covariance);
-            double[] dArr3 = (double[]) eigen.d;
-            double[][] dArr4 = (double[][]) eigen.e;
+            kotlin.Pair eigen = FontTypefaceFactory.jacobiEigen(covariance);
+            double[] dArr3 = (double[]) eigen.getFirst();
+            double[][] dArr4 = (double[][]) eigen.getSecond();
             int i5 = 0;
             for (int i6 = 1; i6 < 3; i6++) {
                 if (dArr3[i6] < dArr3[i5]) {
@@ -1276,7 +1275,7 @@ public abstract class BuildStatusKt {
                 value2 = new ValueSupplier(0, context);
                 $composer.c0(value2);
             }
-            a2.a_2 init = (a2.a_2) value2;
+            Function0 init = (Function0) value2;
             $composer.p(false);
             L0_2 hasPermission = (W_2) Q1.b_2.r0(inputs, null, init, $composer, 0, 6);
             $composer.U(1383855683);
@@ -1290,7 +1289,7 @@ public abstract class BuildStatusKt {
                     it = new ModalCallback(0, context, hasPermission);
                     $composer.c0(it);
                 }
-                a2.c_2 requestPermission = (a2.c_2) it;
+                Function1 requestPermission = (Function1) it;
                 $composer.p(false);
                 FontTypefaceFactory.PermissionRequest(requestPermission, $composer, 0);
                 $composer.p(false);
@@ -1315,7 +1314,7 @@ public abstract class BuildStatusKt {
         return withFloatBits($this$packInt, 4294967296L);
     }
 
-    public static final void BackButton(final a2.a_2 onBack, p_2 $composer, final int $changed) {
+    public static final void BackButton(final Function0 onBack, p_2 $composer, final int $changed) {
         h_2.e(onBack, "onBack");
         $composer.V(-498978160);
         if ((((($changed & 6) == 0 ? $changed | ($composer.h(onBack) ? 4 : 2) : $changed) & 3) == 2) && $composer.B()) {
@@ -1342,7 +1341,7 @@ public abstract class BuildStatusKt {
                 value = new SemanticsLambda(contentDescription, 0);
                 $composer.c0(value);
             }
-            a2.c_2 semantics = (a2.c_2) value;
+            Function1 semantics = (Function1) value;
             $composer.p(false);
             h0.p_2 m$iv = M0.j_2.a(clickableModifier, false, semantics);
             F_2 measurePolicy = F.n_2.e(h0.b_2.h, false);
@@ -1398,7 +1397,7 @@ public abstract class BuildStatusKt {
 
     public static int SHARED_VALUE;
 
-    public static final void BackHandler(boolean enabled, Callback onBack, Composer composer, int changed) {
+    public static final void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-361453782);
         int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
         // Skip only when bit 0 of dirty is clear, enabled carries 2 (reported unchanged), onBack
@@ -1427,7 +1426,7 @@ public abstract class BuildStatusKt {
                 enableEffect = new BackHandlerEffect(2, backCallback, enabled);
                 composer.updateRememberedValue(enableEffect);
             }
-            ComposeRuntime.sideEffect((Callback) enableEffect, composer);
+            ComposeRuntime.sideEffect((Function0) enableEffect, composer);
             // Owner lookup order is the composition local, then view tags up the hierarchy, then
             // the context chain; if all three find nothing the call throws.
             OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner) composer.consume(LocalOnBackPressedDispatcherOwner.LOCAL);
@@ -1520,7 +1519,7 @@ public abstract class BuildStatusKt {
         return value.annotatedText.subSequence(TextRange.start(value.selection), Math.min(TextRange.start(value.selection) + maxChars, value.annotatedText.text.length()));
     }
 
-    public static final void ModelSection(DeckViewModel model, Callback onSettings, p_2 composer, int changed) {
+    public static final void ModelSection(DeckViewModel model, Function0 onSettings, p_2 composer, int changed) {
         util.Intrinsics.checkNotNullParameter(model, "model");
         util.Intrinsics.checkNotNullParameter(onSettings, "onSettings");
         composer.startRestartGroup(380311245);
@@ -1590,7 +1589,7 @@ public abstract class BuildStatusKt {
                 buildAction = new ActionDispatcher(model, 0);
                 composer.updateRememberedValue(buildAction);
             }
-            Callback onBuild = (Callback) buildAction;
+            Function0 onBuild = (Function0) buildAction;
             composer.endGroup(false);
             IconToggleButton(buildIcon, buildLabel, buildColor, buildModifier, true, false, buildDescription, onBuild, composer, 24576, 32);
 
@@ -1608,7 +1607,7 @@ public abstract class BuildStatusKt {
                 addAction = new ActionDispatcher(model, 1);
                 composer.updateRememberedValue(addAction);
             }
-            Callback onAdd = (Callback) addAction;
+            Function0 onAdd = (Function0) addAction;
             composer.endGroup(false);
             IconToggleButton(addIcon, addLabel, addColor, addModifier, false, addEnabled, addDescription, onAdd, composer, 0, 16);
 
@@ -1627,7 +1626,7 @@ public abstract class BuildStatusKt {
                 refreshAction = new ActionDispatcher(model, 2);
                 composer.updateRememberedValue(refreshAction);
             }
-            Callback onRefresh = (Callback) refreshAction;
+            Function0 onRefresh = (Function0) refreshAction;
             composer.endGroup(false);
             IconToggleButton(refreshIcon, refreshLabel, refreshColor, refreshModifier, false, refreshEnabled, refreshDescription, onRefresh, composer, 0, 16);
 
@@ -1645,7 +1644,7 @@ public abstract class BuildStatusKt {
                 checkAction = new ActionDispatcher(model, 3);
                 composer.updateRememberedValue(checkAction);
             }
-            Callback onCheck = (Callback) checkAction;
+            Function0 onCheck = (Function0) checkAction;
             composer.endGroup(false);
             IconToggleButton(checkIcon, checkLabel, checkColor, checkModifier, false, checkEnabled, checkDescription, onCheck, composer, 0, 16);
 
@@ -1662,7 +1661,7 @@ public abstract class BuildStatusKt {
                 uploadAction = new ActionDispatcher(model, 4);
                 composer.updateRememberedValue(uploadAction);
             }
-            Callback onUpload = (Callback) uploadAction;
+            Function0 onUpload = (Function0) uploadAction;
             composer.endGroup(false);
             IconToggleButton(uploadIcon, uploadLabel, uploadColor, uploadModifier, false, uploadEnabled, uploadDescription, onUpload, composer, 0, 16);
 
@@ -1683,7 +1682,7 @@ public abstract class BuildStatusKt {
                     stopAction = new ActionDispatcher(model, 5);
                     composer.updateRememberedValue(stopAction);
                 }
-                Callback onStop = (Callback) stopAction;
+                Function0 onStop = (Function0) stopAction;
                 composer.endGroup(false);
                 IconToggleButton(stopIcon, stopLabel, stopColor, stopModifier, false, stopEnabled, stopDescription, onStop, composer, 0, 16);
                 composer.endGroup(false);
@@ -1702,7 +1701,7 @@ public abstract class BuildStatusKt {
                     playAction = new ActionDispatcher(model, 6);
                     composer.updateRememberedValue(playAction);
                 }
-                Callback onPlay = (Callback) playAction;
+                Function0 onPlay = (Function0) playAction;
                 composer.endGroup(false);
                 IconToggleButton(playIcon, playLabel, playColor, playModifier, false, playEnabled, playDescription, onPlay, composer, 0, 16);
                 composer.endGroup(false);
@@ -1722,7 +1721,7 @@ public abstract class BuildStatusKt {
                 settingsAction = new DelegatingAction(onSettings, 0);
                 composer.updateRememberedValue(settingsAction);
             }
-            Callback onSettingsClick = (Callback) settingsAction;
+            Function0 onSettingsClick = (Function0) settingsAction;
             composer.endGroup(false);
             IconToggleButton(settingsIcon, settingsLabel, settingsColor, settingsModifier, false, false, settingsDescription, onSettingsClick, composer, 0, 48);
             composer.endGroup(true);
@@ -1806,12 +1805,12 @@ public abstract class BuildStatusKt {
             // survive recomposition.
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
-                ScopeHolder created = ComposeRuntime.createCompositionScope(composer);
+                CoroutineScope created = ComposeRuntime.createCompositionScope(composer);
                 RememberedScope remembered = new RememberedScope(created);
                 composer.updateRememberedValue(remembered);
                 scopeSlot = remembered;
             }
-            ScopeHolder scope = ((RememberedScope) scopeSlot).scope;
+            CoroutineScope scope = ((RememberedScope) scopeSlot).scope;
             float zoomFactor;
             // A compact layout uses the larger zoom factor.
             if (((AppLayout) composer.consume(AppLayoutKt.LocalAppLayout)).compact) {
@@ -2414,7 +2413,7 @@ public abstract class BuildStatusKt {
      * and bottom columns. Then come the message overlay, the result or hint panel, the settings
      * sheet, the confirm dialog and the pending dialog.
      */
-    public static final void ModelContent(DeckViewModel model, Callback callback, ComposeContext composer, int i) {
+    public static final void ModelContent(DeckViewModel model, Function0 callback, ComposeContext composer, int i) {
         Intrinsics.checkNotNullParameter(model, "model");
         composer.startRestart(-310403515);
         // Bits 4/2 record whether model changed, and 32/16 whether callback changed. They are
@@ -2434,7 +2433,7 @@ public abstract class BuildStatusKt {
                 composer.updateSlot(settingsSlot);
             }
             composer.endGroup(false);
-            MutableState mutableState = (MutableState) AnswerFeedback.rememberSaved(objArr, null, (Callback) settingsSlot, composer, 3072, 6);
+            MutableState mutableState = (MutableState) AnswerFeedback.rememberSaved(objArr, null, (Function0) settingsSlot, composer, 3072, 6);
             Object[] objArr2 = new Object[0];
             composer.startReplace(-1967590229);
             int i3 = i2 & 14;
@@ -2447,7 +2446,7 @@ public abstract class BuildStatusKt {
                 composer.updateSlot(confirmSlot);
             }
             composer.endGroup(false);
-            MutableState mutableState2 = (MutableState) AnswerFeedback.rememberSaved(objArr2, null, (Callback) confirmSlot, composer, 0, 6);
+            MutableState mutableState2 = (MutableState) AnswerFeedback.rememberSaved(objArr2, null, (Function0) confirmSlot, composer, 0, 6);
             RootModifier rootModifier = RootModifier.INSTANCE;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             ComposeModifier background = androidx.compose.foundation.a_2.a(fillElement, Gradients.gradient(ListUtil.listOf(new ArgbColor[]{new ArgbColor(FontTypefaceFactory.colorScheme().backgroundStart), new ArgbColor(FontTypefaceFactory.colorScheme().background)}), 0.0f, 0.0f, 14), null, 6);
@@ -2592,7 +2591,7 @@ public abstract class BuildStatusKt {
                     composer.updateSlot(openSlot);
                 }
                 composer.endGroup(false);
-                showBuildDetails(model, (Callback) openSlot, composer, i6);
+                showBuildDetails(model, (Function0) openSlot, composer, i6);
                 composer.endGroup(false);
             } else {
                 composer.startReplace(-1890310080);
@@ -2605,7 +2604,7 @@ public abstract class BuildStatusKt {
                     composer.updateSlot(openSlot);
                 }
                 composer.endGroup(false);
-                ModelSection(model, (Callback) openSlot, composer, i6);
+                ModelSection(model, (Function0) openSlot, composer, i6);
                 composer.endGroup(false);
             }
             // Closes the bottom column, then the panel column.
@@ -2643,7 +2642,7 @@ public abstract class BuildStatusKt {
                     composer.updateSlot(closeSlot);
                 }
                 composer.endGroup(false);
-                AnswerFeedback.SettingsSheet(model, (Callback) closeSlot, composer, i6);
+                AnswerFeedback.SettingsSheet(model, (Function0) closeSlot, composer, i6);
             }
             composer.endGroup(false);
             composer.startReplace(-1967526784);
@@ -2657,7 +2656,7 @@ public abstract class BuildStatusKt {
                     composer.updateSlot(confirmActionSlot);
                 }
                 composer.endGroup(false);
-                AnswerFeedback.ConfirmDialog((Callback) confirmActionSlot, composer, 0);
+                AnswerFeedback.ConfirmDialog((Function0) confirmActionSlot, composer, 0);
             }
             composer.endGroup(false);
             Dialog pendingDialog = (Dialog) model.pendingDialog.getValue();
@@ -2670,7 +2669,7 @@ public abstract class BuildStatusKt {
                     dismissSlot = new ActionDispatcher(model, 15);
                     composer.updateSlot(dismissSlot);
                 }
-                Callback dismiss = (Callback) dismissSlot;
+                Function0 dismiss = (Function0) dismissSlot;
                 composer.endGroup(false);
                 BottomSheetKt.show(dismiss, ComposableLambdas.create(-1892336929, new ScreenRenderer(1, model), composer), null, null, DialogIcons.alert, ComposableLambdas.create(-645944924, new DialogText(pendingDialog, 0), composer), null, FontTypefaceFactory.colorScheme().surface, 0L, FontTypefaceFactory.colorScheme().onSurface, FontTypefaceFactory.colorScheme().onSurfaceVariant, 0.0f, null, composer, 1769520, 12956);
             }
@@ -2846,7 +2845,7 @@ public abstract class BuildStatusKt {
     }
 
     public static final void SelectableChip(u0.e_2 icon, String label, long color, h0.p_2 modifier, boolean selected,
-            boolean enabled, a2.a_2 onClick, p_2 composer, int changed, int defaults) {
+            boolean enabled, Function0 onClick, p_2 composer, int changed, int defaults) {
         b2.h_2.e(label, "label");
         b2.h_2.e(onClick, "onClick");
         composer.V(-1449269248);
@@ -2937,7 +2936,7 @@ public abstract class BuildStatusKt {
         return packed;
     }
 
-    public static final void SectionList(a2.c_2 onOpen, p_2 composer, int changed) {
+    public static final void SectionList(Function1 onOpen, p_2 composer, int changed) {
         b2.h_2.e(onOpen, "onOpen");
         composer.V(1793243887);
         // The body is skipped only when the low two bits of changed equal 2 and composer.B() is
@@ -2965,7 +2964,7 @@ public abstract class BuildStatusKt {
             }
             V.d_2.S(composer, F0.h_2.d, materialized);
             composer.U(1882242823);
-            U1.a_2 entries = HelpSection.entries;
+            kotlin.enums.EnumEntries entries = HelpSection.entries;
             entries.getClass();
             O1.c_2 entryIterator = new O1.c_2(entries);
             ThemeMode bright;
@@ -2992,7 +2991,7 @@ public abstract class BuildStatusKt {
                     remembered = new ClickHandler(4, onOpen, section);
                     composer.c0(remembered);
                 }
-                a2.a_2 onClick = (a2.a_2) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.p(false);
                 H1_2.b(title,
                         androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.e(rowModifier, false,
@@ -3031,7 +3030,7 @@ public abstract class BuildStatusKt {
                 padding);
     }
 
-    public static final void MarkdownDialog(HelpSection section, a2.a_2 onDismiss, p_2 composer, int changed) {
+    public static final void MarkdownDialog(HelpSection section, Function0 onDismiss, p_2 composer, int changed) {
         b2.h_2.e(onDismiss, "onDismiss");
         composer.V(1946907311);
         int dirty = (composer.f(section) ? 4 : 2) | changed;
@@ -3120,7 +3119,7 @@ public abstract class BuildStatusKt {
                         String code = codeBlock.toString();
                         b2.h_2.d(code, "toString(...)");
                         String trimmedCode = j2.d_2.T0(code, '\n');
-                        blocks.add(new N1.g_2("code", trimmedCode));
+                        blocks.add(new kotlin.Pair("code", trimmedCode));
                         codeBlock = null;
                     } else {
                         codeBlock = new StringBuilder();
@@ -3131,11 +3130,11 @@ public abstract class BuildStatusKt {
                 } else if (j2.k_2.B0(line, "# ")) {
                     flushParagraph(paragraph, blocks);
                     String heading = j2.d_2.M0(line, "# ");
-                    blocks.add(new N1.g_2("h1", heading));
+                    blocks.add(new kotlin.Pair("h1", heading));
                 } else if (line.startsWith("## ")) {
                     flushParagraph(paragraph, blocks);
                     String heading = j2.d_2.M0(line, "## ");
-                    blocks.add(new N1.g_2("h2", heading));
+                    blocks.add(new kotlin.Pair("h2", heading));
                 } else if (line.startsWith("|")) {
                     flushParagraph(paragraph, blocks);
                     // Separator rows starting with "|---" produce no block but still end the
@@ -3183,12 +3182,12 @@ public abstract class BuildStatusKt {
                             remembered = new SelectorMapper(8);
                             composer.c0(remembered);
                         }
-                        a2.c_2 cellMapper = (a2.c_2) remembered;
+                        Function1 cellMapper = (Function1) remembered;
                         composer.p(false);
                         // Cells are joined with " · ", so " a | b " renders as the two mapped
                         // cells joined by that separator.
                         String row = O1.m_2.e0(cells, " \u00b7 ", null, null, cellMapper, 30);
-                        blocks.add(new N1.g_2("row", row));
+                        blocks.add(new kotlin.Pair("row", row));
                     }
                 } else if (!j2.d_2.K0(line) && !line.startsWith("---")) {
                     // List items ("- ", "* " or "1. ") each start a new paragraph. Following plain
@@ -3223,16 +3222,16 @@ public abstract class BuildStatusKt {
                 String code = codeBlock.toString();
                 b2.h_2.d(code, "toString(...)");
                 String trimmedCode = j2.d_2.T0(code, '\n');
-                blocks.add(new N1.g_2("code", trimmedCode));
+                blocks.add(new kotlin.Pair("code", trimmedCode));
             }
             Iterator blockIterator = blocks.iterator();
             b2.h_2.d(blockIterator, "iterator(...)");
             while (blockIterator.hasNext()) {
                 Object next = blockIterator.next();
                 b2.h_2.d(next, "next(...)");
-                N1.g_2 block = (N1.g_2) next;
-                String kind = (String) block.d;
-                String content = (String) block.e;
+                kotlin.Pair block = (kotlin.Pair) next;
+                String kind = (String) block.getFirst();
+                String content = (String) block.getSecond();
                 // Every kind except code renders the stripped text. Code blocks show their content
                 // with asterisks kept.
                 String plain = j2.k_2.A0(j2.k_2.A0(content, "**", ""), "*", "");
@@ -3318,7 +3317,7 @@ public abstract class BuildStatusKt {
             String text = paragraph.toString();
             b2.h_2.d(text, "toString(...)");
             String trimmed = j2.d_2.S0(text).toString();
-            blocks.add(new N1.g_2("p", trimmed));
+            blocks.add(new kotlin.Pair("p", trimmed));
         }
         // The buffer is always cleared, so calling this twice in a row, or on an empty buffer,
         // adds no extra block.
@@ -3327,11 +3326,11 @@ public abstract class BuildStatusKt {
 
     // Relaxes until the largest force drops below the threshold, the step limit is hit or shouldContinue is false.
     public static final void applyForceField(Relaxer relaxer, Predictor forceField, float threshold, int maxSteps,
-            a2.a_2 shouldContinue) {
+            Function0 shouldContinue) {
         b2.h_2.e(forceField, "forceField");
         // shouldContinue is checked before every step, including the first. A maxSteps of zero or
         // less runs nothing.
-        for (int step = 0; step < maxSteps && (Boolean) shouldContinue.b(); step++) {
+        for (int step = 0; step < maxSteps && (Boolean) shouldContinue.invoke(); step++) {
             Molecule molecule = relaxer.currentMolecule();
             // forceField must be a ModelPredictor, or the cast throws. Forces are always predicted
             // for the relaxer's current molecule.
@@ -3474,7 +3473,7 @@ public abstract class BuildStatusKt {
                     cached = new ReloadAction(model, deck, 1);
                     composer.c0(cached);
                 }
-                a2.a_2 onClick = (a2.a_2) cached;
+                Function0 onClick = (Function0) cached;
                 composer.p(false);
                 h0.p_2 clickableModifier = androidx.compose.foundation.layout.b_2.g(
                         androidx.compose.foundation.a_2.e(tileModifier, enabledTile, null, onClick, 6), 0.0F, 7, 1);
@@ -3540,7 +3539,7 @@ public abstract class BuildStatusKt {
     }
 
     public static final void IconToggleButton(u0.e_2 icon, String description, long tint, h0.p_2 modifier,
-            boolean enabled, boolean enabled2, String label, a2.a_2 onClick, p_2 composer, int changed, int changed2) {
+            boolean enabled, boolean enabled2, String label, Function0 onClick, p_2 composer, int changed, int changed2) {
         composer.V(235379827);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3975,7 +3974,7 @@ public abstract class BuildStatusKt {
     }
 
     /** Row with the kind selector on the left and the action buttons on the right. */
-    public static final void showBuildDetails(DeckViewModel loader, Callback onShowSetComparison, p_2 composer, int changed) {
+    public static final void showBuildDetails(DeckViewModel loader, Function0 onShowSetComparison, p_2 composer, int changed) {
         composer.startRestartGroup(1349968327);
         int dirty;
         if ((changed & 6) == 0) {
@@ -4064,7 +4063,7 @@ public abstract class BuildStatusKt {
             Iterator iterator = Kind.entries.iterator();
             EmptyMarker emptyMarker;
             while (true) {
-                KindIterator kinds = (KindIterator) iterator;
+                Iterator kinds = (Iterator) iterator;
                 boolean hasNext = kinds.hasNext();
                 // Assigned before the break, so emptyMarker is set even when Kind.entries is
                 // empty. The action buttons below compare against it after the loop.
@@ -4131,7 +4130,7 @@ public abstract class BuildStatusKt {
                     remembered = new ReloadAction(loader, kind, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback onSelect = (Callback) remembered;
+                Function0 onSelect = (Function0) remembered;
                 composer.endGroup(false);
                 Modifier chipModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(withBorder, enabled, null,
                         onSelect, 6), cornerRadius, 8);
@@ -4305,7 +4304,7 @@ public abstract class BuildStatusKt {
                 primaryRemembered = new ActionDispatcher(loader, 8);
                 composer.updateRememberedValue(primaryRemembered);
             }
-            Callback onPrimary = (Callback) primaryRemembered;
+            Function0 onPrimary = (Function0) primaryRemembered;
             composer.endGroup(false);
             SelectableChip(primaryIcon, primaryLabel, primaryColor, primaryModifier, true, false, onPrimary, composer, 24576, 32);
             ButtonStyle startIcon = StringResources.startIcon();
@@ -4321,7 +4320,7 @@ public abstract class BuildStatusKt {
                 startRemembered = new ActionDispatcher(loader, 9);
                 composer.updateRememberedValue(startRemembered);
             }
-            Callback onStart = (Callback) startRemembered;
+            Function0 onStart = (Function0) startRemembered;
             composer.endGroup(false);
             SelectableChip(startIcon, startLabel, startColor, startModifier, false, startEnabled, onStart, composer, 0, 16);
             ButtonStyle autoIcon = StringResources.autoIcon();
@@ -4337,7 +4336,7 @@ public abstract class BuildStatusKt {
                 autoRemembered = new ActionDispatcher(loader, 10);
                 composer.updateRememberedValue(autoRemembered);
             }
-            Callback onAuto = (Callback) autoRemembered;
+            Function0 onAuto = (Function0) autoRemembered;
             composer.endGroup(false);
             SelectableChip(autoIcon, autoLabel, autoColor, autoModifier, false, autoEnabled, onAuto, composer, 0, 16);
             ButtonStyle refreshIcon = StringResources.refreshIcon();
@@ -4353,7 +4352,7 @@ public abstract class BuildStatusKt {
                 refreshRemembered = new ActionDispatcher(loader, 11);
                 composer.updateRememberedValue(refreshRemembered);
             }
-            Callback onRefresh = (Callback) refreshRemembered;
+            Function0 onRefresh = (Function0) refreshRemembered;
             composer.endGroup(false);
             SelectableChip(refreshIcon, refreshLabel, refreshColor, refreshModifier, false, refreshEnabled, onRefresh, composer, 0, 16);
             // Closes the first button row node.
@@ -4387,7 +4386,7 @@ public abstract class BuildStatusKt {
                 stepRemembered = new ActionDispatcher(loader, 12);
                 composer.updateRememberedValue(stepRemembered);
             }
-            Callback onStep = (Callback) stepRemembered;
+            Function0 onStep = (Function0) stepRemembered;
             composer.endGroup(false);
             SelectableChip(stepIcon, stepLabel, stepColor, stepModifier, false, stepEnabled, onStep, composer, 0, 16);
             if (loader.getLoadState() == LoadPhase.OPTIMIZING) {
@@ -4408,7 +4407,7 @@ public abstract class BuildStatusKt {
                     optimizeRemembered = new ActionDispatcher(loader, 13);
                     composer.updateRememberedValue(optimizeRemembered);
                 }
-                Callback onOptimize = (Callback) optimizeRemembered;
+                Function0 onOptimize = (Function0) optimizeRemembered;
                 composer.endGroup(false);
                 SelectableChip(optimizeIcon, optimizeLabel, optimizeColor, optimizeModifier, false, optimizeEnabled, onOptimize, composer, 0, 16);
                 composer.endGroup(false);
@@ -4426,7 +4425,7 @@ public abstract class BuildStatusKt {
                     optimizeRemembered = new ActionDispatcher(loader, 14);
                     composer.updateRememberedValue(optimizeRemembered);
                 }
-                Callback onOptimize = (Callback) optimizeRemembered;
+                Function0 onOptimize = (Function0) optimizeRemembered;
                 composer.endGroup(false);
                 SelectableChip(optimizeIcon, optimizeLabel, optimizeColor, optimizeModifier, false, optimizeEnabled, onOptimize, composer, 0, 16);
                 composer.endGroup(false);
@@ -4446,7 +4445,7 @@ public abstract class BuildStatusKt {
                 compareRemembered = new DelegatingAction(onShowSetComparison, 1);
                 composer.updateRememberedValue(compareRemembered);
             }
-            Callback onCompare = (Callback) compareRemembered;
+            Function0 onCompare = (Function0) compareRemembered;
             composer.endGroup(false);
             SelectableChip(compareIcon, compareLabel, compareColor, compareModifier, false, false, onCompare, composer, 0, 48);
             // Closes the second row, the actions column and the outer row nodes, innermost first.
@@ -4478,7 +4477,7 @@ public abstract class BuildStatusKt {
         return str;
     }
 
-    public static final void statsCard(final DeckViewModel deck, final function.Callback onBack, p_2 composer, final int i) {
+    public static final void statsCard(final DeckViewModel deck, final Function0 onBack, p_2 composer, final int i) {
         UiComposer $composer;
         int i2;
 
