@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierChain;
 
 public final class ScopeImpl implements F.V_2, F.U_2, F.v_2, a_2, layout.RowScope, layout.ColumnScopeHelper,
-        scope.MenuScope, buttons.ButtonScope {
+        scope.MenuScope, buttons.ButtonScope, S.c1, material.TooltipScope {
     public static final ScopeImpl INSTANCE = new ScopeImpl();
 
     @Override

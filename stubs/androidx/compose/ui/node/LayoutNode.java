@@ -88,6 +88,10 @@ public final class LayoutNode {
 
     /** Records window positions and tells the elements where they landed, down the tree. */
     public void place(float wx, float wy) {
+        if (measurePolicy instanceof androidx.compose.ui.window.OverlayPolicy) {
+            wx = 0f;
+            wy = 0f;
+        }
         windowX = wx;
         windowY = wy;
         for (int i = 0; i < elements.size(); i++) {
@@ -110,6 +114,7 @@ public final class LayoutNode {
                 ((NodeDrawer) measurePolicy).drawContent(this, scope(canvas, level, null));
             }
             for (LayoutNode child : children) {
+                if (child.isOverlay()) continue;
                 canvas.save();
                 canvas.translate(child.x, child.y);
                 child.draw(canvas);
@@ -133,6 +138,11 @@ public final class LayoutNode {
     /** Draws a node's content (text, icon, embedded view) in the content level. */
     public interface NodeDrawer {
         void drawContent(LayoutNode node, CanvasDrawScope scope);
+    }
+
+    /** A sheet, dialog or menu: drawn and touched by the host above everything else. */
+    public boolean isOverlay() {
+        return measurePolicy instanceof androidx.compose.ui.window.OverlayPolicy;
     }
 
     // ---- tree walks ----

@@ -157,6 +157,8 @@ public class ComposeView extends ViewGroup implements NodeApplier {
 
     /** Measures and places the whole tree in w x h px, then places the embedded views. */
     public void layoutTree(int w, int h) {
+        root.width = w;
+        root.height = h;
         root.measure(Constraints.fixed(w, h));
         root.place(0f, 0f);
         laidOut = true;
@@ -192,6 +194,22 @@ public class ComposeView extends ViewGroup implements NodeApplier {
         if (!laidOut && getWidth() > 0) layoutTree(getWidth(), getHeight());
         root.draw(canvas);
         super.dispatchDraw(canvas);
+        for (LayoutNode overlay : overlays()) {
+            androidx.compose.ui.window.OverlayPolicy p = (androidx.compose.ui.window.OverlayPolicy) overlay.measurePolicy;
+            if (androidx.compose.ui.graphics.Color.isSpecified(p.scrim)) {
+                canvas.drawColor(androidx.compose.ui.graphics.Color.toArgb(p.scrim));
+            }
+            overlay.draw(canvas);
+        }
+    }
+
+    /** Sheets, dialogs and menus now composed, bottom first. */
+    public List<LayoutNode> overlays() {
+        List<LayoutNode> out = new ArrayList<>();
+        root.walk(node -> {
+            if (node.isOverlay()) out.add(node);
+        });
+        return out;
     }
 
     // ---- input ----
@@ -214,8 +232,31 @@ public class ComposeView extends ViewGroup implements NodeApplier {
     /** Elements whose box holds (px, py), outermost first. */
     public List<Hit> hitTest(float px, float py) {
         List<Hit> out = new ArrayList<>();
-        hit(root, px, py, out);
+        List<LayoutNode> overlays = overlays();
+        if (overlays.isEmpty()) {
+            hit(root, px, py, out);
+            return out;
+        }
+        LayoutNode top = overlays.get(overlays.size() - 1);
+        boolean inside = false;
+        for (LayoutNode child : top.children) {
+            if (px >= child.windowX && py >= child.windowY && px < child.windowX + child.width && py < child.windowY + child.height) {
+                inside = true;
+            }
+        }
+        if (inside) {
+            hit(top, px, py, out);
+        } else {
+            out.add(new Hit(new OutsideTap(((androidx.compose.ui.window.OverlayPolicy) top.measurePolicy).onDismiss), 0, 0, getWidth(), getHeight()));
+        }
         return out;
+    }
+
+    /** A tap outside the top sheet, dialog or menu: it dismisses it. */
+    static final class OutsideTap extends ClickableElement {
+        OutsideTap(Object onDismiss) {
+            super(null, null, onDismiss != null, null, onDismiss);
+        }
     }
 
     private void hit(LayoutNode node, float px, float py, List<Hit> out) {
@@ -225,7 +266,8 @@ public class ComposeView extends ViewGroup implements NodeApplier {
             float x = node.windowX + l.x, y = node.windowY + l.y;
             if (px >= x && py >= y && px < x + l.width && py < y + l.height) {
                 ModifierElement e = els.get(i);
-                if (e instanceof ClickableElement || e instanceof ScrollableElement || e instanceof PointerInputElement) {
+                if (e instanceof ClickableElement || e instanceof ScrollableElement || e instanceof PointerInputElement
+                        || e instanceof androidx.compose.material3.SliderElement) {
                     out.add(new Hit(e, x, y, l.width, l.height));
                 }
             } else if (els.get(i) instanceof androidx.compose.foundation.ScrollingLayoutElement
@@ -233,7 +275,9 @@ public class ComposeView extends ViewGroup implements NodeApplier {
                 return;
             }
         }
-        for (LayoutNode child : node.children) hit(child, px, py, out);
+        for (LayoutNode child : node.children) {
+            if (!child.isOverlay()) hit(child, px, py, out);
+        }
     }
 
     // pointerInput sessions, kept across recompositions by (key, block class, order)
@@ -291,6 +335,12 @@ public class ComposeView extends ViewGroup implements NodeApplier {
             }
         }
         sendToPointerInput(ev);
+        androidx.compose.material3.SliderElement slider = innermost(androidx.compose.material3.SliderElement.class);
+        if (slider != null && action != MotionEvent.ACTION_CANCEL) {
+            for (Hit h : gestureTargets) {
+                if (h.element == slider) slider.moveTo((ev.getX() - h.x) / Math.max(1, h.w));
+            }
+        }
         float slop = 8f * root.density;
         if (action == MotionEvent.ACTION_MOVE) {
             if (!dragging && Math.hypot(ev.getX() - downX, ev.getY() - downY) > slop) dragging = true;
@@ -306,7 +356,7 @@ public class ComposeView extends ViewGroup implements NodeApplier {
             for (Hit h : gestureTargets) {
                 if (h.element instanceof ClickableElement) ((ClickableElement) h.element).press(false);
             }
-            if (action == MotionEvent.ACTION_UP && !dragging && c != null) c.click();
+            if (action == MotionEvent.ACTION_UP && !dragging && c != null && slider == null) c.click();
             gestureTargets.clear();
         }
         scheduleFrame();
