@@ -3010,7 +3010,7 @@ public abstract class BuildStatusKt {
         }
     }
 
-    public static final h0.p_2 cardModifier(h0.p_2 modifier, int padding) {
+    public static final ComposeModifier cardModifier(h0.p_2 modifier, int padding) {
         b2.h_2.e(modifier, "<this>");
         ThemeMode mode = ThemeHolder.current();
         ThemeMode bright = ThemeMode.BRIGHT;
