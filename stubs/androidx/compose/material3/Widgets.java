@@ -247,6 +247,20 @@ public final class Widgets {
         Emit.end(composer);
     }
 
+    // ---- dropdown menu ----
+
+    public static void menu(boolean expanded, Object onDismiss, Modifier modifier, long container, Object content, Object composer) {
+        if (!expanded) return;
+        Theme t = theme(composer);
+        long c = Color.isSpecified(container) && container != 0L ? container : t.surfaceContainer;
+        Emit.begin(composer, new OverlayPolicy(OverlayPolicy.MENU, onDismiss, Color.UNSPECIFIED), null);
+        Emit.begin(composer, new RowColumnPolicy(false, null, AlignmentImpl.START),
+                m(modifier, new BackgroundElement(c, null, RoundedShape.dp(4), 2), new PaddingElement(0, 8, 0, 8, false)));
+        if (content != null) Fn.call(content, ScopeImpl.INSTANCE, composer, 0);
+        Emit.end(composer);
+        Emit.end(composer);
+    }
+
     // ---- slider ----
 
     static final class SliderPolicy extends MeasurePolicyImpl implements LayoutNode.NodeDrawer {

@@ -161,6 +161,11 @@ public class ComposeView extends ViewGroup implements NodeApplier {
         root.height = h;
         root.measure(Constraints.fixed(w, h));
         root.place(0f, 0f);
+        if (!overlays().isEmpty()) {
+            // menus are placed under their anchors, which the first pass has just placed
+            root.measure(Constraints.fixed(w, h));
+            root.place(0f, 0f);
+        }
         laidOut = true;
         syncPointerSessions();
         syncViews();
@@ -432,6 +437,28 @@ public class ComposeView extends ViewGroup implements NodeApplier {
             if (found[0] != null) break;
         }
         return found[0];
+    }
+
+    /** Taps the centre of the first node labelled so; false if there is none. */
+    public boolean tap(String label) {
+        float[] b = boundsOf(label);
+        if (b == null) return false;
+        float x = b[0] + b[2] / 2f, y = b[1] + b[3] / 2f;
+        long t = SystemClock.uptimeMillis();
+        dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        return true;
+    }
+
+    /** Drags one finger from (x0, y0) to (x1, y1) in the given number of moves. */
+    public void drag(float x0, float y0, float x1, float y1, int steps) {
+        long t = SystemClock.uptimeMillis();
+        dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        for (int i = 1; i <= steps; i++) {
+            float f = i / (float) steps;
+            dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * i, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * f, y0 + (y1 - y0) * f, 0));
+        }
+        dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * (steps + 1), MotionEvent.ACTION_UP, x1, y1, 0));
     }
 
     /** A node that shows a label (text, icon description). */
