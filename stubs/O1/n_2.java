@@ -1,10 +1,49 @@
-// Stand-in for UI toolkit statics R8 merged into O1.n_2: L stringResource, f border, F rememberTextMeasurer,
-// r and t material icons (star, info). Other merged statics of this holder are added by their owners.
+// Stands in for an R8 merge class: Kotlin standard library members, forwarding to
+// kotlin.collections.CollectionsKt, kotlin.math.MathKt and kotlin.ResultKt, and the UI toolkit's
+// L stringResource, f border, F rememberTextMeasurer, r and t material icons (star, info).
 package O1;
 
-import androidx.compose.ui.graphics.vector.ImageVectorImpl;
+import java.util.Collection;
+import java.util.List;
 
 public final class n_2 {
+    private n_2() {
+    }
+
+    // listOf(element)
+    public static List B(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    // listOf(vararg elements)
+    public static List D(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    // Float.roundToInt()
+    public static int H(float x) {
+        return kotlin.math.MathKt.roundToInt(x);
+    }
+
+    // createFailure(exception): the failed Result value
+    public static Object i(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    // Collection.indices
+    public static g2.b_2 n(Collection collection) {
+        return new g2.b_2(0, collection.size() - 1);
+    }
+
+    public static void P() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    // Result.throwOnFailure()
+    public static void Q(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     public static String L(int id, Object composer) {
         return androidx.compose.ui.res.Res.string(id, composer);
     }
@@ -17,11 +56,11 @@ public final class n_2 {
         return androidx.compose.ui.text.TextMeasurers.remember(composer);
     }
 
-    public static ImageVectorImpl r() {
-        return ImageVectorImpl.STAR;
+    public static androidx.compose.ui.graphics.vector.ImageVectorImpl r() {
+        return androidx.compose.ui.graphics.vector.ImageVectorImpl.STAR;
     }
 
-    public static ImageVectorImpl t() {
-        return ImageVectorImpl.INFO;
+    public static androidx.compose.ui.graphics.vector.ImageVectorImpl t() {
+        return androidx.compose.ui.graphics.vector.ImageVectorImpl.INFO;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for UI toolkit statics under the name util.StringResources: stringResource/getString,
-// rememberTextMeasurer, the default button icon; roundToInt is Kotlin's.
+// Stands in for an invented holder that mixes names: the UI toolkit's stringResource/getString,
+// rememberTextMeasurer and default button icon, and the Kotlin library's roundToInt (kotlin.math.MathKt).
 package util;
 
 public final class StringResources {

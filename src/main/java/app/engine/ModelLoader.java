@@ -18,11 +18,11 @@ public final class ModelLoader extends T1.i_2 implements a2.e_2 {
 
     @Override
     public Object d(Object o, Object arg2) {
-        return ((ModelLoader) g((R1.d_2) arg2, (k2.u_2) o)).i(N1.n_2.a);
+        return ((ModelLoader) g((kotlin.coroutines.Continuation) arg2, (kotlinx.coroutines.CoroutineScope) o)).i(N1.n_2.a);
     }
 
     @Override
-    public R1.d_2 g(R1.d_2 completion, Object obj) {
+    public kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object obj) {
         return new ModelLoader(owner, assets, threads, completion);
     }
 
@@ -64,7 +64,7 @@ public final class ModelLoader extends T1.i_2 implements a2.e_2 {
         sb.append(O1.m_2.e0(predictor2.models, "/", null, null, new SelectorMapper(4), 30));
         sb.append(" atoms");
         String describe = sb.toString();
-        int maxAtoms = predictor2.maxAtoms();
+        int maxAtoms = predictor2.getMaxAtoms();
         Iterable bucketSizes = predictor2.models;
         ArrayList bucketList = new ArrayList<>(O1.o_2.R(bucketSizes, 10));
         Iterator iterator = bucketSizes.iterator();
@@ -78,7 +78,7 @@ public final class ModelLoader extends T1.i_2 implements a2.e_2 {
         return new ModelInfo(describe, maxAtoms, threads, bucketSizes2);
     }
 
-    public ModelLoader(InferenceRunner owner, AssetManager assets, int threads, R1.d_2 completion) {
+    public ModelLoader(InferenceRunner owner, AssetManager assets, int threads, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.assets = assets;

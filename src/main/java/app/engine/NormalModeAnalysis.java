@@ -40,7 +40,7 @@ import kotlin.ranges.IntRange;
  * translation and rotation modes, and packs frequencies, intensities and animation vectors into a
  * SelectedDevice.
  */
-public final class NormalModeAnalysis extends SuspendLambda implements Function2 {
+public final class NormalModeAnalysis extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InferenceRunner runner;
     public final LibraryMolecule entry;
     public final ModalCallback progress;
@@ -73,8 +73,8 @@ public final class NormalModeAnalysis extends SuspendLambda implements Function2
             }
             // Each call takes a new run number and hands it to StateCheck. access is polled
             // between stages, and a false result aborts with SpectrumCancelledException.
-            runner.run++;
-            int run = this.runner.run;
+            runner.activeCount++;
+            int run = this.runner.activeCount;
             LibraryMolecule entry = this.entry;
             ModalCallback progress = this.progress;
             StateCheck access = new StateCheck(run, 1, this.runner);

@@ -253,7 +253,7 @@ class DeckViewModel(
         // Any load still running is cancelled first, so an older search does not apply its result
         // over the new selection.
         loadJob?.cancel()
-        repo.inference.requestCounter++
+        repo.inference.pendingCount++
         val settings = repo.settings
 
         val rng = SplitMixRandom(Random.nextLong())
@@ -461,3 +461,9 @@ class DeckViewModel(
         }
     }
 }
+
+// `withContext(dispatcher, SessionRestarter(inference, req, mode))`: the Java suspend lambda as
+// the block.
+@Suppress("UNCHECKED_CAST")
+private fun SessionRestarter(inference: app.engine.InferenceRunner, req: SearchResult, mode: Mode): suspend CoroutineScope.() -> Pair<Float, Float>? =
+    SessionRestarter(inference, req, mode, null) as suspend CoroutineScope.() -> Pair<Float, Float>?

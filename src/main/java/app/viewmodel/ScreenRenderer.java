@@ -40,13 +40,13 @@ import app.ui2.ResetAction;
 import chem.layout.CatalogItem;
 import chem.layout.Kind;
 import chem.layout.LibraryMolecule;
-import chem.layout.SelectedDevice;
+import chem.layout.Difficulty;
 
 import composable.ComposableLambda;
 
 import messages.Labels;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import layout.ColumnKt;
 import layout.ColumnLayout;
@@ -59,7 +59,7 @@ import node.ComposeUiNode;
 import node.LayoutNodeFactory;
 import node.LayoutNodeFactory2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import resources.StringResources;
 
@@ -72,10 +72,10 @@ import style.ParagraphAlign;
 
 import strings.Strings;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Composable body that renders one of several screens or sheet contents, selected by {@link #classId}. */
 public final class ScreenRenderer implements Function2 {
@@ -245,10 +245,10 @@ public final class ScreenRenderer implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         CompositionLocalKey localLabels = Labels.LOCAL_LABELS;
-                        SelectedDevice device = (SelectedDevice) viewModel;
+                        Difficulty device = (Difficulty) viewModel;
                         // A null device throws here before its ordinal is read.
                         Intrinsics.checkNotNullParameter(device, "<this>");
-                        // Each of the three SelectedDevice ordinals selects its own string
+                        // Each of the three Difficulty ordinals selects its own string
                         // resource. Any other ordinal throws NoWhenBranchMatchedException.
                         int ordinal = device.ordinal();
                         int labelRes;
