@@ -73,7 +73,7 @@ public final class LevelGenerator extends T1.i_2 implements a2.e_2 {
 
             final LibraryMolecule libraryMolecule = this.config;
             final Difficulty difficulty = this.difficulty;
-            ModelPredictor modelPredictor = moleculeSession.host;
+            ModelPredictor modelPredictor = (ModelPredictor) moleculeSession.host;
 
             SplitMixRandom splitMixRandom = new SplitMixRandom(this.seed);
 
@@ -148,7 +148,7 @@ public final class LevelGenerator extends T1.i_2 implements a2.e_2 {
                     candidates = new CandidateList(heavier, easier);
                 }
             }
-            List<String> molecule_signature_symbols;
+            String molecule_signature_symbols;
 
             // First try: insert atoms either randomly or into a bond, up to ten attempts.
             int attempt = 0;

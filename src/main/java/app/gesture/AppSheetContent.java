@@ -19,9 +19,7 @@ import app.viewmodel.SessionViewModel;
 import app.viewmodel.SettingsStore;
 
 import chem.layout.Difficulty;
-import chem.layout.LazyItems;
 import chem.layout.LazyValues;
-import chem.layout.ListHolder;
 
 import java.util.List;
 
@@ -217,7 +215,7 @@ public final class AppSheetContent implements a2.f_2 {
                 AnswerFeedback.InfoRow(O1.n_2.L(2131624182, $composer), BuildStatusKt.resolveText((Dialog) mainViewModel.dialog.getValue(), $composer), $composer, 0);
                 AnswerFeedback.InfoRow(O1.n_2.L(2131624181, $composer), String.valueOf(mainViewModel.upperBound.g()), $composer, 0);
                 String samplesLabel = O1.n_2.L(2131624185, $composer);
-                LazyItems currentProfile = mainViewModel.getCurrentProfile();
+                LazyValues currentProfile = mainViewModel.getCurrentProfile();
                 // No current profile shows "0" rather than failing. The two counts below follow
                 // the same rule for a null brandList or pendingSelection value.
                 AnswerFeedback.InfoRow(samplesLabel, String.valueOf(currentProfile != null ? currentProfile.items.size() : 0), $composer, 0);
@@ -225,7 +223,7 @@ public final class AppSheetContent implements a2.f_2 {
                 LazyValues lazyValues = (LazyValues) mainViewModel.brandList.getValue();
                 AnswerFeedback.InfoRow(brandLabel, String.valueOf(lazyValues != null ? ((List) lazyValues.values).size() : 0), $composer, 0);
                 String dataLabel = O1.n_2.L(2131624186, $composer);
-                ListHolder countableData = (ListHolder) mainViewModel.pendingSelection.getValue();
+                LazyValues countableData = (LazyValues) mainViewModel.pendingSelection.getValue();
                 AnswerFeedback.InfoRow(dataLabel, String.valueOf(countableData != null ? ((List) countableData.items).size() : 0), $composer, 0);
                 H1_2.b(O1.n_2.L(2131623967, $composer), null, FontTypefaceFactory.getColorScheme().secondaryContainer, BuildStatusKt.packIntUnit(12), null, null, 0L, null, null,
                         BuildStatusKt.packIntUnit(16), 0, false, 0, 0, null, null, $composer, 3072, 6, 130034);
@@ -580,7 +578,7 @@ public final class AppSheetContent implements a2.f_2 {
                 AnswerFeedback.StatRow(speedLabel, speedText, $composer, 0);
                 AnswerFeedback.StatRow(O1.n_2.L(2131624180, $composer), String.valueOf(upperBound.g()), $composer, 0);
                 String samplesLabel = O1.n_2.L(2131624185, $composer);
-                LazyItems currentProfile = repository.getCurrentProfile();
+                LazyValues currentProfile = repository.getCurrentProfile();
                 AnswerFeedback.StatRow(samplesLabel, String.valueOf(currentProfile != null ? currentProfile.items.size() : 0), $composer, 0);
                 AnswerFeedback.ElementLabel(O1.n_2.L(2131624151, $composer), $composer, 0);
                 FontTypefaceFactory.LanguageSection(0, $composer);

@@ -4,7 +4,7 @@ import app.resources.ResourceText;
 import app.viewmodel.DeckViewModel;
 import app.viewmodel.ScreenRenderer;
 import chem.layout.Kind;
-import chem.layout.LazyItems;
+import chem.layout.LazyValues;
 import chem.layout.LibraryMolecule;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public final class ElementDropdownContent implements a2.f_2 {
                         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cached;
                         composer.p(false);
                         S.n_2.b(firstLabel, onDismiss, null, false, null, null, composer, 6);
-                        LazyItems library = model.repository.b();
+                        LazyValues library = model.repository.b();
                         List categories;
                         // A null library uses the fallback O1.u_2.d instead of categories taken
                         // from items.

@@ -5,7 +5,6 @@ import app.viewmodel.DeckViewModel;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.SpectrumViewModel;
 import chem.layout.Kind;
-import chem.layout.LazyItems;
 import chem.layout.LazyValues;
 import chem.layout.LibraryMolecule;
 import chem.layout.SelectedDevice;
@@ -72,7 +71,7 @@ public final class SelectionAction implements a2.a_2 {
                 } else {
                     // Only the device paths call clearState before selecting; a library molecule
                     // is selected without it. If no source has the id, nothing else changes.
-                    LazyItems lazyItems = mainViewModel.getCurrentProfile();
+                    LazyValues lazyItems = mainViewModel.getCurrentProfile();
                     if (lazyItems != null) {
                         LibraryMolecule libraryMolecule = (LibraryMolecule) ((Map) lazyItems.lazy.getValue()).get(id);
                         if (libraryMolecule != null) {

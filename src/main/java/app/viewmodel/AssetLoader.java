@@ -2,10 +2,8 @@ package app.viewmodel;
 
 import app.ui.AnswerFeedback;
 import app.ui.components.BuildStatusKt;
-import chem.layout.ListHolder;
-import chem.layout.MoleculeList;
+import chem.layout.LazyValues;
 import chem.layout.NameTable;
-import chem.layout.SongList;
 import java.io.InputStream;
 
 /**
@@ -50,7 +48,7 @@ public final class AssetLoader extends T1.i_2 implements a2.e_2 {
          // Molecules load outside any fallback, so a missing or unreadable file ends the method
          // here and no later slice is set.
          InputStream stream = this.viewModel.application.getAssets().open("Molecules.json");
-         MoleculeList molecules;
+         LazyValues molecules;
          try {
             molecules = AnswerFeedback.parseMolecules(stream);
          } catch (Throwable e) {
@@ -62,7 +60,7 @@ public final class AssetLoader extends T1.i_2 implements a2.e_2 {
          stream.close();
          this.viewModel.currentProfile.setValue(molecules);
 
-         ListHolder spectra;
+         LazyValues spectra;
          try {
             InputStream spectraStream = this.viewModel.application.getAssets().open("Spectra.json");
             try {
@@ -73,11 +71,11 @@ public final class AssetLoader extends T1.i_2 implements a2.e_2 {
             }
             spectraStream.close();
          } catch (Exception e) {
-            spectra = new ListHolder(empty);
+            spectra = new LazyValues(empty);
          }
          this.viewModel.brandList.setValue(spectra);
 
-         SongList songs;
+         LazyValues songs;
          try {
             InputStream songStream = this.viewModel.application.getAssets().open("Songs.json");
             try {
@@ -88,7 +86,7 @@ public final class AssetLoader extends T1.i_2 implements a2.e_2 {
             }
             songStream.close();
          } catch (Exception e) {
-            songs = new SongList(empty);
+            songs = new LazyValues(empty);
          }
          this.viewModel.pendingSelection.setValue(songs);
 

@@ -18,7 +18,7 @@ import app.text.StringRes;
 import app.ui.AnswerFeedback;
 import app.ui.support.FontTypefaceFactory;
 import chem.layout.Flag;
-import chem.layout.LazyItems;
+import chem.layout.LazyValues;
 import chem.layout.LibraryMolecule;
 import chem.layout.Molecule;
 import chem.layout.Quaternion;
@@ -215,7 +215,7 @@ public final class MoleculeViewModel {
      */
     public final void startSearch() {
         MainViewModel session = this.session;
-        LazyItems profile = session.getCurrentProfile();
+        LazyValues profile = session.getCurrentProfile();
         if (profile == null) {
             return;
         }

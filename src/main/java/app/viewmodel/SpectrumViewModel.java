@@ -29,7 +29,6 @@ import app.ui.support.FontProviderHolder;
 import chem.layout.Coordinates;
 import chem.layout.FormattedMessage;
 import chem.layout.HintException;
-import chem.layout.LazyItems;
 import chem.layout.LazyValues;
 import chem.layout.LibraryMolecule;
 import chem.layout.MessageKey;
@@ -335,7 +334,7 @@ public final class SpectrumViewModel {
         if (cachedCatalog != null) return cachedCatalog;
 
         List catalog = O1.u_2.d;
-        LazyItems store = repository.catalog();
+        LazyValues store = repository.catalog();
         if (store != null) {
             catalog = new ArrayList();
             for (Object item : store.items) {

@@ -2,7 +2,6 @@ package app.viewmodel;
 
 import android.content.Context;
 
-import chem.layout.LazyItems;
 import chem.layout.LazyValues;
 import chem.layout.LibraryMolecule;
 import chem.layout.SelectedDevice;
@@ -45,7 +44,7 @@ public final class ValueSupplier implements Callback {
                 return ComposeRuntime.mutableStateOf(context.getSharedPreferences("fixit", 0).contains("language"), DefaultState.Default);
             }
             case 1: {
-                ArrayList items = ((LazyItems) this.value).items;
+                ArrayList items = ((LazyValues) this.value).items;
                 // An iterable that isn't a collection is sized as 10. The capacity never drops
                 // below 16.
                 int capacity = TensorMap.mapCapacity(CollectionUtil.collectionSizeOrDefault(items, 10));

@@ -1,6 +1,5 @@
 package chem.layout;
 
-import app.engine.ModelPredictor;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -11,7 +10,7 @@ import java.util.List;
  * Mutable editor state; every field is public and read or written directly.
  */
 public final class EditorState {
-   public ModelPredictor settings;
+   public Predictor settings;
    public String label;
    public String caption;
    public String tooltip;
@@ -31,7 +30,7 @@ public final class EditorState {
    public boolean dirty;
    public final Relaxer relaxer;
 
-   public EditorState(ModelPredictor settings) {
+   public EditorState(Predictor settings) {
       super();
       this.settings = settings;
       this.label = "";
@@ -63,7 +62,7 @@ public final class EditorState {
    }
 
    // Shifts the vectors so that their mean lies at the origin.
-   public static final List centerVectors(ArrayList vectors) {
+   public static final List toAtomList(ArrayList vectors) {
       // An empty input comes back as the same list instance; any other input gives a new list.
       if (vectors.isEmpty()) {
          return vectors;

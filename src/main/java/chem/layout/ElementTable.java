@@ -32,11 +32,19 @@ public abstract class ElementTable {
       unknownElement = new Element("?", 0, 1.0F, 16738740L);
    }
 
+   // The same map under the names callers use; declared after the block that fills it.
+   public static final LinkedHashMap elements = elementsBySymbol;
+   public static final LinkedHashMap bySymbol = elementsBySymbol;
+
    /**
     * A null or unlisted symbol returns unknownElement, never null.
     */
    public static Element findElement(String symbol) {
       Element element = (Element)elementsBySymbol.get(symbol);
       return element == null ? unknownElement : element;
+   }
+
+   public static Element forSymbol(String symbol) {
+      return findElement(symbol);
    }
 }

@@ -93,12 +93,12 @@ public final class LayoutSolver {
     * 2D cross product of (first-origin) and (second-origin). For example, origin (0,0), first
     * (1,0), second (0,1) gives 1; 0 means collinear.
     */
-   public static final float orientation(Pair origin, Pair first, Pair second) {
+   public static final float cross(Pair origin, Pair first, Pair second) {
       return (((Number)first.getFirst()).floatValue() - ((Number)origin.getFirst()).floatValue()) * (((Number)second.getSecond()).floatValue() - ((Number)origin.getSecond()).floatValue()) - (((Number)first.getSecond()).floatValue() - ((Number)origin.getSecond()).floatValue()) * (((Number)second.getFirst()).floatValue() - ((Number)origin.getFirst()).floatValue());
    }
 
    // Picks the entry within reach of the cursor; among near-equal hits the one with the smallest depth wins.
-   public static Integer findNearestIndex(float cursorX, float cursorY, float scale, ArrayList entries) {
+   public static Integer hitTest(float cursorX, float cursorY, float scale, List entries) {
       List screens = entries;
       int size = entries.size();
       float[] depths = new float[size];
@@ -112,9 +112,9 @@ public final class LayoutSolver {
       float bestDepth = Float.MAX_VALUE;
       int idx = 0;
 
-      Vec4 item;
+      ProjectedAtom item;
       for(Iterator iterator = entries.iterator(); iterator.hasNext(); ++idx) {
-         item = (Vec4)iterator.next();
+         item = (ProjectedAtom)iterator.next();
          // The hit radius is radius + 10*scale, but never less than 24*scale.
          float radius = Math.max(item.radius + 10.0F * scale, 24.0F * scale);
          float dx = item.x - cursorX;
@@ -139,7 +139,7 @@ public final class LayoutSolver {
          for(int i = 0; i < screens.size(); ++i) {
             // Among hits within 0.1 of the best ratio, the smallest depth wins; on equal depth the
             // earlier index is kept.
-            if (depths[i] <= bestDepth + 0.1F && ((Vec4)screens.get(i)).depth < ((Vec4)screens.get(chosen)).depth) {
+            if (depths[i] <= bestDepth + 0.1F && ((ProjectedAtom)screens.get(i)).depth < ((ProjectedAtom)screens.get(chosen)).depth) {
                chosen = i;
             }
          }

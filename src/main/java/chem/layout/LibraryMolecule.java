@@ -31,6 +31,10 @@ public final class LibraryMolecule {
    public final Object charges;
    public final String about;
    public final MoleculeData depiction;
+   // moleculeName and about under the names the result and header code read.
+   public final String name;
+   public final String description;
+   public static final Companion Companion = new Companion();
 
    public LibraryMolecule(String moleculeId, String moleculeName, String formula, String smiles, String category, String difficulty, ArrayList groups, ArrayList symbols, ArrayList positions, float energy, String signature, List charges, String about, MoleculeData depiction) {
       this.moleculeId = moleculeId;
@@ -47,6 +51,14 @@ public final class LibraryMolecule {
       this.charges = charges;
       this.about = about;
       this.depiction = depiction;
+      this.name = moleculeName;
+      this.description = about;
+   }
+
+   /**
+    * The class-level side of LibraryMolecule; callers touch it before deriving charges.
+    */
+   public static final class Companion {
    }
 
    static {

@@ -1,6 +1,5 @@
 package chem.layout;
 
-import app.engine.ModelPredictor;
 import kotlin.Pair;
 import kotlin.collections.ArrayDeque;
 import O1.m_2;
@@ -16,7 +15,7 @@ import java.util.List;
  * the search target.
  */
 public final class MoleculeSession {
-   public final ModelPredictor host;
+   public final Predictor host;
    public final Relaxer model;
    public SearchResult target;
    public RelaxMode phase;
@@ -31,7 +30,7 @@ public final class MoleculeSession {
    public int moveCount;
    public boolean finished;
 
-   public MoleculeSession(ModelPredictor host) {
+   public MoleculeSession(Predictor host) {
       this.host = host;
       this.model = new Relaxer(new Molecule(u_2.d, u_2.d));
       this.phase = RelaxMode.IDLE;

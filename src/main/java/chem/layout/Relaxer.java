@@ -35,7 +35,7 @@ public final class Relaxer {
       this.load(molecule, true);
    }
 
-   public final void step(ArrayList forces) {
+   public final void step(List forces) {
       // The caller's force list is copied, so zeroing pinned and fixed forces leaves it untouched.
       ArrayList adjusted = new ArrayList(forces);
       Integer selectedAtom = this.pinnedIndex;
@@ -162,6 +162,15 @@ public final class Relaxer {
 
       // Counts every call, including uphill steps; only load resets it.
       ++this.iterations;
+   }
+
+   // step and toMolecule under the names the generator's relax loop uses.
+   public final void applyForces(List forces) {
+      this.step(forces);
+   }
+
+   public final Molecule currentMolecule() {
+      return this.toMolecule();
    }
 
    public final Molecule toMolecule() {
