@@ -93,7 +93,7 @@ public final class StateAction implements a2.a_2 {
                         }
                     }
                     if (frame != null) {
-                        kotlin.jvm.functions.Function1 resultA = inferenceRunner.resultA;
+                        kotlin.jvm.functions.Function1 resultA = inferenceRunner.onOptimizerResult;
                         if (resultA != null) {
                             // The frame goes to resultA as a one-element list; if resultA is null,
                             // the frame is dropped.

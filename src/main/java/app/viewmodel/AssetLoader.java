@@ -64,7 +64,7 @@ public final class AssetLoader extends T1.i_2 implements a2.e_2 {
          try {
             InputStream spectraStream = this.viewModel.application.getAssets().open("Spectra.json");
             try {
-               spectra = BuildStatusKt.parseSpectra(spectraStream);
+               spectra = BuildStatusKt.parseSpectrumList(spectraStream);
             } catch (Throwable e) {
                BuildStatusKt.closeFinally(spectraStream, e);
                throw e;
@@ -95,7 +95,7 @@ public final class AssetLoader extends T1.i_2 implements a2.e_2 {
             InputStream contentStream = this.viewModel.application.getAssets().open("Content.json");
             try {
                NameTable initial = NameTable.DEFAULT;
-               content = BuildStatusKt.parseContent(contentStream);
+               content = BuildStatusKt.readNameTable(contentStream);
             } catch (Throwable e) {
                BuildStatusKt.closeFinally(contentStream, e);
                throw e;
@@ -107,7 +107,7 @@ public final class AssetLoader extends T1.i_2 implements a2.e_2 {
          // The static table and the theme always get the same value, NameTable.DEFAULT when
          // Content.json fails.
          NameTable.current = content;
-         this.viewModel.theme.setValue(content);
+         this.viewModel.nameTable.setValue(content);
          return N1.n_2.a;
       } catch (Throwable thrown) {
          // The throwable leaves unchanged, so checked exceptions need no wrapping.
