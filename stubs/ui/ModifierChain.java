@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's Modifier under the name ui.ModifierChain.
 package ui;
 
-public interface ModifierChain extends app.sync.Modifier {
+public interface ModifierChain extends h0.p_2 {
 }

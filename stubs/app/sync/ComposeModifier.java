@@ -1,5 +1,6 @@
-// Stand-in for the UI toolkit's Modifier under the name app.sync.ComposeModifier.
+// Stand-in for the UI toolkit's Modifier under the name app.sync.ComposeModifier (a Modifier under the
+// other two names as well).
 package app.sync;
 
-public interface ComposeModifier extends h0.p_2 {
+public interface ComposeModifier extends Modifier, ui.ModifierChain {
 }

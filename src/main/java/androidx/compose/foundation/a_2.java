@@ -11,7 +11,6 @@ import graphics.ShapeDefaults;
 import interaction.InteractionTracker;
 
 import app.sync.ComposeModifier;
-import app.sync.Modifier;
 import modifier.ComposedModifier;
 import modifier.EmptyModifier;
 
@@ -27,13 +26,13 @@ public abstract class a_2 {
      * Brush background. The color argument is 0L, and the brush and the resolved shape are passed
      * on instead.
      */
-    public static ComposeModifier a(Modifier composeModifier, Brush brush, CustomShape customShape, int i) {
+    public static ComposeModifier a(h0.p_2 composeModifier, Brush brush, CustomShape customShape, int i) {
         // Bit 2 of the mask selects the default rectangle shape.
         Shape shape = (i & 2) != 0 ? ShapeDefaults.RECTANGLE : customShape;
         return composeModifier.then(new BackgroundElement(0L, brush, shape, 1));
     }
 
-    public static final ComposeModifier b(Modifier composeModifier, long j, Shape shape) {
+    public static final ComposeModifier b(h0.p_2 composeModifier, long j, Shape shape) {
         // Solid-color background. The brush argument is null, so the color and shape carry the
         // look.
         return composeModifier.then(new BackgroundElement(j, null, shape, 2));
@@ -73,7 +72,7 @@ public abstract class a_2 {
     /**
      * Bit 1 turns the flag on and bit 2 drops the label. Example: mask 3 gives true and null.
      */
-    public static ComposeModifier e(Modifier composeModifier, boolean z, String str, Function0 callback, int i) {
+    public static ComposeModifier e(h0.p_2 composeModifier, boolean z, String str, Function0 callback, int i) {
         if ((i & 1) != 0) {
             z = true;
         }
