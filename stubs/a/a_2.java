@@ -1,6 +1,6 @@
 // Stand-in for the UI toolkit's scroll helpers (R8 name a.a_2, a holder shared with other merged statics):
-// O rememberScrollState, U verticalScroll: the chain the repo's composed scroll factory
-// (androidx.compose.foundation.e_2) builds, clip, scrollable, scrolling layout.
+// O rememberScrollState, U verticalScroll (the repo's composed scroll factory
+// androidx.compose.foundation.e_2, vertical).
 package a;
 
 public final class a_2 {
@@ -17,9 +17,6 @@ public final class a_2 {
     }
 
     public static androidx.compose.ui.AnyModifier U(androidx.compose.ui.Modifier modifier, B.G0_2 state) {
-        return androidx.compose.ui.ModifierChain.concat(modifier, new androidx.compose.foundation.ScrollSemanticsElement(state, true))
-                .then(toolkit.ScrollAxisModifiers.vertical)
-                .then(new androidx.compose.foundation.ScrollableElement(state, true, true, false))
-                .then(new androidx.compose.foundation.ScrollingLayoutElement(state, true));
+        return h0.a_2.a(modifier, new androidx.compose.foundation.e_2(state, true));
     }
 }
