@@ -137,8 +137,11 @@ public class ComposeView extends ViewGroup implements NodeApplier {
     }
 
     private void relayout() {
-        if (getWidth() > 0 && getHeight() > 0) layoutTree(getWidth(), getHeight());
-        requestLayout();
+        if (getWidth() > 0 && getHeight() > 0) {
+            layoutTree(getWidth(), getHeight());
+        } else {
+            requestLayout();
+        }
         invalidate();
     }
 
