@@ -8,8 +8,6 @@ public final class AndroidCompositionLocals_androidKt {
     public static final V.M0_2 LocalContext = b;
     public static final V.M0_2 f = new V.M0_2(null);
     private static final V.M0_2 lifecycleOwner = new V.M0_2(null);
-    /** The UriHandler (G0.k0_2) the host provides. */
-    public static final V.M0_2 uriHandler = new V.M0_2(null);
 
     public static V.M0_2 getLocalLifecycleOwner() {
         return lifecycleOwner;

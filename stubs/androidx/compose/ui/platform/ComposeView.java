@@ -5,9 +5,7 @@
 package androidx.compose.ui.platform;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -70,11 +68,6 @@ public class ComposeView extends ViewGroup implements NodeApplier {
         composition = new HostComposition(root, this);
         Context context = getContext();
         Object lifecycleOwner = context instanceof androidx.lifecycle.LifecycleOwner ? context : null;
-        G0.k0_2 uriHandler = uri -> {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
-        };
         Object[] provided = {
             G0.v0_2.f.a(new DensityImpl(root.density, root.fontScale)),
             G0.v0_2.l.a(androidx.compose.ui.unit.Dir.Ltr),
@@ -82,7 +75,6 @@ public class ComposeView extends ViewGroup implements NodeApplier {
             AndroidCompositionLocals_androidKt.b.a(context),
             AndroidCompositionLocals_androidKt.f.a(this),
             AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().a(lifecycleOwner),
-            AndroidCompositionLocals_androidKt.uriHandler.a(uriHandler),
         };
         kotlin.jvm.functions.Function2<Object, Object, Unit> wrapped = (composer, changed) -> {
             V.d_2.a(provided, content, (V.p_2) composer, 0);
