@@ -9,7 +9,6 @@ class Offset(@JvmField val packedValue: Long) {
     operator fun minus(other: Offset) = Offset(Geometry.minus(packedValue, other.packedValue))
     operator fun plus(other: Offset) = Offset(Geometry.plus(packedValue, other.packedValue))
     operator fun div(d: Float) = Offset(Geometry.div(packedValue, d))
-    operator fun times(f: Float) = Offset(Geometry.pack(x * f, y * f))
     fun getDistance(): Float = Geometry.distance(packedValue)
 
     override fun equals(other: Any?) = other is Offset && other.packedValue == packedValue

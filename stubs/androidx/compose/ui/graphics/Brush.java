@@ -5,7 +5,6 @@ package androidx.compose.ui.graphics;
 import android.graphics.LinearGradient;
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
-import java.util.ArrayList;
 import java.util.List;
 
 public class Brush implements graphics.Brush {
@@ -111,17 +110,5 @@ public class Brush implements graphics.Brush {
         static float y(long p) {
             return androidx.compose.ui.geometry.Geometry.y(p);
         }
-    }
-
-    static float[] floats(List<?> list) {
-        float[] out = new float[list.size()];
-        for (int i = 0; i < out.length; i++) out[i] = ((Number) list.get(i)).floatValue();
-        return out;
-    }
-
-    static List<Object> list(Object... xs) {
-        List<Object> l = new ArrayList<>();
-        for (Object x : xs) l.add(x);
-        return l;
     }
 }
