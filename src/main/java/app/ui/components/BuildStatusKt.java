@@ -2125,7 +2125,7 @@ public abstract class BuildStatusKt {
         return new NameTable(map);
     }
 
-    public static final void ShrinkingText(String text, long color, long fontSize, FontWeight fontWeight, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void ShrinkingText(String text, long color, long fontSize, FontWeight fontWeight, Modifier modifier, p_2 composer, int changed, int defaults) {
         jvm.Intrinsics.checkNotNullParameter(text, "text");
         jvm.Intrinsics.checkNotNullParameter(fontWeight, "fontWeight");
         composer.startRestartGroup(1226160638);
