@@ -5,9 +5,7 @@
 package androidx.compose.ui.platform;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -70,11 +68,6 @@ public class ComposeView extends ViewGroup implements NodeApplier {
         composition = new HostComposition(root, this);
         Context context = getContext();
         Object lifecycleOwner = context instanceof androidx.lifecycle.LifecycleOwner ? context : null;
-        G0.k0_2 uriHandler = uri -> {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
-        };
         Object[] provided = {
             G0.v0_2.f.a(new DensityImpl(root.density, root.fontScale)),
             G0.v0_2.l.a(androidx.compose.ui.unit.Dir.Ltr),
@@ -82,7 +75,6 @@ public class ComposeView extends ViewGroup implements NodeApplier {
             AndroidCompositionLocals_androidKt.b.a(context),
             AndroidCompositionLocals_androidKt.f.a(this),
             AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().a(lifecycleOwner),
-            AndroidCompositionLocals_androidKt.uriHandler.a(uriHandler),
         };
         kotlin.jvm.functions.Function2<Object, Object, Unit> wrapped = (composer, changed) -> {
             V.d_2.a(provided, content, (V.p_2) composer, 0);
@@ -137,8 +129,11 @@ public class ComposeView extends ViewGroup implements NodeApplier {
     }
 
     private void relayout() {
-        if (getWidth() > 0 && getHeight() > 0) layoutTree(getWidth(), getHeight());
-        requestLayout();
+        if (getWidth() > 0 && getHeight() > 0) {
+            layoutTree(getWidth(), getHeight());
+        } else {
+            requestLayout();
+        }
         invalidate();
     }
 
@@ -157,8 +152,15 @@ public class ComposeView extends ViewGroup implements NodeApplier {
 
     /** Measures and places the whole tree in w x h px, then places the embedded views. */
     public void layoutTree(int w, int h) {
+        root.width = w;
+        root.height = h;
         root.measure(Constraints.fixed(w, h));
         root.place(0f, 0f);
+        if (!overlays().isEmpty()) {
+            // menus are placed under their anchors, which the first pass has just placed
+            root.measure(Constraints.fixed(w, h));
+            root.place(0f, 0f);
+        }
         laidOut = true;
         syncPointerSessions();
         syncViews();
@@ -192,6 +194,22 @@ public class ComposeView extends ViewGroup implements NodeApplier {
         if (!laidOut && getWidth() > 0) layoutTree(getWidth(), getHeight());
         root.draw(canvas);
         super.dispatchDraw(canvas);
+        for (LayoutNode overlay : overlays()) {
+            androidx.compose.ui.window.OverlayPolicy p = (androidx.compose.ui.window.OverlayPolicy) overlay.measurePolicy;
+            if (androidx.compose.ui.graphics.Color.isSpecified(p.scrim)) {
+                canvas.drawColor(androidx.compose.ui.graphics.Color.toArgb(p.scrim));
+            }
+            overlay.draw(canvas);
+        }
+    }
+
+    /** Sheets, dialogs and menus now composed, bottom first. */
+    public List<LayoutNode> overlays() {
+        List<LayoutNode> out = new ArrayList<>();
+        root.walk(node -> {
+            if (node.isOverlay()) out.add(node);
+        });
+        return out;
     }
 
     // ---- input ----
@@ -214,8 +232,31 @@ public class ComposeView extends ViewGroup implements NodeApplier {
     /** Elements whose box holds (px, py), outermost first. */
     public List<Hit> hitTest(float px, float py) {
         List<Hit> out = new ArrayList<>();
-        hit(root, px, py, out);
+        List<LayoutNode> overlays = overlays();
+        if (overlays.isEmpty()) {
+            hit(root, px, py, out);
+            return out;
+        }
+        LayoutNode top = overlays.get(overlays.size() - 1);
+        boolean inside = false;
+        for (LayoutNode child : top.children) {
+            if (px >= child.windowX && py >= child.windowY && px < child.windowX + child.width && py < child.windowY + child.height) {
+                inside = true;
+            }
+        }
+        if (inside) {
+            hit(top, px, py, out);
+        } else {
+            out.add(new Hit(new OutsideTap(((androidx.compose.ui.window.OverlayPolicy) top.measurePolicy).onDismiss), 0, 0, getWidth(), getHeight()));
+        }
         return out;
+    }
+
+    /** A tap outside the top sheet, dialog or menu: it dismisses it. */
+    static final class OutsideTap extends ClickableElement {
+        OutsideTap(Object onDismiss) {
+            super(null, null, onDismiss != null, null, onDismiss);
+        }
     }
 
     private void hit(LayoutNode node, float px, float py, List<Hit> out) {
@@ -225,7 +266,8 @@ public class ComposeView extends ViewGroup implements NodeApplier {
             float x = node.windowX + l.x, y = node.windowY + l.y;
             if (px >= x && py >= y && px < x + l.width && py < y + l.height) {
                 ModifierElement e = els.get(i);
-                if (e instanceof ClickableElement || e instanceof ScrollableElement || e instanceof PointerInputElement) {
+                if (e instanceof ClickableElement || e instanceof ScrollableElement || e instanceof PointerInputElement
+                        || e instanceof androidx.compose.material3.SliderElement) {
                     out.add(new Hit(e, x, y, l.width, l.height));
                 }
             } else if (els.get(i) instanceof androidx.compose.foundation.ScrollingLayoutElement
@@ -233,7 +275,9 @@ public class ComposeView extends ViewGroup implements NodeApplier {
                 return;
             }
         }
-        for (LayoutNode child : node.children) hit(child, px, py, out);
+        for (LayoutNode child : node.children) {
+            if (!child.isOverlay()) hit(child, px, py, out);
+        }
     }
 
     // pointerInput sessions, kept across recompositions by (key, block class, order)
@@ -291,6 +335,12 @@ public class ComposeView extends ViewGroup implements NodeApplier {
             }
         }
         sendToPointerInput(ev);
+        androidx.compose.material3.SliderElement slider = innermost(androidx.compose.material3.SliderElement.class);
+        if (slider != null && action != MotionEvent.ACTION_CANCEL) {
+            for (Hit h : gestureTargets) {
+                if (h.element == slider) slider.moveTo((ev.getX() - h.x) / Math.max(1, h.w));
+            }
+        }
         float slop = 8f * root.density;
         if (action == MotionEvent.ACTION_MOVE) {
             if (!dragging && Math.hypot(ev.getX() - downX, ev.getY() - downY) > slop) dragging = true;
@@ -306,7 +356,7 @@ public class ComposeView extends ViewGroup implements NodeApplier {
             for (Hit h : gestureTargets) {
                 if (h.element instanceof ClickableElement) ((ClickableElement) h.element).press(false);
             }
-            if (action == MotionEvent.ACTION_UP && !dragging && c != null) c.click();
+            if (action == MotionEvent.ACTION_UP && !dragging && c != null && slider == null) c.click();
             gestureTargets.clear();
         }
         scheduleFrame();
@@ -382,6 +432,28 @@ public class ComposeView extends ViewGroup implements NodeApplier {
             if (found[0] != null) break;
         }
         return found[0];
+    }
+
+    /** Taps the centre of the first node labelled so; false if there is none. */
+    public boolean tap(String label) {
+        float[] b = boundsOf(label);
+        if (b == null) return false;
+        float x = b[0] + b[2] / 2f, y = b[1] + b[3] / 2f;
+        long t = SystemClock.uptimeMillis();
+        dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        return true;
+    }
+
+    /** Drags one finger from (x0, y0) to (x1, y1) in the given number of moves. */
+    public void drag(float x0, float y0, float x1, float y1, int steps) {
+        long t = SystemClock.uptimeMillis();
+        dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        for (int i = 1; i <= steps; i++) {
+            float f = i / (float) steps;
+            dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * i, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * f, y0 + (y1 - y0) * f, 0));
+        }
+        dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * (steps + 1), MotionEvent.ACTION_UP, x1, y1, 0));
     }
 
     /** A node that shows a label (text, icon description). */

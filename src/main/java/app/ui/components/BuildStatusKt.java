@@ -2124,7 +2124,7 @@ public abstract class BuildStatusKt {
         return new NameTable(map);
     }
 
-    public static final void ShrinkingText(String text, long color, long fontSize, FontWeight fontWeight, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void ShrinkingText(String text, long color, long fontSize, FontWeight fontWeight, Modifier modifier, p_2 composer, int changed, int defaults) {
         jvm.Intrinsics.checkNotNullParameter(text, "text");
         jvm.Intrinsics.checkNotNullParameter(fontWeight, "fontWeight");
         composer.startRestartGroup(1226160638);
@@ -3014,7 +3014,7 @@ public abstract class BuildStatusKt {
         }
     }
 
-    public static final h0.p_2 cardModifier(h0.p_2 modifier, int padding) {
+    public static final ComposeModifier cardModifier(h0.p_2 modifier, int padding) {
         b2.h_2.e(modifier, "<this>");
         ThemeMode mode = ThemeHolder.current();
         ThemeMode bright = ThemeMode.BRIGHT;
