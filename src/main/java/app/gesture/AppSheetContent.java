@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.status.Dialog;
+import app.res.UiText;
 import app.status.DifficultyLabelsKt;
 
 import app.ui.AnswerFeedback;
@@ -214,7 +214,7 @@ public final class AppSheetContent implements a2.f_2 {
                 S.T0_2.b(null, 0.0F, d0.f_2.b(90452257, new SegmentedButtonContent(2, mainViewModel = (MainViewModel) model, (SessionViewModel) session), $composer), $composer, 384,
                         3);
                 $composer.p(true);
-                AnswerFeedback.InfoRow(O1.n_2.L(2131624182, $composer), BuildStatusKt.resolveText((Dialog) mainViewModel.dialog.getValue(), $composer), $composer, 0);
+                AnswerFeedback.InfoRow(O1.n_2.L(2131624182, $composer), BuildStatusKt.resolveText((UiText) mainViewModel.dialog.getValue(), $composer), $composer, 0);
                 AnswerFeedback.InfoRow(O1.n_2.L(2131624181, $composer), String.valueOf(mainViewModel.upperBound.g()), $composer, 0);
                 String samplesLabel = O1.n_2.L(2131624185, $composer);
                 LazyItems currentProfile = mainViewModel.getCurrentProfile();
@@ -564,7 +564,7 @@ public final class AppSheetContent implements a2.f_2 {
                         $composer, 3072, 0, 131056);
                 S.T0_2.b(null, 0.0F, d0.f_2.b(1627058409, new SegmentedButtonContent(0, settings, deckViewModel), $composer), $composer, 384, 3);
                 $composer.p(true);
-                AnswerFeedback.StatRow(O1.n_2.L(2131624182, $composer), BuildStatusKt.resolveText((Dialog) deckViewModel.repository.dialog.getValue(), $composer), $composer, 0);
+                AnswerFeedback.StatRow(O1.n_2.L(2131624182, $composer), BuildStatusKt.resolveText((UiText) deckViewModel.repository.dialog.getValue(), $composer), $composer, 0);
                 String speedLabel = O1.n_2.L(2131624183, $composer);
                 $composer.U(1486537362);
                 // upperBound is read once and reused both for the speed test and for the row

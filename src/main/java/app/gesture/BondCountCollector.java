@@ -1,5 +1,5 @@
 /*
- * Counts bonds with Molecule.findBonds for the selected deck arrangement and asks Repository to
+ * Counts bonds with Molecule.findBonds for the selected deck arrangement and asks FontTypefaceFactory to
  * vibrate when that count changes between runs. The one-slot int array is the only memory between
  * runs: g copies the same array into each new instance, so all of them share one previous count,
  * with -1 meaning none.
@@ -7,7 +7,7 @@
 package app.gesture;
 
 import chem.layout.Molecule;
-import app.ui.support.Repository;
+import app.ui.support.FontTypefaceFactory;
 import app.viewmodel.DeckViewModel;
 import app.viewmodel.FeedbackType;
 
@@ -50,7 +50,7 @@ public final class BondCountCollector extends T1.i_2 implements a2.e_2 {
                 final boolean broke = size < previous;
                 if (deckViewModel.repository.settings.hapticsEnabled() && deckViewModel.getSelectedIndex() != null) {
                     FeedbackType feedbackType = broke ? FeedbackType.BOND_BROKE : FeedbackType.BOND_FORMED;
-                    Repository.vibrateFeedback(deckViewModel.application, feedbackType);
+                    FontTypefaceFactory.vibrateFeedback(deckViewModel.application, feedbackType);
                 }
             }
             counts[0] = size;

@@ -2,7 +2,7 @@ package app.gesture;
 
 import S.H1_2;
 import app.locale.AppLanguage;
-import app.locale.ResourceText;
+import app.text.ResourceText;
 import app.ui.AnswerFeedback;
 import app.viewmodel.HintInfo;
 import app.viewmodel.SavedSnapshot;

@@ -31,7 +31,7 @@ public final class ComposeLambda implements a2.e_2 {
                 // skip when nothing changed and the composer allows skipping
                 if ((i & 3) != 2 || !composer.B()) {
                     BuildStatusKt.StatusMessage(
-                            BuildStatusKt.resolveText((app.model.Dialog) item, composer),
+                            BuildStatusKt.resolveText((app.res.UiText) item, composer),
                             (Boolean) ((app.viewmodel.DeckViewModel) selected).snackbarVisible.getValue(),
                             null,
                             composer, 0, 4);
@@ -44,8 +44,8 @@ public final class ComposeLambda implements a2.e_2 {
                 V.p_2 composer = (V.p_2) o;
                 int i = ((Number) o1).intValue();
                 if ((i & 3) != 2 || !composer.B()) {
-                    app.model.Option selectedName = ((app.model.Option) selected);
-                    app.model.Option item = (app.model.Option) this.item;
+                    app.locale.AppLanguage selectedName = ((app.locale.AppLanguage) selected);
+                    app.locale.AppLanguage item = (app.locale.AppLanguage) this.item;
                     // Selection is compared by identity, not equals. The selected row gets a check
                     // mark and two spaces, and the others get five spaces.
                     String textContent = (item == selectedName ? "\u2713  " : "     ")
@@ -89,7 +89,7 @@ public final class ComposeLambda implements a2.e_2 {
                 int i = ((Number) o1).intValue();
                 if ((i & 3) != 2 || !composer.B()) {
                     BuildStatusKt.StatusMessage(
-                            BuildStatusKt.resolveText((app.model.Dialog) item, composer),
+                            BuildStatusKt.resolveText((app.res.UiText) item, composer),
                             (Boolean) ((app.viewmodel.MoleculeViewModel) selected).showingMessage.getValue(),
                             null,
                             composer, 0, 4);
@@ -152,7 +152,7 @@ public final class ComposeLambda implements a2.e_2 {
                 V.p_2 composer = (V.p_2) o;
                 int i = ((Number) o1).intValue();
                 if ((i & 3) != 2 || !composer.B()) {
-                    String text = BuildStatusKt.resolveText((app.model.Dialog) item, composer);
+                    String text = BuildStatusKt.resolveText((app.res.UiText) item, composer);
                     app.viewmodel.SpectrumViewModel spectrum = (app.viewmodel.SpectrumViewModel) selected;
                     boolean showProgress = (Boolean) spectrum.progressVisible.getValue();
 

@@ -1,7 +1,7 @@
 package app.gesture;
 
 import S.H1_2;
-import app.text.Dialog;
+import app.res.UiText;
 import app.ui.components.BuildStatusKt;
 
 /**
@@ -10,9 +10,9 @@ import app.ui.components.BuildStatusKt;
  */
 public final class ContentLambda implements a2.e_2 {
     public final int kind;
-    public final Dialog model;
+    public final UiText model;
 
-    public ContentLambda(Dialog dialog, int i) {
+    public ContentLambda(UiText dialog, int i) {
         this.kind = i;
         this.model = dialog;
     }

@@ -4,7 +4,7 @@ import S.H1_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.resources.ResourceText;
+import app.text.ResourceText;
 import app.viewmodel.ActionRenderer;
 import app.viewmodel.DeckViewModel;
 import app.viewmodel.LevelInfo;

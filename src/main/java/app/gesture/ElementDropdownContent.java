@@ -1,6 +1,6 @@
 package app.gesture;
 
-import app.resources.ResourceText;
+import app.text.ResourceText;
 import app.viewmodel.DeckViewModel;
 import app.viewmodel.ScreenRenderer;
 import chem.layout.Kind;

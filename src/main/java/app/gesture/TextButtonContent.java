@@ -65,7 +65,7 @@ public final class TextButtonContent implements a2.f_2 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    H1_2.b(O1.n_2.L(ResourceText.textFor(state.getMoveMode()), composer), null, (ThemeHolder.getTheme() == themeMode ? Palettes.BRIGHT : Palettes.STANDARD).buttonTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    H1_2.b(O1.n_2.L(ResourceText.labelRes(state.getMoveMode()), composer), null, (ThemeHolder.getTheme() == themeMode ? Palettes.BRIGHT : Palettes.STANDARD).buttonTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return unit;
             }

@@ -23,7 +23,7 @@ public final class CountedLabel implements a2.e_2 {
         // Otherwise it builds text such as "Tones (3)  ›" from the localized title and the count.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
             StringBuilder sb = new StringBuilder();
-            sb.append(ResourceText.localize(this.title, composer));
+            sb.append(ResourceText.resolve(this.title, composer));
             sb.append(" (");
             int i = this.count;
             sb.append(i);

@@ -26,7 +26,7 @@ import runtime.MutableState;
 
 import scope.MenuScope;
 
-import text.ResourceText;
+import app.text.ResourceText;
 
 import java.util.List;
 
@@ -110,7 +110,7 @@ public final class DropdownMenuContent implements ContentFunction {
                     MenuItems.item(fVar, onToggle, null, false, null, null, composer, 6);
                     // resolve converts eqPositions to strings during composition. An empty result
                     // leaves just the toggle item.
-                    for (String str3 : (List<String>) ResourceText.resolve(viewModel.eqPositions(), composer)) {
+                    for (String str3 : (List<String>) ResourceText.resolveAll(viewModel.eqPositions(), composer)) {
                         ComposableLambda aVar = ComposableLambdas.composableLambda(-1448539613, new TextContent(str3, 4), composer);
                         composer.startReplaceGroup(-1083921014);
                         // The action for each entry is rebuilt when the view model or that entry's

@@ -17,7 +17,7 @@ import results.StateSink;
 
 import runtime.MutableState;
 
-import text.StringRes;
+import app.res.StringRes;
 
 /**
  * Handles the notification switch being flipped. The argument is the new Boolean switch value, and

@@ -3,9 +3,9 @@ package app.ui2
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
-import app.haptics.performHaptic
-import app.text.StringRes
-import app.ui.support.formatDecimal
+import app.ui.support.FontTypefaceFactory.vibrateFeedback as performHaptic
+import app.res.StringRes
+import app.ui.components.BuildStatusKt.formatDecimal
 import app.ui.support.markerX
 import app.viewmodel.CurvePreset
 import app.viewmodel.FeedbackType

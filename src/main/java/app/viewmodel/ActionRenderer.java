@@ -16,7 +16,7 @@ import chem.layout.NameTable;
 
 import core.Unit;
 
-import messages.SortOptions;
+import app.text.LanguageInfo;
 
 import runtime.Composer;
 import runtime.ComposeRuntime;
@@ -51,7 +51,7 @@ public final class ActionRenderer implements Function2 {
             case 0:
                 {
                     Collator collator = (Collator) this.viewModel;
-                    SortOptions sortOptions = (SortOptions) this.action;
+                    LanguageInfo sortOptions = (LanguageInfo) this.action;
                     LibraryMolecule first = (LibraryMolecule) obj;
                     LibraryMolecule second = (LibraryMolecule) obj2;
                     NameTable defaultNames = NameTable.DEFAULT;
@@ -132,7 +132,7 @@ public final class ActionRenderer implements Function2 {
     /**
      * Builds the comparator form, which uses classId 0.
      */
-    public ActionRenderer(Collator collator, SortOptions sortOptions) {
+    public ActionRenderer(Collator collator, LanguageInfo sortOptions) {
         this.classId = 0;
         this.viewModel = collator;
         this.action = sortOptions;

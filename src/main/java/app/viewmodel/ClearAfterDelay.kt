@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.ui.Dialog
+import app.res.UiText as Dialog
 import kotlinx.coroutines.delay
 
 suspend fun ClearAfterDelay(

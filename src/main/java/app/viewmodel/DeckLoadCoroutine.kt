@@ -1,8 +1,8 @@
 package app.viewmodel
 
-import app.dialog.Dialog
-import app.dialog.ShowPose
-import app.dialog.StringRes
+import app.res.UiText as Dialog
+import app.res.ShowPose
+import app.res.StringRes
 import chem.layout.FormattedMessage
 import chem.layout.HintException
 import chem.layout.LibraryMolecule

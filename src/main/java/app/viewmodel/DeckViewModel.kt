@@ -6,8 +6,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import app.dialog.Dialog
-import app.dialog.StringRes
+import app.res.UiText as Dialog
+import app.res.StringRes
 import app.engine.ActionDispatcher
 import app.engine.SessionRestarter
 import app.engine.StateAction

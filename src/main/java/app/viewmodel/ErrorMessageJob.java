@@ -1,7 +1,6 @@
 package app.viewmodel;
 
-import messages.FormatArgs;
-import messages.StringRes;
+import app.res.StringRes;
 
 import core.Unit;
 
@@ -40,7 +39,7 @@ public final class ErrorMessageJob extends SuspendBlock implements Function2 {
       if (target.isActive()) {
          // The message has the molecule name as its only format argument and carries the given
          // message.
-         target.showMessage(new StringRes(2131624346, new FormatArgs(new String[]{this.molecule.moleculeName}), this.message));
+         target.showMessage(new StringRes(2131624346, new Object[]{this.molecule.moleculeName, this.message}));
          Boolean pathVisible = Boolean.valueOf(true);
          // Raised after showMessage, so the flag never becomes true before the message is set.
          target.messageVisible.setValue(pathVisible);

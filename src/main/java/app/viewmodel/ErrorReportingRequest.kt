@@ -1,8 +1,8 @@
 package app.viewmodel
 
 import app.engine.LevelGenerator
-import app.ui.ShowPose
-import app.ui.StringRes
+import app.res.ShowPose
+import app.res.StringRes
 import chem.layout.FormattedMessage
 import chem.layout.HintException
 import chem.layout.LibraryMolecule

@@ -2,8 +2,8 @@ package app.viewmodel;
 
 import app.ui.AnswerFeedback;
 import app.ui.components.BuildStatusKt;
-import app.ui.model.ShowPose;
-import app.ui.model.StringRes;
+import app.res.ShowPose;
+import app.res.StringRes;
 import app.ui.support.FontTypefaceFactory;
 import chem.layout.FormattedMessage;
 import chem.layout.AtomHover;

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.ui.model.StringRes;
+import app.res.StringRes;
 
 /** Feedback text for a scored result and whether it passed. */
 public final class Feedback {

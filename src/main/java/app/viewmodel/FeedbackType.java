@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 /**
- * Feedback kinds passed to FeedbackPlayer.play. StatusCollector uses SUCCESS on build and WIN on
+ * Feedback kinds passed to FontTypefaceFactory.vibrateFeedback. StatusCollector uses SUCCESS on build and WIN on
  * solve.
  */
 public enum FeedbackType {

@@ -22,7 +22,7 @@ internal suspend fun MoleculeViewModel.fetchWithErrorHandler(first: LibraryMolec
     } catch (e: CancellationException) {
         // Cancellation ends the task without an error message.
     } catch (e: Exception) {
-        val hint = (e as? HintException)?.hint ?: FormattedMessage(MessageKey.RAW, arrayOf(e.message ?: e.toString()))
+        val hint = (e as? HintException)?.hint ?: FormattedMessage(MessageKey.RAW, e.message ?: e.toString())
         setError(StringRes(2131624044, arrayOf<Any>(ShowPose(hint))))
         // On failure, return to the posing phase and clear the message.
         setPhase(PoseState.POSING)

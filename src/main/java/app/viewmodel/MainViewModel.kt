@@ -99,7 +99,7 @@ class MainViewModel(val application: Application, val scope: CoroutineScope) {
             // A HintException supplies its own hint, and other failures show their message, or
             // toString when there is no message.
             val hint = (e as? HintException)?.hint
-                ?: FormattedMessage(MessageKey.RAW, arrayOf(e.message ?: e.toString()))
+                ?: FormattedMessage(MessageKey.RAW, e.message ?: e.toString())
             error.value = StringRes(2131624097, arrayOf<Any>(ShowPose(hint)))
             // The detail goes to error, while the status line shows a general failure text.
             statusMessage.value = StringRes(2131624101, arrayOf<Any>())

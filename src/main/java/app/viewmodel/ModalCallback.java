@@ -24,8 +24,8 @@ import chem.layout.FormattedMessage;
 import chem.layout.LibraryMolecule;
 import chem.layout.MoleculeData;
 
-import localization.Language;
-import localization.NumberFormatter;
+import app.locale.AppLanguage;
+import app.locale.LocalizedNumber;
 
 import effects.DisposableHandle;
 
@@ -136,7 +136,7 @@ public final class ModalCallback implements Function1 {
 
         switch (mode) {
             case 0:
-                Language it = (Language) value;
+                AppLanguage it = (AppLanguage) value;
                 Intrinsics.checkNotNullParameter(it, "lang");
 
                 AnswerFeedback.saveLanguage((Context) first, it);
@@ -515,7 +515,7 @@ public final class ModalCallback implements Function1 {
 
                 // Formats the float to one decimal place and passes it as the only argument to the
                 // pattern held in second, both in the given locale. The locale must be non-null.
-                NumberFormatter formatter = BuildStatusKt.formatDecimal((Float) value, 1);
+                LocalizedNumber formatter = BuildStatusKt.formatDecimal((Float) value, 1);
                 Intrinsics.checkNotNull(locale);
 
                 args[0] = formatter.format(locale);

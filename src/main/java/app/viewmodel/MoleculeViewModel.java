@@ -12,9 +12,9 @@ import java.util.Map;
 import app.engine.InferenceRunner;
 import app.engine.QueryPair;
 import app.engine.StateAction;
-import app.text.Dialog;
-import app.text.ShowPose;
-import app.text.StringRes;
+import app.res.UiText;
+import app.res.ShowPose;
+import app.res.StringRes;
 import app.ui.AnswerFeedback;
 import app.ui.support.FontTypefaceFactory;
 import chem.layout.Flag;
@@ -223,7 +223,7 @@ public final class MoleculeViewModel {
         // A limit of zero or less means no molecule can fit. The session's own details are shown
         // if it has any, otherwise a generic string.
         if (maxAtoms <= 0) {
-            Dialog currentDetails = session.getCurrentDetails();
+            UiText currentDetails = session.getCurrentDetails();
             if (currentDetails == null) {
                 currentDetails = new StringRes(2131623995, new Object[0]);
             }
@@ -412,7 +412,7 @@ public final class MoleculeViewModel {
         }
     }
 
-    public final void setError(Dialog dialog) {
+    public final void setError(UiText dialog) {
         this.errorMessage.setValue(dialog);
     }
 

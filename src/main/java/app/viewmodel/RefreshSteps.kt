@@ -2,7 +2,7 @@ package app.viewmodel
 
 import app.engine.PuzzleAvailabilityCheck
 import app.engine.UndoLastStep
-import app.ui.support.vibrateFeedback
+import app.ui.support.FontTypefaceFactory
 import chem.layout.Kind
 import kotlinx.coroutines.withContext
 
@@ -19,7 +19,7 @@ suspend fun RefreshSteps(viewModel: DeckViewModel) {
             val store = repo.settings
             if (store.kind() == Kind.PHYSICS) viewModel.setLoadState(LoadPhase.OPTIMIZING)
             if (store.isLightTheme()) {
-                viewModel.application.vibrateFeedback(FeedbackType.LIGHT)
+                FontTypefaceFactory.vibrateFeedback(viewModel.application, FeedbackType.LIGHT)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import app.ui.model.ShowPose;
-import app.ui.model.StringRes;
+import app.res.ShowPose;
+import app.res.StringRes;
 import chem.layout.Molecule;
 
 // ============================================================================

@@ -1,10 +1,10 @@
 package app.viewmodel
 
-import app.feedback.vibrateFeedback
+import app.ui.support.FontTypefaceFactory.vibrateFeedback
 import app.res.ShowPose
 import app.res.StringRes
 import app.tones.Jingles
-import app.util.formatDecimal
+import app.ui.components.BuildStatusKt.formatDecimal
 import kotlinx.coroutines.delay
 import kotlin.math.abs
 

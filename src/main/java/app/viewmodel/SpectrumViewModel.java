@@ -9,12 +9,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Build;
 
-import app.text.EmptyText;
+import app.res.EmptyText;
 import app.text.LanguageInfo;
-import app.text.PluralRes;
-import app.text.ShowPose;
-import app.text.StringRes;
-import app.text.UiText;
+import app.res.PluralRes;
+import app.res.ShowPose;
+import app.res.StringRes;
+import app.res.UiText;
 
 import app.tones.AudioCapture;
 import app.tones.AudioRecorder;

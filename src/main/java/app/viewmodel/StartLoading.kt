@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.ui.StringRes
+import app.res.StringRes
 
 suspend fun StartLoading(viewModel: DeckViewModel) {
     viewModel.setLoadState(LoadPhase.LOADING)

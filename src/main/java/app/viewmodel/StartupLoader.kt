@@ -14,7 +14,7 @@ internal suspend fun MainViewModel.startupLoader() {
     try {
         withContext(Dispatchers.IO) { AssetLoader(this@startupLoader)() }
     } catch (e: Exception) {
-        val hint = (e as? HintException)?.hint ?: FormattedMessage(MessageKey.RAW, arrayOf(e.message ?: e.toString()))
+        val hint = (e as? HintException)?.hint ?: FormattedMessage(MessageKey.RAW, e.message ?: e.toString())
         error.value = StringRes(2131624098, arrayOf<Any>(ShowPose(hint)))
     }
     loadData()

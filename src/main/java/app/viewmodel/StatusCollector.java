@@ -21,7 +21,7 @@ import coroutines.Continuation;
 
 import errors.NoWhenBranchMatchedException;
 
-import feedback.FeedbackPlayer;
+import app.ui.support.FontTypefaceFactory;
 
 import functions.Function2;
 
@@ -31,10 +31,10 @@ import support.NullChecks;
 
 import tasks.SuspendTask;
 
-import text.ErrorText;
-import text.PluralRes;
-import text.StringRes;
-import text.UiText;
+import app.res.PluralRes;
+import app.res.ShowPose;
+import app.res.StringRes;
+import app.res.UiText;
 
 import app.tones.NoteSequences;
 import app.tones.Synth;
@@ -145,7 +145,7 @@ public final class StatusCollector extends SuspendTask implements Function2 {
                 }
                 viewModel.showMessage(text, true, null);
                 if (settings.feedbackEnabled()) {
-                    FeedbackPlayer.play(application, FeedbackType.SUCCESS);
+                    FontTypefaceFactory.vibrateFeedback(application, FeedbackType.SUCCESS);
                 }
                 continue;
             }
@@ -175,7 +175,7 @@ public final class StatusCollector extends SuspendTask implements Function2 {
                 SolveResult result = new SolveResult(name, formula, score, bestScore, molecule, description);
                 viewModel.result.setValue(result);
                 if (settings.feedbackEnabled()) {
-                    FeedbackPlayer.play(application, FeedbackType.WIN);
+                    FontTypefaceFactory.vibrateFeedback(application, FeedbackType.WIN);
                 }
                 // Sound depends on its own setting, separate from the feedback setting checked
                 // above.
@@ -192,7 +192,7 @@ public final class StatusCollector extends SuspendTask implements Function2 {
                 throw new NoWhenBranchMatchedException();
             }
             FormattedMessage error = ((AtomSelection) event).atom;
-            viewModel.setError(new ErrorText(error));
+            viewModel.setError(new ShowPose(error));
             // A failure records the error and returns to IDLE. The in-progress flag is not touched
             // here.
             viewModel.setPhase(Phase.IDLE);

@@ -210,7 +210,7 @@ import coroutines.ContextKey;
 import coroutines.EmptyContext;
 import coroutines.ExecutionContext;
 
-import dialogs.Dialog;
+import app.res.UiText;
 import dialogs.StateInitializer;
 
 import app.ui.AnswerFeedback;
@@ -288,7 +288,6 @@ import chem.layout.Relaxer;
 
 import app.viewmodel.SelectorMapper;
 
-import format.FormattedNumber;
 
 import java.util.regex.Pattern;
 
@@ -305,7 +304,7 @@ import ui.TextFormatter;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import res.ResourceText;
+import app.text.ResourceText;
 import app.gesture.ActionLambda;
 import app.gesture.IndexedLambda;
 import app.gesture.OptionRowContent;
@@ -1217,7 +1216,7 @@ public abstract class BuildStatusKt {
         // EN.
         Locale locale = configuration.getLocales().get(0);
         AppLanguage.Companion.getClass();
-        AppLanguage language = ColorMath.languageForCode(locale != null ? locale.getLanguage() : null);
+        AppLanguage language = AppLanguage.Companion.forCode(locale != null ? locale.getLanguage() : null);
         return language == null ? AppLanguage.EN : language;
     }
 
@@ -1303,7 +1302,7 @@ public abstract class BuildStatusKt {
                 return;
             }
             $composer.p(false);
-            V.d_2.a(app.locale.ResourceText.LocalNameTable.a((NameTable) model.engine.nameTable.getValue()),
+            V.d_2.a(ResourceText.LocalNameTable.a((NameTable) model.engine.nameTable.getValue()),
                     d0.f_2.b(351790577, new ScreenRenderer(0, model), $composer), $composer, 56);
         }
         l0_2 recomposeScopeT2 = $composer.t();
@@ -2558,7 +2557,7 @@ public abstract class BuildStatusKt {
             // The inline status line is hidden on compact displays. The overlay below is added
             // whenever a message exists, compact or not.
             if (!compact) {
-                Dialog message = (Dialog) messageState.getValue();
+                UiText message = (UiText) messageState.getValue();
                 if (message != null) {
                     StatusMessage(resolveText(message, composer), (Boolean) model.messageIsError.getValue(), null, composer, 0, 4);
                 }
@@ -2612,7 +2611,7 @@ public abstract class BuildStatusKt {
             // Closes the bottom column, then the panel column.
             composer.endGroup(true);
             composer.endGroup(true);
-            Dialog overlayMessage = (Dialog) messageState.getValue();
+            UiText overlayMessage = (UiText) messageState.getValue();
             composer.startReplace(-1730204959);
             if (overlayMessage != null) {
                 ScreenLayout.Overlay(ComposableLambdas.create(-672291769, new MessageOverlay(0, overlayMessage, model), composer), composer, 54);
@@ -2661,7 +2660,7 @@ public abstract class BuildStatusKt {
                 AnswerFeedback.ConfirmDialog((Callback) confirmActionSlot, composer, 0);
             }
             composer.endGroup(false);
-            Dialog pendingDialog = (Dialog) model.pendingDialog.getValue();
+            UiText pendingDialog = (UiText) model.pendingDialog.getValue();
             // A pending dialog is shown as a bottom sheet whose dismiss goes through the model.
             if (pendingDialog != null) {
                 composer.startReplace(-1730187909);
@@ -2840,10 +2839,10 @@ public abstract class BuildStatusKt {
         }
     }
 
-    public static final FormattedNumber formatDecimal(Number number, int decimals) {
+    public static final LocalizedNumber formatDecimal(Number number, int decimals) {
         b2.h_2.e(number, "v");
         // The decimals value becomes the format precision, so 2 gives "%.2f".
-        return new FormattedNumber(number, "%." + decimals + "f");
+        return new LocalizedNumber(number, "%." + decimals + "f");
     }
 
     public static final void SelectableChip(u0.e_2 icon, String label, long color, h0.p_2 modifier, boolean selected,
@@ -3776,7 +3775,7 @@ public abstract class BuildStatusKt {
         }
     }
 
-    public static final String resolveText(res.Dialog dialog, p_2 composer) {
+    public static final String resolveText(UiText dialog, p_2 composer) {
         return dialog.resolve(resolveResources(composer));
     }
 
@@ -4196,7 +4195,7 @@ public abstract class BuildStatusKt {
                 }
                 NodeUpdater.set(composer, setModifier, textColumnMaterialized);
                 TextKt.Text(
-                    StringResources.stringResource(labels.ResourceText.labelFor(kind), composer),
+                    StringResources.stringResource(ResourceText.labelRes(kind), composer),
                     null,
                     selected ? (ThemeHolder.getTheme() == bright ? ColorScheme.darkScheme : ColorScheme.lightScheme).primary : (ThemeHolder.getTheme() == bright ? ColorScheme.darkScheme : ColorScheme.lightScheme).secondaryContainer,
                     packIntUnit(14),
@@ -4222,7 +4221,7 @@ public abstract class BuildStatusKt {
                 composer.startReplaceableGroup(-907458500);
                 if (selected) {
                     TextKt.Text(
-                        StringResources.stringResource(labels.ResourceText.descriptionFor(kind), composer),
+                        StringResources.stringResource(ResourceText.descriptionRes(kind), composer),
                         null,
                         (ThemeHolder.getTheme() == bright ? ColorScheme.darkScheme : ColorScheme.lightScheme).secondaryContainer,
                         packIntUnit(11),
@@ -4554,7 +4553,7 @@ public abstract class BuildStatusKt {
             // A replace group wraps the nullable lookup so composer slots stay aligned whether or
             // not a name exists.
             $composer2.startReplaceGroup(-1719546949);
-            String str = moleculeName == null ? null : strings.ResourceText.resolve(moleculeName, $composer2);
+            String str = moleculeName == null ? null : ResourceText.resolve(moleculeName, $composer2);
             $composer2.endReplaceGroup(false);
             // If no deck is selected or the name resolves to null, an em dash is shown instead.
             if (str == null) {

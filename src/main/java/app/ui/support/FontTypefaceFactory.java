@@ -1,6 +1,25 @@
 package app.ui.support;
 
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+
+import app.locale.LocalizedNumber;
+import app.res.ShowPose;
+import app.res.UiText;
+import app.viewmodel.FeedbackType;
+
+import chem.layout.FormattedMessage;
+import chem.layout.Quaternion;
+import chem.layout.Vec3;
+
+import java.util.List;
+import java.util.Locale;
+
 import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.ranges.IntRange;
 
 /**
@@ -94,5 +113,108 @@ public final class FontTypefaceFactory {
       }
 
       return new Pair(values, v);
+   }
+
+   /**
+    * Format arguments as getString takes them: texts (StringRes, PluralRes, ShowPose, a
+    * FormattedMessage) become their Strings in these resources' language, numbers kept for a
+    * locale are formatted in it, anything else is passed as it is.
+    */
+   public static final Object[] resolveFormatArgs(Resources resources, Object[] args) {
+      Locale locale = resources.getConfiguration().getLocales().get(0);
+      Object[] out = new Object[args.length];
+      for(int i = 0; i < args.length; ++i) {
+         Object arg = args[i];
+         if (arg instanceof UiText) {
+            out[i] = ((UiText)arg).resolve(resources);
+         } else if (arg instanceof FormattedMessage) {
+            out[i] = ShowPose.text(resources, (FormattedMessage)arg);
+         } else if (arg instanceof LocalizedNumber) {
+            out[i] = ((LocalizedNumber)arg).format(locale != null ? locale : Locale.US);
+         } else {
+            out[i] = arg;
+         }
+      }
+
+      return out;
+   }
+
+   /**
+    * One short vibration pattern per kind of feedback (off and on times in ms, with their
+    * strengths); callers check the haptics setting first.
+    */
+   public static final void vibrateFeedback(Context context, FeedbackType type) {
+      Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+      if (vibrator == null || !vibrator.hasVibrator()) {
+         return;
+      }
+
+      long[] timings;
+      int[] amplitudes;
+      switch (type) {
+         case LIGHT: timings = new long[]{0L, 12L}; amplitudes = new int[]{0, 60}; break;
+         case TICK: timings = new long[]{0L, 6L}; amplitudes = new int[]{0, 40}; break;
+         case CARRY: timings = new long[]{0L, 18L}; amplitudes = new int[]{0, 90}; break;
+         case BOND_FORMED: timings = new long[]{0L, 20L, 40L, 20L}; amplitudes = new int[]{0, 120, 0, 120}; break;
+         case BOND_BROKE: timings = new long[]{0L, 45L}; amplitudes = new int[]{0, 200}; break;
+         case SUCCESS: timings = new long[]{0L, 30L, 60L, 50L}; amplitudes = new int[]{0, 140, 0, 220}; break;
+         default: timings = new long[]{0L, 40L, 70L, 40L, 70L, 120L}; amplitudes = new int[]{0, 160, 0, 200, 0, 255}; break;
+      }
+
+      if (Build.VERSION.SDK_INT >= 26) {
+         vibrator.vibrate(VibrationEffect.createWaveform(timings, amplitudes, -1));
+      } else {
+         vibrator.vibrate(timings, -1);
+      }
+   }
+
+   /**
+    * The rigid motion that best lays from onto to (same length, same order): the rotation R and
+    * the two centroids cFrom and cTo, so that R·(p − cFrom) + cTo is the best fit of p. R is the
+    * unit quaternion of the largest eigenvalue of Horn's 4×4 matrix of the cross-covariance.
+    */
+   public static final Triple<Quaternion, Vec3, Vec3> computeAlignment(List<Vec3> from, List<Vec3> to) {
+      int n = from.size();
+      double fx = 0.0D, fy = 0.0D, fz = 0.0D, tx = 0.0D, ty = 0.0D, tz = 0.0D;
+      for(int i = 0; i < n; ++i) {
+         fx += from.get(i).x; fy += from.get(i).y; fz += from.get(i).z;
+         tx += to.get(i).x; ty += to.get(i).y; tz += to.get(i).z;
+      }
+
+      int count = Math.max(n, 1);
+      Vec3 cFrom = new Vec3((float)(fx / count), (float)(fy / count), (float)(fz / count));
+      Vec3 cTo = new Vec3((float)(tx / count), (float)(ty / count), (float)(tz / count));
+      // s[a][b] = sum of (from - cFrom)_a * (to - cTo)_b
+      double[][] s = new double[3][3];
+      for(int i = 0; i < n; ++i) {
+         Vec3 p = from.get(i).minus(cFrom);
+         Vec3 q = to.get(i).minus(cTo);
+         double[] pa = new double[]{p.x, p.y, p.z};
+         double[] qa = new double[]{q.x, q.y, q.z};
+         for(int a = 0; a < 3; ++a) {
+            for(int b = 0; b < 3; ++b) {
+               s[a][b] += pa[a] * qa[b];
+            }
+         }
+      }
+
+      double[][] m = new double[][]{
+         {s[0][0] + s[1][1] + s[2][2], s[1][2] - s[2][1], s[2][0] - s[0][2], s[0][1] - s[1][0]},
+         {s[1][2] - s[2][1], s[0][0] - s[1][1] - s[2][2], s[0][1] + s[1][0], s[2][0] + s[0][2]},
+         {s[2][0] - s[0][2], s[0][1] + s[1][0], -s[0][0] + s[1][1] - s[2][2], s[1][2] + s[2][1]},
+         {s[0][1] - s[1][0], s[2][0] + s[0][2], s[1][2] + s[2][1], -s[0][0] - s[1][1] + s[2][2]}};
+      Pair<double[], double[][]> eigen = jacobiEigen(m);
+      double[] values = eigen.getFirst();
+      double[][] vectors = eigen.getSecond();
+      int best = 0;
+      for(int i = 1; i < 4; ++i) {
+         if (values[i] > values[best]) {
+            best = i;
+         }
+      }
+
+      // The eigenvector is (w, x, y, z); Quaternion takes the vector part first.
+      Quaternion rotation = new Quaternion((float)vectors[1][best], (float)vectors[2][best], (float)vectors[3][best], (float)vectors[0][best]).normalized();
+      return new Triple(rotation, cFrom, cTo);
    }
 }

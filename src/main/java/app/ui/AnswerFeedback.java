@@ -1,0 +1,98 @@
+package app.ui;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import app.locale.AppLanguage;
+import app.text.LanguageInfo;
+import app.viewmodel.LayoutKind;
+
+import chem.layout.Quaternion;
+import chem.layout.Vec3;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The app's shared screens and the helpers they and the engine use: reading assets, default atom
+ * weights, the spectrum weighting curve, placing rigid poses and the app language.
+ */
+public final class AnswerFeedback {
+    /** The weighting curve has one weight per band; SpectrumViewModel reads it over 14 bands. */
+    public static final int WEIGHT_BANDS = 14;
+
+    public static final String readAll(BufferedReader reader) throws IOException {
+        StringBuilder sb = new StringBuilder();
+        char[] buffer = new char[8192];
+        int read;
+        while ((read = reader.read(buffer)) >= 0) {
+            sb.append(buffer, 0, read);
+        }
+        return sb.toString();
+    }
+
+    /**
+     * The band weights of a weighting: FLAT (and CUSTOM, as its start) weighs every band 1;
+     * DYNAMIC rises from 0.5 at the lowest band to 2 at the highest, evenly on a log scale, to
+     * make up for the weaker highs of most sound.
+     */
+    public static final ArrayList<Float> buildWeightCurve(LayoutKind kind) {
+        ArrayList<Float> weights = new ArrayList<>(WEIGHT_BANDS);
+        for (int i = 0; i < WEIGHT_BANDS; i++) {
+            weights.add(kind == LayoutKind.DYNAMIC ? (float) (0.5 * Math.pow(4.0, i / (double) (WEIGHT_BANDS - 1))) : 1f);
+        }
+        return weights;
+    }
+
+    /** Each point rotated by rotation, then moved by translation. */
+    public static final List<Vec3> resolveAll(List<Vec3> points, Quaternion rotation, Vec3 translation) {
+        ArrayList<Vec3> placed = new ArrayList<>(points.size());
+        for (Vec3 point : points) {
+            placed.add(rotation.rotate(point).plus(translation));
+        }
+        return placed;
+    }
+
+    /** Natural order with null first. */
+    public static final int compareNullable(Comparable a, Comparable b) {
+        if (a == b) return 0;
+        if (a == null) return -1;
+        if (b == null) return 1;
+        return a.compareTo(b);
+    }
+
+    /** The language picked in the app, else the device's if the app offers it, else English. */
+    public static final LanguageInfo getLocalizedContext(Application application) {
+        String saved = application.getSharedPreferences("fixit", 0).getString("language", null);
+        AppLanguage language = AppLanguage.Companion.forCode(saved);
+        if (language == null) {
+            Locale device = application.getResources().getConfiguration().getLocales().get(0);
+            language = AppLanguage.Companion.forCode(device != null ? device.getLanguage() : null);
+        }
+        if (language == null) {
+            language = AppLanguage.EN;
+        }
+        return new LanguageInfo(language.code, new Locale(language.code));
+    }
+
+    /**
+     * Stores the picked language under "language" in the "fixit" preferences and puts its locale
+     * on the app's resources, so texts made from then on are in that language.
+     */
+    public static final void saveLanguage(Context context, AppLanguage language) {
+        SharedPreferences prefs = context.getSharedPreferences("fixit", 0);
+        prefs.edit().putString("language", language.code).apply();
+        Locale locale = new Locale(language.code);
+        Locale.setDefault(locale);
+        Resources resources = context.getApplicationContext().getResources();
+        Configuration configuration = new Configuration(resources.getConfiguration());
+        configuration.setLocale(locale);
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+    }
+}
