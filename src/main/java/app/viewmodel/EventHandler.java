@@ -77,20 +77,20 @@ public final class EventHandler extends T1.i_2 implements a2.e_2 {
                             // non-empty. Example: size 10 and split 4 give points 0–3 to the first
                             // fit and 4–9 to the second.
                             if (split.g() < result.bonds.size() && !vm.fromB.isEmpty() && !vm.fromA.isEmpty()) {
-                                E1.d_2 transform = FontTypefaceFactory.computeAlignment(
+                                kotlin.Triple<Quaternion, Vec3, Vec3> transform = FontTypefaceFactory.computeAlignment(
                                         AnswerFeedback.resolveAll(vm.fromA, vm.quatB, vm.transOrigin), result.bonds.subList(0, split.g()));
-                                Quaternion rotation = (Quaternion) transform.a;
+                                Quaternion rotation = transform.getFirst();
                                 // The new rotation is composed on the left and renormalized
                                 // against drift. The translation becomes R·(old − b) + c.
-                                vm.quatB = rotation.times(vm.quatB).normalized(); vm.transOrigin = rotation.rotate(vm.transOrigin.minus((Vec3) transform.b)).plus((Vec3) transform.c);
+                                vm.quatB = rotation.times(vm.quatB).normalized(); vm.transOrigin = rotation.rotate(vm.transOrigin.minus(transform.getSecond())).plus(transform.getThird());
                                 List<Vec3> currentPoses = AnswerFeedback.resolveAll(vm.fromB, vm.quatA, vm.transB);
                                 List<Vec3> nextFrame = result.bonds.subList(split.g(), result.bonds.size());
                                 // If the counts differ, the second fit is skipped and quatA and
                                 // transB stay as they were.
                                 if (currentPoses.size() == nextFrame.size()) {
-                                    E1.d_2 transform2 = FontTypefaceFactory.computeAlignment(currentPoses, nextFrame);
-                                    Quaternion rotation2 = (Quaternion) transform2.a;
-                                    vm.quatA = rotation2.times(vm.quatA).normalized(); vm.transB = rotation2.rotate(vm.transB.minus((Vec3) transform2.b)).plus((Vec3) transform2.c);
+                                    kotlin.Triple<Quaternion, Vec3, Vec3> transform2 = FontTypefaceFactory.computeAlignment(currentPoses, nextFrame);
+                                    Quaternion rotation2 = transform2.getFirst();
+                                    vm.quatA = rotation2.times(vm.quatA).normalized(); vm.transB = rotation2.rotate(vm.transB.minus(transform2.getSecond())).plus(transform2.getThird());
                                 }
                             }
                         }
