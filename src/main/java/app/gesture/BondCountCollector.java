@@ -48,7 +48,7 @@ public final class BondCountCollector extends T1.i_2 implements a2.e_2 {
             // Give feedback when the number of bonds changed since the last run
             if (previous >= 0 && size != previous) {
                 final boolean broke = size < previous;
-                if (deckViewModel.repository.settings.hapticsEnabled() && deckViewModel.getSelectedIndex() != null) {
+                if (deckViewModel.repository.settings.isHapticsEnabled() && deckViewModel.getSelectedIndex() != null) {
                     FeedbackType feedbackType = broke ? FeedbackType.BOND_BROKE : FeedbackType.BOND_FORMED;
                     FontTypefaceFactory.vibrateFeedback(deckViewModel.application, feedbackType);
                 }

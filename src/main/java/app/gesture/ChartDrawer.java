@@ -1,7 +1,7 @@
 package app.gesture;
 
 import app.viewmodel.DeckViewModel;
-import app.viewmodel.PipelineSession;
+import app.viewmodel.SettingsStore;
 import chem.layout.ElementTable;
 import chem.layout.Vec3;
 import java.util.Iterator;
@@ -39,8 +39,8 @@ public final class ChartDrawer implements a2.c_2 {
         DeckViewModel deckViewModel = viewModel;
         List<String> chart = deckViewModel.getDecks();
         List<Vec3> positions = deckViewModel.getCurrentList();
-        PipelineSession pipelineSession = deckViewModel.state.session;
-        boolean isBondsVisible = pipelineSession.isBondsVisible();
+        SettingsStore pipelineSession = deckViewModel.repository.settings;
+        boolean isBondsVisible = pipelineSession.isShowBonds();
         // Force cards are passed to the drawing only while showForces is on.
         List cards = ((Boolean) pipelineSession.showForces.getValue()).booleanValue()
                 ? (List) deckViewModel.cards.getValue() : O1.u_2.d;

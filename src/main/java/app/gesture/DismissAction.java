@@ -24,10 +24,10 @@ public final class DismissAction implements a2.a_2 {
             case 0: {
                 visibleState.setValue(false);
                 SettingsStore settings = host.repository.settings;
-                settings.howToSeen.setValue(true);
+                settings.sawHowTo.setValue(true);
                 // apply() writes to disk asynchronously, so the in-memory flag set above is what
                 // readers see at once.
-                settings.preferences.edit().putBoolean("sawHowTo", true).apply();
+                settings.prefs.edit().putBoolean("sawHowTo", true).apply();
                 return N1.n_2.a;
             }
             default: {

@@ -1,7 +1,7 @@
 package app.gesture;
 
 import app.ui.AnswerFeedback;
-import app.viewmodel.GridItemHandler;
+import app.viewmodel.SessionViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -15,9 +15,9 @@ public final class ItemGridContent implements a2.f_2 {
     public final float spacing;
     public final int columns;
     public final List items;
-    public final GridItemHandler handler;
+    public final SessionViewModel handler;
 
-    public ItemGridContent(float spacing, int columns, List items, GridItemHandler handler) {
+    public ItemGridContent(float spacing, int columns, List items, SessionViewModel handler) {
         this.spacing = spacing;
         this.columns = columns;
         this.items = items;
@@ -144,7 +144,7 @@ public final class ItemGridContent implements a2.f_2 {
                     // last row.
                     h0.p_2 itemModifier = androidx.compose.foundation.layout.c_2.p(modifier, f2).d(androidx.compose.foundation.layout.c_2.b);
                     composer.U(-1282958701);
-                    GridItemHandler handler = this.handler;
+                    SessionViewModel handler = this.handler;
                     // A new ClickAction is built only when the handler or the item changed, or
                     // nothing is stored yet. Otherwise the stored instance is reused.
                     boolean changed = composer.h(handler) | composer.f(teaserItem);

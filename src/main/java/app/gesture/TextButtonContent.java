@@ -4,7 +4,7 @@ import S.H1_2;
 import S.c1;
 import app.engine.ActionDispatcher;
 import app.text.ResourceText;
-import app.viewmodel.DimerLimit;
+import app.viewmodel.DimerSize;
 import app.viewmodel.ScreenRenderer;
 import app.viewmodel.SettingsStore;
 
@@ -12,7 +12,7 @@ import java.util.Iterator;
 
 /**
  * Kind 0 shows the category label, kind 1 the move mode label, and any other kind one segment per
- * DimerLimit entry.
+ * DimerSize entry.
  */
 public final class TextButtonContent implements a2.f_2 {
     public final int kind;
@@ -80,7 +80,7 @@ public final class TextButtonContent implements a2.f_2 {
                 if ((changed & 19) == 18 && composer.B()) {
                     composer.P();
                 } else {
-                    U1.a_2 entries = DimerLimit.entries;
+                    U1.a_2 entries = DimerSize.entries;
                     Iterator it = entries.iterator();
                     int index = 0;
                     while (it.hasNext()) {
@@ -91,8 +91,8 @@ public final class TextButtonContent implements a2.f_2 {
                             O1.n_2.P();
                             throw null;
                         }
-                        DimerLimit limit = (DimerLimit) next;
-                        boolean selected = ((DimerLimit) state.dimerMaxHeavy.getValue()) == limit;
+                        DimerSize limit = (DimerSize) next;
+                        boolean selected = ((DimerSize) state.dimerMaxHeavy.getValue()) == limit;
                         composer.U(-1646660389);
                         boolean invalid = composer.h(state) | composer.f(limit);
                         Object rememberedValue = composer.K();
@@ -107,7 +107,7 @@ public final class TextButtonContent implements a2.f_2 {
                         composer.p(false);
                         S.O0_2 buttonDefaults = S.O0_2.a;
                         // The segment count is entries.a(), keeping positions in step with
-                        // DimerLimit.entries.
+                        // DimerSize.entries.
                         S.T0_2.a(SingleChoiceSegmentedButtonRow, selected, onClick, S.O0_2.c(index, entries.a(), composer), null, false, null, null, null, d0.f_2.b(1430743255, new ScreenRenderer(8, limit), composer), composer, changed & 14);
                         index = nextIndex;
                     }

@@ -2,8 +2,17 @@ package app.text;
 
 import alive.chemistry.fixit.R;
 
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import chem.layout.Kind;
 import chem.layout.NameTable;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 
 
 /**
@@ -29,5 +38,42 @@ public final class ResourceText {
             case FREE: return R.string.kind_free_note;
             default: return R.string.kind_fragment_note;
         }
+    }
+
+    /**
+     * The key's text in the language of the composition's configuration, from whichever namespace
+     * of the name table has it; the key itself when none has, so a text resolved twice stays the
+     * same.
+     */
+    public static final String resolve(String key, V.p_2 composer) {
+        NameTable table = (NameTable) composer.k(LocalNameTable);
+        if (table == null) {
+            table = NameTable.current;
+        }
+        Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
+        Locale locale = configuration != null ? configuration.getLocales().get(0) : null;
+        Map namespaces = locale == null ? null : (Map) table.map.get(locale.getLanguage());
+        if (namespaces != null) {
+            for (Object texts : namespaces.values()) {
+                Object text = ((Map) texts).get(key);
+                if (text != null) {
+                    return (String) text;
+                }
+            }
+        }
+        return key;
+    }
+
+    public static final List<String> resolveAll(List<String> keys, V.p_2 composer) {
+        ArrayList<String> texts = new ArrayList<>(keys.size());
+        for (String key : keys) {
+            texts.add(resolve(key, composer));
+        }
+        return texts;
+    }
+
+    /** Like resolve, with "" for a missing key. */
+    public static final String resolveOrEmpty(String key, V.p_2 composer) {
+        return key == null ? "" : resolve(key, composer);
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import app.ui.support.FontTypefaceFactory.vibrateFeedback as performHaptic
 import app.res.StringRes
+import app.viewmodel.LayoutKind
 import app.ui.components.BuildStatusKt.formatDecimal
 import app.ui.support.markerX
 import app.viewmodel.CurvePreset
@@ -71,7 +72,7 @@ internal suspend fun AwaitPointerEventScope.WheelPickerAnimation(
             }
             viewModel.bandGainsState.value = shaped
             // Any manual reshape marks the curve as a custom preset.
-            viewModel.presetState.value = CurvePreset.CUSTOM
+            viewModel.presetState.value = LayoutKind.CUSTOM
             viewModel.onCurveChanged()
             drag.consume()
         }

@@ -123,7 +123,7 @@ public final class ActionRenderer implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changedFlags = ComposeRuntime.updateChangedFlags(1);
-                    AudioScreens.ModeSelector((ModeSelection) this.viewModel, (Function1) this.action, composer, changedFlags);
+                    AudioScreens.ModeSelector((InputSource) this.viewModel, (Function1) this.action, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
         }

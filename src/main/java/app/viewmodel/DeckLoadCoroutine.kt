@@ -15,12 +15,12 @@ import java.util.concurrent.CancellationException
  *
  * 失敗したときはエラーメッセージを 3.5 秒間表示し、どの場合も最後にビジー状態を解除する。
  */
-suspend fun deckLoadCoroutine(vm: MoleculeViewModel, lib: LibraryMolecule) {
+suspend fun deckLoadCoroutine(vm: SpectrumViewModel, lib: LibraryMolecule) {
     try {
         val repo = vm.repository
-        val mol = repo.inference.runInference(lib, LoadProgressCallback(1, vm, lib))
+        val mol = repo.inference.runInference(lib, ModalCallback(1, vm, lib))
         vm.moleculeCache[lib.moleculeId] = mol
-        vm.selectMolecule(mol)
+        vm.selectDevice(mol)
         vm.setError(null)
     } catch (e: SpectrumCancelledException) {
         // stopped
@@ -35,8 +35,8 @@ suspend fun deckLoadCoroutine(vm: MoleculeViewModel, lib: LibraryMolecule) {
         }
         vm.showMessage(
             StringRes(2131624350, detail),
-            canDismiss = false,
-            autoDismissMs = 3500L
+            false,
+            3500L
         )
     } finally {
         // This also runs on cancellation, so busy is always cleared.

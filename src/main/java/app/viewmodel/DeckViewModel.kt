@@ -34,9 +34,9 @@ import kotlin.random.Random
  * 固定候補デッキから分子を選んで読み込み、最適化・ヒント・結果表示の画面状態を保持する画面ロジック。
  */
 class DeckViewModel(
-    val application: Application,
-    val repository: AppRepository,
-    val scope: CoroutineScope
+    @JvmField val application: Application,
+    @JvmField val repository: MainViewModel,
+    @JvmField val scope: CoroutineScope
 ) {
 
     // ── 画面に見せる状態 ───────────────────
@@ -87,11 +87,11 @@ class DeckViewModel(
 
     var refreshPawn: Int by mutableIntStateOf(0); private set
 
-    var ready = false
+    @JvmField var ready = false
 
     var request: SearchResult? = null
 
-    var loadJob: Job? = null
+    @JvmField var loadJob: Job? = null
 
     var pendingRefresh = false
 
@@ -108,7 +108,7 @@ class DeckViewModel(
         atomCount = req.count
 
         val inference = repository.inference
-        val mode = repository.settings.currentMoveMode()
+        val mode = repository.settings.getMoveMode()
         val out: Pair<Float, Float>? = withContext(inference.dispatcher, SessionRestarter(inference, req, mode))
 
         applyResult(req.state.toLayout())
@@ -122,6 +122,15 @@ class DeckViewModel(
         }
         loadState = LoadPhase.IDLE
         infoMessage = null
+    }
+
+    /**
+     * The runner's onOptimizerResult: applies a batch of the relaxation's events on the main
+     * thread. Returns Unit as an object, so Java can hand this over as a Function1.
+     */
+    fun onPredictionResult(events: List<Any?>): Unit? {
+        scope.launch { StatusCollector(this@DeckViewModel, events, null).invokeSuspend(Unit) }
+        return Unit
     }
 
     fun applyResult(layout: Layout) {
@@ -212,7 +221,7 @@ class DeckViewModel(
             if (settings.isHapticsEnabled()) {
                 FontTypefaceFactory.vibrateFeedback(application, FeedbackType.SUCCESS)
             }
-            if (settings.soundEnabled.value) {
+            if (settings.sound.value) {
                 NoteSequences.play(NoteSequences.successMelody, repository.synthesizer)
             }
         }
@@ -241,12 +250,12 @@ class DeckViewModel(
      * 現在の設定に従って固定候補デッキから次の分子を選び、読み込みを開始する。
      */
     fun buildDeck() {
-        val lib = repository.libraryItems() ?: return
+        val lib = repository.getCurrentProfile() ?: return
         val repo = repository
         if (repo.cardCount <= 0) {
             // With no cards, the repository's current dialog is shown if there is one, otherwise a
             // fixed resource message.
-            val dlg = repository.currentDialog() ?: StringRes(2131623995)
+            val dlg = repository.statusMessage.value ?: StringRes(2131623995)
             errorMessage = dlg
             return
         }
@@ -413,7 +422,7 @@ class DeckViewModel(
         if (req == null || isPaused) return
         // Outside physics mode this call only switches the mode; no optimize request is sent until
         // it is called again.
-        if (repository.settings.currentMoveMode() != Mode.PHYSICS) {
+        if (repository.settings.getMoveMode() != Mode.PHYSICS) {
             selectMode(Mode.PHYSICS)
             return
         }

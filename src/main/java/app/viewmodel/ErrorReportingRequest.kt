@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import alive.chemistry.fixit.R
 import app.engine.LevelGenerator
 import app.res.ShowPose
 import app.res.StringRes
@@ -28,7 +29,7 @@ suspend fun ErrorReportingRequest(
             }
         // Drop the generated level if the caller was cancelled meanwhile.
         if (!currentCoroutineContext().isActive) return
-        viewModel.loadDeck(result)
+        viewModel.loadRequest(result)
     } catch (e: SearchException) {
         return
     } catch (e: CancellationException) {
@@ -39,10 +40,10 @@ suspend fun ErrorReportingRequest(
         val hint =
             (e as? HintException)?.hint
                 ?: FormattedMessage(MessageKey.RAW, e.message ?: e.toString())
-        viewModel.setErrorMessage(StringRes(R.string.err_puzzle_unobtainable, ShowPose(hint)))
+        viewModel.errorMessage = StringRes(R.string.err_puzzle_unobtainable, ShowPose(hint))
         // Reset to idle and clear the dialog so the loading UI does not stay up after the failure.
-        viewModel.setLoadState(LoadPhase.IDLE)
-        viewModel.setDialogMessage(null)
+        viewModel.loadState = LoadPhase.IDLE
+        viewModel.infoMessage = null
         return
     }
 }

@@ -17,13 +17,13 @@ import chem.layout.Vec3;
 import java.util.List;
 
 /**
- * Applies a batch of layout events to the {@link DeckViewModel}, one event
+ * Applies a batch of layout events to the {@link MoleculeViewModel}, one event
  * after the other.
  */
 public final class EventHandler extends T1.i_2 implements a2.e_2 {
-        public final DeckViewModel controller;
+        public final MoleculeViewModel controller;
         public final List<Event> events;
-        public EventHandler(DeckViewModel controller, List<Event> events, R1.d_2 continuation)
+        public EventHandler(MoleculeViewModel controller, List<Event> events, R1.d_2 continuation)
                 { super(2, continuation); this.controller = controller; this.events = events; }
         /**
          * d builds a fresh instance through g and runs i on it, then returns the unit value.
@@ -37,7 +37,7 @@ public final class EventHandler extends T1.i_2 implements a2.e_2 {
                 { return new EventHandler(controller, events, completion); }
         @Override public final Object i(Object $result) {
             O1.n_2.Q($result);
-            DeckViewModel vm = controller;
+            MoleculeViewModel vm = controller;
             // Events apply in list order, and each branch rereads the phase. A RenderStyle that
             // sets SCORED makes later LayoutBlocks in the same batch skip.
             for (Event event : events) {
@@ -113,7 +113,7 @@ public final class EventHandler extends T1.i_2 implements a2.e_2 {
                     vm.error.setValue(new Feedback(message, score > 0f));
                     vm.resultVisible = result.visible; vm.bestScore = result.threshold;
 
-                    if (vm.session.settings.hapticsEnabled())
+                    if (vm.session.settings.isHapticsEnabled())
                         FontTypefaceFactory.vibrateFeedback(vm.application, FeedbackType.SUCCESS);
 
                     // Pairs are read at indexes 1 and 2. Once both hold scores, the comparison

@@ -5,10 +5,10 @@ import functions.Callback;
 import base.Unit;
 
 public final class HubAction implements Callback {
-    public final SpectrumViewModel owner;
+    public final SessionViewModel owner;
     public final int mode;
 
-    public HubAction(SpectrumViewModel owner, int mode) {
+    public HubAction(SessionViewModel owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -16,7 +16,7 @@ public final class HubAction implements Callback {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        final SpectrumViewModel vm = this.owner;
+        final SessionViewModel vm = this.owner;
 
         // Every mode sets DisplayMode.HUB on the view model. The mode value does not change what
         // this does, so any int gives the same result.

@@ -30,38 +30,47 @@ import kotlinx.coroutines.withContext
 /**
  * Owns the runner, synthesizer and settings that the other view models use through this session.
  */
-class MainViewModel(val application: Application, val scope: CoroutineScope) {
+class MainViewModel(@JvmField val application: Application, @JvmField val scope: CoroutineScope) {
     var initialized: Boolean = false
 
     /** Meter update loop. */
     var job: Job? = null
 
-    val settings = SettingsStore(application)
+    @JvmField val settings = SettingsStore(application)
 
     /** On-device runner. */
-    val dataSource = InferenceRunner(scope)
+    @JvmField val dataSource = InferenceRunner(scope)
 
-    val synthesizer: Synth = Synth()
+    @JvmField val synthesizer: Synth = Synth()
 
-    val nameTable: MutableState<NameTable?> = mutableStateOf(null)
+    @JvmField val nameTable: MutableState<NameTable?> = mutableStateOf(null)
     /** Molecule library (Molecules.json) and songs (Songs.json). */
-    val currentProfile: MutableState<LazyValues<LibraryMolecule>?> = mutableStateOf(null)
-    val pendingSelection: MutableState<LazyValues<Any>?> = mutableStateOf(null)
-    val brandList: MutableState<LazyValues<SelectedDevice>?> = mutableStateOf(null)
+    @JvmField val currentProfile: MutableState<LazyValues<LibraryMolecule>?> = mutableStateOf(null)
+    @JvmField val pendingSelection: MutableState<LazyValues<Any>?> = mutableStateOf(null)
+    @JvmField val brandList: MutableState<LazyValues<SelectedDevice>?> = mutableStateOf(null)
     val selectedMolecule: MutableState<LibraryMolecule?> = mutableStateOf(null)
     val model: MutableState<MissingAssetStatus> = mutableStateOf(MissingAssetStatus.Loading)
     /** Visible status line. */
-    val statusMessage: MutableState<StringRes?> = mutableStateOf(StringRes(2131624100))
+    @JvmField val statusMessage: MutableState<StringRes?> = mutableStateOf(StringRes(2131624100))
     /** True once the models have been loaded. */
     val modelsReady: MutableState<Boolean> = mutableStateOf(false)
-    val progress: MutableIntState = mutableIntStateOf(0)
+    @JvmField val progress: MutableIntState = mutableIntStateOf(0)
     /** Error details. */
-    val error: MutableState<UiText?> = mutableStateOf(null)
-    val speedValue: MutableState<Double> = mutableStateOf(0.0)
-    val lowerBound: MutableIntState = mutableIntStateOf(0)
-    val upperBound: MutableIntState = mutableIntStateOf(0)
+    @JvmField val error: MutableState<UiText?> = mutableStateOf(null)
+    @JvmField val speedValue: MutableState<Double> = mutableStateOf(0.0)
+    @JvmField val lowerBound: MutableIntState = mutableIntStateOf(0)
+    @JvmField val upperBound: MutableIntState = mutableIntStateOf(0)
     /** Completed once startup has finished. */
     val resultChannel = CompletableDeferred<Unit>()
+
+    // The names the view models and screens read these by.
+    @JvmField val inference: InferenceRunner = dataSource
+    @JvmField val runner: InferenceRunner = dataSource
+    @JvmField val networkClient: SettingsStore = settings
+    @JvmField val spectra = brandList
+    @JvmField val dialog = statusMessage
+    /** The largest model's atom count: 0 until the models are loaded. */
+    val cardCount: Int get() = progress.intValue
 
     init {
         // Started once, after every property above is set: libraries, models, frame loop, meter.

@@ -147,7 +147,7 @@ public final class ModalCallback implements Function1 {
             case 1:
                 FormattedMessage message = (FormattedMessage) value;
 
-                MoleculeViewModel viewModel = (MoleculeViewModel) first;
+                SpectrumViewModel viewModel = (SpectrumViewModel) first;
                 // Touches Dispatchers so it is initialized before the launch
                 CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
                 Coroutines.launch(viewModel.scope, LaunchContext.INSTANCE, new ErrorMessageJob(viewModel, (LibraryMolecule) second, message, null), 2);

@@ -412,6 +412,12 @@ public final class MoleculeViewModel {
         }
     }
 
+    /** The runner's onPoserResult: applies a batch of the editor pipeline's events on the main thread. */
+    public final kotlin.Unit onPredictionResult(List events) {
+        k2.w_2.o(this.scope, null, new EventHandler(this, events, null), 3);
+        return kotlin.Unit.INSTANCE;
+    }
+
     public final void setError(UiText dialog) {
         this.errorMessage.setValue(dialog);
     }

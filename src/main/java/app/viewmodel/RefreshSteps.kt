@@ -17,8 +17,8 @@ suspend fun RefreshSteps(viewModel: DeckViewModel) {
             // Decrement but never go below zero: a count of 0 stays 0.
             viewModel.setSelectionCount(maxOf(0, viewModel.selectionCount.value - 1))
             val store = repo.settings
-            if (store.kind() == Kind.PHYSICS) viewModel.setLoadState(LoadPhase.OPTIMIZING)
-            if (store.isLightTheme()) {
+            if (store.getMoveMode() == Kind.PHYSICS) viewModel.setLoadState(LoadPhase.OPTIMIZING)
+            if (store.isHapticsEnabled()) {
                 FontTypefaceFactory.vibrateFeedback(viewModel.application, FeedbackType.LIGHT)
             }
         }

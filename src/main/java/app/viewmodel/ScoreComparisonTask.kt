@@ -74,7 +74,7 @@ internal suspend fun MoleculeViewModel.scoreComparisonTask() {
     // Vibration and sound feedback
     val main = session
     val settings = main.settings
-    if (settings.hapticsEnabled()) {
+    if (settings.isHapticsEnabled()) {
         // The WIN feedback type is used for every outcome, including draws.
         vibrateFeedback(application, FeedbackType.WIN)
     }

@@ -111,16 +111,16 @@ public final class ScreenRenderer implements Function2 {
                     } else {
                         SessionViewModel session = (SessionViewModel) viewModel;
                         // Back is handled on every screen except HUB.
-                        boolean notOnHub = (DisplayMode) session.screen.getValue() != DisplayMode.HUB;
+                        boolean notOnHub = (DisplayMode) session.mode.getValue() != DisplayMode.HUB;
                         // The callback is remembered. It is rebuilt only when nullCheck reports a
                         // changed session or nothing is stored yet (the empty marker), so
                         // recompositions with the same session hand BackHandler the same
-                        // SessionAction.
+                        // HubAction.
                         composer.startReplaceGroup(2114940122);
                         boolean invalidate = composer.nullCheck(session);
                         Object objRememberedValue = composer.rememberedValue();
                         if (invalidate || objRememberedValue == empty) {
-                            objRememberedValue = new SessionAction(session, 0);
+                            objRememberedValue = new HubAction(session, 0);
                             composer.updatePostWalkIndent(objRememberedValue);
                         }
                         Function0 onHeaderAction = (Function0) objRememberedValue;
@@ -128,7 +128,7 @@ public final class ScreenRenderer implements Function2 {
                         BuildStatusKt.BackHandler(notOnHub, onHeaderAction, composer, 0);
                         // This dispatch relies on the DisplayMode declaration order: 0 HUB, 1 FIX,
                         // 2 DIMER, 3 SOUNDS. Reordering the enum changes which screen is shown.
-                        int ordinal = ((DisplayMode) session.screen.getValue()).ordinal();
+                        int ordinal = ((DisplayMode) session.mode.getValue()).ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
@@ -147,15 +147,15 @@ public final class ScreenRenderer implements Function2 {
                                     boolean invalidateSounds = composer.nullCheck(session);
                                     Object soundsRemembered = composer.rememberedValue();
                                     if (invalidateSounds || soundsRemembered == empty) {
-                                        // SessionAction index 3 serves SOUNDS, 2 serves DIMER, 1
+                                        // HubAction index 3 serves SOUNDS, 2 serves DIMER, 1
                                         // serves FIX and 0 serves the system Back.
-                                        soundsRemembered = new SessionAction(session, 3);
+                                        soundsRemembered = new HubAction(session, 3);
                                         composer.updatePostWalkIndent(soundsRemembered);
                                     }
                                     Function0 onSounds = (Function0) soundsRemembered;
                                     composer.endGroup(false);
-                                    LayoutKind defaultKind = SpectrumViewModel.defaultLayoutKind;
-                                    AudioScreens.SoundsScreen(session.sounds, onSounds, composer, 8);
+                                    LayoutKind defaultKind = SpectrumViewModel.DEFAULT_SCALE;
+                                    AudioScreens.SoundsScreen(session.video, onSounds, composer, 8);
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceGroup(2114946397);
@@ -163,12 +163,12 @@ public final class ScreenRenderer implements Function2 {
                                     boolean invalidateDimer = composer.nullCheck(session);
                                     Object dimerRemembered = composer.rememberedValue();
                                     if (invalidateDimer || dimerRemembered == empty) {
-                                        dimerRemembered = new SessionAction(session, 2);
+                                        dimerRemembered = new HubAction(session, 2);
                                         composer.updatePostWalkIndent(dimerRemembered);
                                     }
                                     Function0 onDimer = (Function0) dimerRemembered;
                                     composer.endGroup(false);
-                                    AnswerFeedback.DimerScreen(session.dimer, onDimer, composer, 8);
+                                    AnswerFeedback.DimerScreen(session.poser, onDimer, composer, 8);
                                     composer.endGroup(false);
                                 }
                             } else {
@@ -177,12 +177,12 @@ public final class ScreenRenderer implements Function2 {
                                 boolean invalidateFix = composer.nullCheck(session);
                                 Object fixRemembered = composer.rememberedValue();
                                 if (invalidateFix || fixRemembered == empty) {
-                                    fixRemembered = new SessionAction(session, 1);
+                                    fixRemembered = new HubAction(session, 1);
                                     composer.updatePostWalkIndent(fixRemembered);
                                 }
                                 Function0 onFix = (Function0) fixRemembered;
                                 composer.endGroup(false);
-                                BuildStatusKt.ModelContent(session.fix, onFix, composer, 8);
+                                BuildStatusKt.ModelContent(session.optimizer, onFix, composer, 8);
                                 composer.endGroup(false);
                             }
                         } else {
@@ -397,7 +397,7 @@ public final class ScreenRenderer implements Function2 {
                     } else {
                         // LabelItem carries its own resource id. It is drawn with the same
                         // arguments as branch 3.
-                        BuildStatusKt.ShrinkingText(StringResources.stringResource(((LabelItem) viewModel).labelRes, composer), ((Color) composer.consume(ContentColorKey.LOCAL)).value, BuildStatusKt.packIntUnit(14), TextAlignment.LABEL, null,
+                        BuildStatusKt.ShrinkingText(StringResources.stringResource(((DimerSize) viewModel).labelRes, composer), ((Color) composer.consume(ContentColorKey.LOCAL)).value, BuildStatusKt.packIntUnit(14), TextAlignment.LABEL, null,
                                 composer, 3456, 112);
                     }
                     return unit;

@@ -33,8 +33,8 @@ public final class SessionViewModel extends ViewModel {
 
     /** Per-mode state holders. */
     public final MainViewModel        engine;
-    public final MoleculeViewModel    optimizer;
-    public final DeckViewModel        poser;
+    public final DeckViewModel        optimizer;
+    public final MoleculeViewModel    poser;
     public final SpectrumViewModel       video;
 
     /** Currently active mode. */
@@ -48,8 +48,8 @@ public final class SessionViewModel extends ViewModel {
     public SessionViewModel(Application app) {
         super();
         engine    = new MainViewModel   (app, ViewModelKt.getViewModelScope(this));
-        optimizer = new MoleculeViewModel(app, engine,      ViewModelKt.getViewModelScope(this));
-        poser     = new DeckViewModel(app, engine,      ViewModelKt.getViewModelScope(this));
+        optimizer = new DeckViewModel(app, engine,      ViewModelKt.getViewModelScope(this));
+        poser     = new MoleculeViewModel(app, engine,      ViewModelKt.getViewModelScope(this));
         video     = new SpectrumViewModel (app, engine,      ViewModelKt.getViewModelScope(this));
     }
 
@@ -57,9 +57,9 @@ public final class SessionViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         { k2.c0_2 j = optimizer.loadJob; if (j != null) j.a(null); }
-        k2.c0_2 cameraJob = poser.cameraJob;
+        k2.c0_2 cameraJob = poser.loadJob;
         if (cameraJob != null) cameraJob.a(null);
-        k2.c0_2 autoPlayJob = poser.autoPlayJob;
+        k2.c0_2 autoPlayJob = poser.playJob;
         if (autoPlayJob != null) autoPlayJob.a(null);
         video.stopCapture();
         k2.c0_2 selectJob = video.selectJob;
@@ -134,16 +134,16 @@ public final class SessionViewModel extends ViewModel {
             case HUB: break;
             // Only an optimization that is running and not paused is stopped. Other load states
             // are left as they are.
-            case LOAD: if (optimizer.getLoadState() == LoadPhase.OPTIMIZING && !optimizer.isPaused()) {
+            case FIX: if (optimizer.getLoadState() == LoadPhase.OPTIMIZING && !optimizer.isPaused()) {
                 InferenceRunner runner = optimizer.repository.dataSource;
                 runner.submitRequest(new StateAction(runner, 1));
                 optimizer.setLoadState(LoadPhase.IDLE);
             } break;
-            case ATOMS: {
-                k2.c0_2 autoPlayJob = poser.autoPlayJob;
+            case DIMER: {
+                k2.c0_2 autoPlayJob = poser.playJob;
                 if (autoPlayJob != null) autoPlayJob.a(null);
-                poser.autoPlaying = false;
-                // Leaving while relaxing returns the deck to POSING, so entering ATOMS again
+                poser.playing = false;
+                // Leaving while relaxing returns the deck to POSING, so entering DIMER again
                 // resumes auto-play through isPosing().
                 if (poser.getPhase() == PoseState.RELAXING) {
                     InferenceRunner runner = poser.session.dataSource;
@@ -154,7 +154,7 @@ public final class SessionViewModel extends ViewModel {
                 }
                 break;
             }
-            case SPEC: {
+            case SOUNDS: {
                 video.videoPlaying = false;
                 PlayerApi player = video.player;
                 // pauseVideo is evaluated only after the player reports ready; otherwise only the
@@ -167,13 +167,13 @@ public final class SessionViewModel extends ViewModel {
                 MainViewModel repository = video.repository;
                 repository.synthesizer.stop();
                 video.select(-1);
-                video.status.setValue(SpectrumViewModel.DEFAULT_STATUS);
+                video.statusMessage.setValue(SpectrumViewModel.IDLE_MESSAGE);
                 video.scored = false;
                 k2.c0_2 selectJob = video.selectJob;
                 if (selectJob != null) selectJob.a(null);
                 repository.dataSource.activeCount++;
                 video.setListening(false);
-                video.setMessage(null);
+                video.setError(null);
                 break;
             }
         }
@@ -183,7 +183,7 @@ public final class SessionViewModel extends ViewModel {
         // Start or resume the work of the mode being entered.
         switch (next) {
             case HUB: break;
-            case LOAD: {
+            case FIX: {
                 // Reattach the model's result handler and start loading once.
                 optimizer.repository.dataSource.onOptimizerResult = optimizer::onPredictionResult;
                 if (!optimizer.ready) {
@@ -192,7 +192,7 @@ public final class SessionViewModel extends ViewModel {
                 }
                 break;
             }
-            case ATOMS: {
+            case DIMER: {
                 // Reattach the result handler; start the first round once,
                 // otherwise resume auto-play while posing.
                 poser.session.dataSource.onPoserResult = poser::onPredictionResult;
@@ -204,7 +204,7 @@ public final class SessionViewModel extends ViewModel {
                 } else if (poser.isPosing()) poser.startAutoPlay();
                 break;
             }
-            case SPEC: {
+            case SOUNDS: {
                 // Restart audio output and start measuring once.
                 video.repository.synthesizer.start();
                 // lastTimestamp is reset on every entry; measuring limits DefaultBrandResolver to

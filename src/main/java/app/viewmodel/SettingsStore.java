@@ -13,11 +13,11 @@ public final class SettingsStore {
 
     public final SharedPreferences prefs;
 
-    public final V.d0_2 difficulty;
+    public final V.d0_2<Difficulty> difficulty;
 
-    public final V.d0_2 category;
+    public final V.d0_2<String> category;
 
-    public final V.d0_2 moveMode;
+    public final V.d0_2<Kind> moveMode;
 
     public final V.d0_2 showForces;
 
@@ -27,7 +27,7 @@ public final class SettingsStore {
 
     public final V.d0_2 haptics;
 
-    public final V.d0_2 sound;
+    public final V.d0_2<Boolean> sound;
 
     public final V.d0_2 showEnergy;
 

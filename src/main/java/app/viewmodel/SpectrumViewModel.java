@@ -52,7 +52,7 @@ import java.util.regex.Pattern;
 
 public final class SpectrumViewModel {
     public final Application application;
-    public final Repository repository;
+    public final MainViewModel repository;
     public final F1.a_2 scope;
 
     public final V.d0_2 selectedMolecule = V.d_2.J(null, V.Q.i);
@@ -141,7 +141,7 @@ public final class SpectrumViewModel {
     public final V.d0_2 captureOn;
     public boolean measuring;
 
-    public static final ScaleMode DEFAULT_SCALE = ScaleMode.DYNAMIC;
+    public static final LayoutKind DEFAULT_SCALE = LayoutKind.DYNAMIC;
     public static final StringRes IDLE_MESSAGE = new StringRes(R.string.hint_spectrum_idle);
 
     /**
@@ -156,7 +156,7 @@ public final class SpectrumViewModel {
             new N1.g_2(1.0f, new o0.v_2(o0.q_2.d(4293982497L)))
     );
 
-    public SpectrumViewModel(Application application, Repository repository, F1.a_2 scope) {
+    public SpectrumViewModel(Application application, MainViewModel repository, F1.a_2 scope) {
         this.application = application;
         this.repository = repository;
         this.scope = scope;
@@ -292,7 +292,7 @@ public final class SpectrumViewModel {
         boolean wasBusy = isBusy();
         if (selectJob != null) { selectJob.a(null); }
         // The generation is bumped on every call, even when nothing was loading.
-        repository.loader.generation++;
+        repository.dataSource.activeCount++;
         // The "cleared" message is shown only if a load was in progress.
         if (!wasBusy) return;
         setBusy(false);
@@ -335,7 +335,7 @@ public final class SpectrumViewModel {
         if (cachedCatalog != null) return cachedCatalog;
 
         List catalog = O1.u_2.d;
-        LazyItems store = repository.catalog();
+        LazyItems store = repository.getCurrentProfile();
         if (store != null) {
             catalog = new ArrayList();
             for (Object item : store.items) {
@@ -368,7 +368,7 @@ public final class SpectrumViewModel {
     }
 
     public final void switchToMic(StringRes explanation) {
-        AudioSettings settings = repository.settings;
+        SettingsStore settings = repository.settings;
         settings.soundSource.setValue("MIC");
         settings.prefs.edit().putString("soundSource", "MIC").apply();
         startCapture();
@@ -466,8 +466,8 @@ public final class SpectrumViewModel {
         cancelSelection();
 
         // With no ready worker, the last repository error is reported instead of starting a load.
-        if (repository.readyCount.g() <= 0) {
-            UiText lastError = repository.errorText();
+        if (repository.progress.g() <= 0) {
+            UiText lastError = repository.getCurrentDetails();
             failure.setValue(lastError != null ? lastError : new StringRes(R.string.error_unknown));
             return;
         }
@@ -569,7 +569,7 @@ public final class SpectrumViewModel {
     }
 
     public final void setSensitivity(float value) {
-        AudioSettings settings = repository.settings;
+        SettingsStore settings = repository.settings;
         if (getAudioSource() == InputSource.APPS) {
             settings.captureSensitivity.setValue(value);
             settings.prefs.edit().putFloat("captureSensitivity", value).apply();

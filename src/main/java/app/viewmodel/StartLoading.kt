@@ -1,16 +1,17 @@
 package app.viewmodel
 
+import alive.chemistry.fixit.R
 import app.res.StringRes
 
 suspend fun StartLoading(viewModel: DeckViewModel) {
-    viewModel.setLoadState(LoadPhase.LOADING)
-    viewModel.showMessage(StringRes(R.string.loading), isStatus = true, null)
+    viewModel.loadState = LoadPhase.LOADING
+    viewModel.showMessage(StringRes(R.string.loading), canDismiss = true, null)
     val repo = viewModel.repository
     // Suspends until the repository publishes a result; the loading status stays shown until then.
-    repo.results.awaitResult()
-    viewModel.setDialogMessage(null)
-    viewModel.setLoadState(LoadPhase.IDLE)
-    repo.lastError()?.let(viewModel::setErrorMessage)
+    repo.resultChannel.await()
+    viewModel.infoMessage = null
+    viewModel.loadState = LoadPhase.IDLE
+    repo.getCurrentDetails()?.let { viewModel.errorMessage = it }
     viewModel.pendingRefresh = false
     viewModel.buildDeck()
 }

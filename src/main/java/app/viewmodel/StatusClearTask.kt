@@ -7,6 +7,6 @@ internal suspend fun SpectrumViewModel.statusClearTask(delayMillis: Long, messag
     delay(delayMillis)
     // Clears only while the same message is still shown, so a newer one is kept.
     if (error.value == message) {
-        scaleMode(null)
+        setError(null)
     }
 }

@@ -80,7 +80,7 @@ public final class StatusCollector extends SuspendTask implements Function2 {
         for (Event2 event : (List<Event2>) events) {
             boolean isProgress = event instanceof ViewportChange;
             String description = null;
-            Phase optimizing = Phase.OPTIMIZING;
+            LoadPhase optimizing = LoadPhase.OPTIMIZING;
             if (isProgress) {
                 Viewport frame = ((ViewportChange) event).viewport;
                 ArrayList positions = frame.atoms;
@@ -96,7 +96,7 @@ public final class StatusCollector extends SuspendTask implements Function2 {
                 Double delta = frame.time;
                 viewModel.delta.setValue(delta);
                 // A progress event doesn't pull the phase out of BUILDING.
-                if (viewModel.getPhase() != Phase.BUILDING) {
+                if (viewModel.getPhase() != LoadPhase.BUILDING) {
                     viewModel.setPhase(optimizing);
                 }
                 // A message is cleared on progress only when it is marked auto-dismiss and the
@@ -107,7 +107,7 @@ public final class StatusCollector extends SuspendTask implements Function2 {
                 continue;
             }
             boolean isSettled = event instanceof Offset;
-            Phase settled = Phase.SETTLED;
+            LoadPhase settled = LoadPhase.SETTLED;
             if (isSettled) {
                 Offset settledEvent = (Offset) event;
                 viewModel.setEnergy(settledEvent.dx);
@@ -117,9 +117,9 @@ public final class StatusCollector extends SuspendTask implements Function2 {
             }
             boolean isBuilt = event instanceof MoleculeFrame;
             Application application = viewModel.application;
-            Services services = viewModel.services;
+            MainViewModel services = viewModel.repository;
             MutableState inProgress = viewModel.inProgress;
-            Settings settings = services.settings;
+            SettingsStore settings = services.settings;
             if (isBuilt) {
                 // A new build resets selection, highlight and editing before the molecule is
                 // replaced.
@@ -144,7 +144,7 @@ public final class StatusCollector extends SuspendTask implements Function2 {
                     text = new StringRes(2131624166, args);
                 }
                 viewModel.showMessage(text, true, null);
-                if (settings.feedbackEnabled()) {
+                if (settings.isHapticsEnabled()) {
                     FontTypefaceFactory.vibrateFeedback(application, FeedbackType.SUCCESS);
                 }
                 continue;
@@ -174,13 +174,13 @@ public final class StatusCollector extends SuspendTask implements Function2 {
                 int bestScore = solvedEvent.height;
                 SolveResult result = new SolveResult(name, formula, score, bestScore, molecule, description);
                 viewModel.result.setValue(result);
-                if (settings.feedbackEnabled()) {
+                if (settings.isHapticsEnabled()) {
                     FontTypefaceFactory.vibrateFeedback(application, FeedbackType.WIN);
                 }
                 // Sound depends on its own setting, separate from the feedback setting checked
                 // above.
-                if ((Boolean) settings.soundEnabled.getValue()) {
-                    Synth synth = services.synth;
+                if ((Boolean) settings.sound.getValue()) {
+                    Synth synth = services.synthesizer;
                     NullChecks.check(synth, "synth");
                     NoteSequences.play(NoteSequences.WIN_MELODY, synth);
                 }
@@ -195,7 +195,7 @@ public final class StatusCollector extends SuspendTask implements Function2 {
             viewModel.setError(new ShowPose(error));
             // A failure records the error and returns to IDLE. The in-progress flag is not touched
             // here.
-            viewModel.setPhase(Phase.IDLE);
+            viewModel.setPhase(LoadPhase.IDLE);
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,6 @@ import app.gesture.ComposableRestart;
 import app.gesture.LabeledChipRestart;
 import app.gesture.StatusMessageRestart;
 import app.viewmodel.DeckViewModel;
-import app.viewmodel.ModelStatus;
 import app.viewmodel.MoleculeViewModel;
 import app.viewmodel.SettingsStore;
 import app.viewmodel.Side;
@@ -454,10 +453,10 @@ public abstract class BuildStatusKt {
             // Shifting right by 3 moves onBack's slot into the first slot that BackButton expects.
             BackButton(onBack, composer, dirty >> 3 & 0xe);
             StyledText(n_2.L(2131624163, composer), 0, 0L, null, rowScope.b(modifierCompanion, 1.0F), 1, composer, 1572864, 30);
-            ModelStatus status = model.status();
+            LoadPhase status = model.getLoadState();
             SettingsStore settings = model.session.settings;
             // The flag is true for every kind except FREE.
-            showStatusText(status, settings.kind() != Kind.FREE, composer, 0);
+            showStatusText(status, settings.getMoveMode() != Kind.FREE, composer, 0);
             composer.p(true);
 
             // Title row: formula and name of the selected molecule
@@ -527,7 +526,7 @@ public abstract class BuildStatusKt {
             composer.U(-233114640);
             // hasMetrics is read here and again for the progress bar. Both blocks depend on it
             // independently.
-            boolean hasMetrics = settings.hasMetrics();
+            boolean hasMetrics = settings.isShowEnergy();
             d0_2 secondaryState = model.secondaryMetric;
             if (hasMetrics) {
                 String primaryLabel = n_2.L(2131624154, composer);
@@ -560,7 +559,7 @@ public abstract class BuildStatusKt {
 
             // Progress bar filled by the secondary metric, full at 1.5
             composer.U(-1462045744);
-            if (settings.hasMetrics()) {
+            if (settings.isShowEnergy()) {
                 Float progressValue = (Float) secondaryState.getValue();
                 // The value is divided by 1.5 and passed with bounds 0 and 1. For example, 0.75
                 // gives 0.5; a null value gives 0.
