@@ -1,13 +1,25 @@
-// Stands in for an invented holder that mixes names. Here only its Kotlin standard library member,
-// roundToInt (kotlin.math.MathKt); the UI-toolkit members of the same class (stringResource,
-// getString, rememberTextMeasurer, defaultButtonStyle) are added by the toolkit stand-in.
+// Stand-in for UI toolkit statics under the name util.StringResources: stringResource/getString,
+// rememberTextMeasurer, the default button icon; roundToInt is Kotlin's.
 package util;
 
 public final class StringResources {
-    private StringResources() {
+    public static String stringResource(int id, Object composer) {
+        return androidx.compose.ui.res.Res.string(id, composer);
     }
 
-    public static int roundToInt(float x) {
-        return kotlin.math.MathKt.roundToInt(x);
+    public static String getString(int id, Object composer) {
+        return androidx.compose.ui.res.Res.string(id, composer);
+    }
+
+    public static androidx.compose.ui.text.TextMeasurerImpl rememberTextMeasurer(Object composer) {
+        return androidx.compose.ui.text.TextMeasurers.remember(composer);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVectorImpl defaultButtonStyle() {
+        return androidx.compose.ui.graphics.vector.ImageVectorImpl.PLAY;
+    }
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

@@ -2,8 +2,8 @@ package app.viewmodel;
 
 import app.ui.AnswerFeedback;
 import app.ui.components.BuildStatusKt;
-import app.ui.model.ShowPose;
-import app.ui.model.StringRes;
+import app.res.ShowPose;
+import app.res.StringRes;
 import app.ui.support.FontTypefaceFactory;
 import chem.layout.FormattedMessage;
 import chem.layout.AtomHover;
@@ -17,13 +17,13 @@ import chem.layout.Vec3;
 import java.util.List;
 
 /**
- * Applies a batch of layout events to the {@link DeckViewModel}, one event
+ * Applies a batch of layout events to the {@link MoleculeViewModel}, one event
  * after the other.
  */
 public final class EventHandler extends T1.i_2 implements a2.e_2 {
-        public final DeckViewModel controller;
+        public final MoleculeViewModel controller;
         public final List<Event> events;
-        public EventHandler(DeckViewModel controller, List<Event> events, kotlin.coroutines.Continuation continuation)
+        public EventHandler(MoleculeViewModel controller, List<Event> events, kotlin.coroutines.Continuation continuation)
                 { super(2, continuation); this.controller = controller; this.events = events; }
         /**
          * d builds a fresh instance through g and runs i on it, then returns the unit value.
@@ -37,7 +37,7 @@ public final class EventHandler extends T1.i_2 implements a2.e_2 {
                 { return new EventHandler(controller, events, completion); }
         @Override public final Object i(Object $result) {
             O1.n_2.Q($result);
-            DeckViewModel vm = controller;
+            MoleculeViewModel vm = controller;
             // Events apply in list order, and each branch rereads the phase. A RenderStyle that
             // sets SCORED makes later LayoutBlocks in the same batch skip.
             for (Event event : events) {
@@ -77,20 +77,20 @@ public final class EventHandler extends T1.i_2 implements a2.e_2 {
                             // non-empty. Example: size 10 and split 4 give points 0–3 to the first
                             // fit and 4–9 to the second.
                             if (split.g() < result.bonds.size() && !vm.fromB.isEmpty() && !vm.fromA.isEmpty()) {
-                                E1.d_2 transform = FontTypefaceFactory.computeAlignment(
+                                kotlin.Triple<Quaternion, Vec3, Vec3> transform = FontTypefaceFactory.computeAlignment(
                                         AnswerFeedback.resolveAll(vm.fromA, vm.quatB, vm.transOrigin), result.bonds.subList(0, split.g()));
-                                Quaternion rotation = (Quaternion) transform.a;
+                                Quaternion rotation = transform.getFirst();
                                 // The new rotation is composed on the left and renormalized
                                 // against drift. The translation becomes R·(old − b) + c.
-                                vm.quatB = rotation.times(vm.quatB).normalized(); vm.transOrigin = rotation.rotate(vm.transOrigin.minus((Vec3) transform.b)).plus((Vec3) transform.c);
+                                vm.quatB = rotation.times(vm.quatB).normalized(); vm.transOrigin = rotation.rotate(vm.transOrigin.minus(transform.getSecond())).plus(transform.getThird());
                                 List<Vec3> currentPoses = AnswerFeedback.resolveAll(vm.fromB, vm.quatA, vm.transB);
                                 List<Vec3> nextFrame = result.bonds.subList(split.g(), result.bonds.size());
                                 // If the counts differ, the second fit is skipped and quatA and
                                 // transB stay as they were.
                                 if (currentPoses.size() == nextFrame.size()) {
-                                    E1.d_2 transform2 = FontTypefaceFactory.computeAlignment(currentPoses, nextFrame);
-                                    Quaternion rotation2 = (Quaternion) transform2.a;
-                                    vm.quatA = rotation2.times(vm.quatA).normalized(); vm.transB = rotation2.rotate(vm.transB.minus((Vec3) transform2.b)).plus((Vec3) transform2.c);
+                                    kotlin.Triple<Quaternion, Vec3, Vec3> transform2 = FontTypefaceFactory.computeAlignment(currentPoses, nextFrame);
+                                    Quaternion rotation2 = transform2.getFirst();
+                                    vm.quatA = rotation2.times(vm.quatA).normalized(); vm.transB = rotation2.rotate(vm.transB.minus(transform2.getSecond())).plus(transform2.getThird());
                                 }
                             }
                         }
@@ -113,7 +113,7 @@ public final class EventHandler extends T1.i_2 implements a2.e_2 {
                     vm.error.setValue(new Feedback(message, score > 0f));
                     vm.resultVisible = result.visible; vm.bestScore = result.threshold;
 
-                    if (vm.session.settings.hapticsEnabled())
+                    if (vm.session.settings.isHapticsEnabled())
                         FontTypefaceFactory.vibrateFeedback(vm.application, FeedbackType.SUCCESS);
 
                     // Pairs are read at indexes 1 and 2. Once both hold scores, the comparison

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import app.engine.PuzzleAvailabilityCheck
 import app.engine.UndoLastStep
-import app.ui.support.vibrateFeedback
+import app.ui.support.FontTypefaceFactory
 import chem.layout.Kind
 import kotlinx.coroutines.withContext
 
@@ -17,9 +17,9 @@ suspend fun RefreshSteps(viewModel: DeckViewModel) {
             // Decrement but never go below zero: a count of 0 stays 0.
             viewModel.setSelectionCount(maxOf(0, viewModel.selectionCount.value - 1))
             val store = repo.settings
-            if (store.kind() == Kind.PHYSICS) viewModel.setLoadState(LoadPhase.OPTIMIZING)
-            if (store.isLightTheme()) {
-                viewModel.application.vibrateFeedback(FeedbackType.LIGHT)
+            if (store.getMoveMode() == Kind.PHYSICS) viewModel.setLoadState(LoadPhase.OPTIMIZING)
+            if (store.isHapticsEnabled()) {
+                FontTypefaceFactory.vibrateFeedback(viewModel.application, FeedbackType.LIGHT)
             }
         }
     }
