@@ -42,6 +42,17 @@ public abstract class NoteSequences {
         new ToneNote("G4", 0.28f, 0.95f, 0.45f)
     );
 
+    // The melody each moment plays: a solved puzzle, a finished one, and a DIMER round's result.
+    public static final List WIN_MELODY = cMajorNotes;
+    public static final List successMelody = fanfareNotes;
+    public static final List firstWins = cMajorNotes;
+    public static final List secondWins = ebMajorNotes;
+    public static final List draw = fanfareNotes;
+
+    public static void play(List notes, Synth synth) {
+        playNotes(notes, synth);
+    }
+
     /**
      * Starts the synth first, then queues every note. A name that fails the pattern, or whose
      * letter has no table entry, is skipped silently.

@@ -1,22 +1,24 @@
 package chem.layout;
 
 import java.util.HashMap;
-import kotlin.text.Regex;
+import java.util.Map;
 
 /**
- * Note names as the jingles write them: a letter, an optional sharp (#) or flat (b) and an octave,
- * e.g. "G5" or "Eb4"; groups 1, 2 and 3 of the pattern. noteSemitones gives each upper-case letter's
- * semitone above C.
+ * Note names such as "C4", "Eb5" or "F#3": a letter, an optional sharp or flat and an octave.
  */
 public final class NoteConstants {
-   public static final Regex notePattern = new Regex("([A-Ga-g])([#b]?)(-?\\d+)");
-   public static final HashMap noteSemitones = new HashMap();
+   /** Semitones of each natural note above C in the same octave. */
+   public static final Map<Character, Integer> noteSemitones = new HashMap<>();
+   /** Groups: 1 the letter, 2 "#", "b" or empty, 3 the octave. */
+   public static final j2.c_2 notePattern = new j2.c_2("^([A-Ga-g])([#b]?)(-?\\d+)$");
 
    static {
-      char[] letters = new char[]{'C', 'D', 'E', 'F', 'G', 'A', 'B'};
-      int[] semitones = new int[]{0, 2, 4, 5, 7, 9, 11};
-      for(int i = 0; i < letters.length; ++i) {
-         noteSemitones.put(letters[i], semitones[i]);
-      }
+      noteSemitones.put('C', 0);
+      noteSemitones.put('D', 2);
+      noteSemitones.put('E', 4);
+      noteSemitones.put('F', 5);
+      noteSemitones.put('G', 7);
+      noteSemitones.put('A', 9);
+      noteSemitones.put('B', 11);
    }
 }
