@@ -306,11 +306,11 @@ public final class LevelGenerator extends T1.i_2 implements a2.e_2 {
                             new ArrayList<>(molecule_positions_list)
                     );
 
-                    g2.b_2 heavy_elements_list_size = FontTypefaceFactory.makeIntRange(0, insertCount);
+                    kotlin.ranges.IntRange heavy_elements_list_size = FontTypefaceFactory.makeIntRange(0, insertCount);
                     ArrayList<Hint> list_of_hint = new ArrayList<>(O1.o_2.R(heavy_elements_list_size, 10));
                     Iterator rangeIterator = heavy_elements_list_size.iterator();
-                    while (((g2.c_2) rangeIterator).f) {
-                        ((g2.c_2) rangeIterator).a();
+                    while (rangeIterator.hasNext()) {
+                        rangeIterator.next();
                         list_of_hint.add(MoleculeValidator.addExtraAtom(data2, splitMixRandom, candidates));
                     }
 

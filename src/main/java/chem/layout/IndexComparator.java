@@ -3,7 +3,8 @@ package chem.layout;
 import java.util.Comparator;
 
 /**
- * Orders indices by keys[index]: ascending for mode 0, descending otherwise.
+ * Orders indices by keys[index]: mode 0 by magnitude, so the near-zero eigenvalues of rigid-body
+ * motion come first whatever their sign; any other mode by value, ascending.
  */
 public final class IndexComparator implements Comparator {
    public final double[] keys;
@@ -16,7 +17,8 @@ public final class IndexComparator implements Comparator {
 
    @Override
    public final int compare(Object first, Object second) {
-      int order = Double.compare(this.keys[((Number)first).intValue()], this.keys[((Number)second).intValue()]);
-      return this.mode == 0 ? order : -order;
+      double a = this.keys[((Number)first).intValue()];
+      double b = this.keys[((Number)second).intValue()];
+      return this.mode == 0 ? Double.compare(Math.abs(a), Math.abs(b)) : Double.compare(a, b);
    }
 }

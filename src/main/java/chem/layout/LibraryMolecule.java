@@ -28,7 +28,7 @@ public final class LibraryMolecule {
    public final ArrayList positions;
    public final float energy;
    public final String signature;
-   public final Object charges;
+   public final List charges;
    public final String about;
    public final MoleculeData depiction;
    // moleculeName and about under the names the result and header code read.

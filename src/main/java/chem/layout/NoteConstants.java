@@ -1,7 +1,6 @@
 package chem.layout;
 
 import java.util.HashMap;
-import kotlin.text.Regex;
 
 /**
  * Note names as the jingles write them: a letter, an optional sharp (#) or flat (b) and an octave,
@@ -9,7 +8,7 @@ import kotlin.text.Regex;
  * semitone above C.
  */
 public final class NoteConstants {
-   public static final Regex notePattern = new Regex("([A-Ga-g])([#b]?)(-?\\d+)");
+   public static final j2.c_2 notePattern = new j2.c_2("([A-Ga-g])([#b]?)(-?\\d+)");
    public static final HashMap noteSemitones = new HashMap();
 
    static {

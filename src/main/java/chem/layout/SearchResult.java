@@ -1,6 +1,5 @@
 package chem.layout;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -13,10 +12,10 @@ public final class SearchResult {
    public final Molecule molecule;
    public final int count;
    public final List kinds;
-   public final ArrayList details;
-   public final ArrayList atomIndices;
+   public final List details;
+   public final List atomIndices;
 
-   public SearchResult(LibraryMolecule geometry, Molecule molecule, int count, List kinds, ArrayList details, ArrayList atomIndices) {
+   public SearchResult(LibraryMolecule geometry, Molecule molecule, int count, List kinds, List details, List atomIndices) {
       this.geometry = geometry;
       this.molecule = molecule;
       this.count = count;

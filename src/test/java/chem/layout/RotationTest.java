@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import app.math.RotationsKt;
 import app.ui.components.SlerpKt;
+import app.ui.support.FontTypefaceFactory;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 
 public class RotationTest {
@@ -39,5 +43,21 @@ public class RotationTest {
         // -end is the same rotation; the halfway point must not take the long way round.
         Quaternion negated = new Quaternion(-end.a, -end.b, -end.c, -end.d);
         assertVec(new Vec3(s, s, 0f), SlerpKt.slerpQuaternion(start, negated, 0.5f).rotate(new Vec3(1f, 0f, 0f)));
+    }
+
+    @Test
+    public void alignmentRecoversTheRotationAndCentroids() {
+        Quaternion r = RotationsKt.quaternionFromAxisAngle(new Vec3(1f, 2f, 0.5f), 0.9f);
+        Vec3 shift = new Vec3(3f, -1f, 2f);
+        List<Vec3> from = Arrays.asList(new Vec3(0f, 0f, 0f), new Vec3(1.5f, 0f, 0f), new Vec3(0f, 1f, 0.3f), new Vec3(-0.4f, 0.2f, 1.1f));
+        List<Vec3> to = new ArrayList<>();
+        for (Vec3 p : from) to.add(r.rotate(p).plus(shift));
+
+        E1.d_2 fit = FontTypefaceFactory.computeAlignment(from, to);
+
+        for (int i = 0; i < from.size(); i++) {
+            Vec3 placed = ((Quaternion) fit.a).rotate(from.get(i).minus((Vec3) fit.b)).plus((Vec3) fit.c);
+            assertEquals(0f, placed.minus(to.get(i)).length(), 1e-4f);
+        }
     }
 }

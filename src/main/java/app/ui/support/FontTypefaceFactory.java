@@ -1,10 +1,17 @@
 package app.ui.support;
 
+import chem.layout.Molecule;
+import chem.layout.Predictor;
+import chem.layout.Quaternion;
+import chem.layout.Vec3;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.Pair;
 import kotlin.ranges.IntRange;
 
 /**
- * Shared helpers of the UI and the engine: clamping, index ranges and the symmetric eigensolver.
+ * Shared helpers of the UI and the engine: clamping, index ranges, the symmetric eigensolver and
+ * what is built on it.
  */
 public final class FontTypefaceFactory {
    // Clamps value into [min, max].
@@ -94,5 +101,71 @@ public final class FontTypefaceFactory {
       }
 
       return new Pair(values, v);
+   }
+
+   /**
+    * The rotation that best lays the points of from onto those of to, index for index (least
+    * squares, Horn's quaternion method), with the two centroids: a is the Quaternion R, b the
+    * centroid of from and c that of to, so R·(p − b) + c is p moved into place.
+    */
+   public static final E1.d_2 computeAlignment(List<Vec3> from, List<Vec3> to) {
+      int count = Math.min(from.size(), to.size());
+      Vec3 cf = Vec3.ZERO;
+      Vec3 ct = Vec3.ZERO;
+      for(int i = 0; i < count; ++i) {
+         cf = cf.plus((Vec3)from.get(i));
+         ct = ct.plus((Vec3)to.get(i));
+      }
+
+      if (count == 0) {
+         return new E1.d_2(Quaternion.IDENTITY, cf, ct);
+      }
+
+      cf = cf.divide((float)count);
+      ct = ct.divide((float)count);
+      double[][] s = new double[3][3];
+      for(int i = 0; i < count; ++i) {
+         Vec3 p = ((Vec3)from.get(i)).minus(cf);
+         Vec3 q = ((Vec3)to.get(i)).minus(ct);
+         double[] pv = new double[]{p.x, p.y, p.z};
+         double[] qv = new double[]{q.x, q.y, q.z};
+         for(int r = 0; r < 3; ++r) {
+            for(int c = 0; c < 3; ++c) {
+               s[r][c] += pv[r] * qv[c];
+            }
+         }
+      }
+
+      // The eigenvector of the largest eigenvalue of this matrix is the rotation (w, x, y, z).
+      double[][] n = new double[][]{
+         {s[0][0] + s[1][1] + s[2][2], s[1][2] - s[2][1], s[2][0] - s[0][2], s[0][1] - s[1][0]},
+         {s[1][2] - s[2][1], s[0][0] - s[1][1] - s[2][2], s[0][1] + s[1][0], s[2][0] + s[0][2]},
+         {s[2][0] - s[0][2], s[0][1] + s[1][0], -s[0][0] + s[1][1] - s[2][2], s[1][2] + s[2][1]},
+         {s[0][1] - s[1][0], s[2][0] + s[0][2], s[1][2] + s[2][1], -s[0][0] - s[1][1] + s[2][2]}};
+      Pair<double[], double[][]> eigen = jacobiEigen(n);
+      double[] values = (double[])eigen.getFirst();
+      double[][] vectors = (double[][])eigen.getSecond();
+      int best = 0;
+      for(int i = 1; i < 4; ++i) {
+         if (values[i] > values[best]) {
+            best = i;
+         }
+      }
+
+      Quaternion rotation = new Quaternion((float)vectors[1][best], (float)vectors[2][best], (float)vectors[3][best], (float)vectors[0][best]).normalized();
+      return new E1.d_2(rotation, cf, ct);
+   }
+
+   /**
+    * The forces on the atoms with Cartesian coordinate index (atom index·3 + axis) moved by
+    * sign·0.01 Å, one side of a central difference.
+    */
+   public static final List applyRotation(List positions, Predictor predictor, List symbols, int index, double sign) {
+      ArrayList moved = new ArrayList(positions);
+      Vec3 p = (Vec3)moved.get(index / 3);
+      float step = (float)(sign * 0.01D);
+      int axis = index % 3;
+      moved.set(index / 3, new Vec3(p.x + (axis == 0 ? step : 0.0F), p.y + (axis == 1 ? step : 0.0F), p.z + (axis == 2 ? step : 0.0F)));
+      return predictor.predict(new Molecule(symbols, moved)).members;
    }
 }
