@@ -1,5 +1,5 @@
-// Stand-in for UI toolkit statics under the name resources.StringResources: stringResource and material
-// icons (add, build, check, refresh, settings); throwOnFailure is Kotlin's Result check.
+// Stands in for an invented holder that mixes names: the UI toolkit's stringResource and material icons
+// (add, build, check, refresh, settings), and the Kotlin library's throwOnFailure (kotlin.ResultKt).
 package resources;
 
 import androidx.compose.ui.graphics.vector.ImageVectorImpl;

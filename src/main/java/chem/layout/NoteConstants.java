@@ -1,24 +1,16 @@
 package chem.layout;
 
 import java.util.HashMap;
-<<<<<<< HEAD
 import java.util.Map;
-=======
->>>>>>> chem
 
 /**
  * Note names such as "C4", "Eb5" or "F#3": a letter, an optional sharp or flat and an octave.
  */
 public final class NoteConstants {
-<<<<<<< HEAD
    /** Semitones of each natural note above C in the same octave. */
    public static final Map<Character, Integer> noteSemitones = new HashMap<>();
    /** Groups: 1 the letter, 2 "#", "b" or empty, 3 the octave. */
    public static final j2.c_2 notePattern = new j2.c_2("^([A-Ga-g])([#b]?)(-?\\d+)$");
-=======
-   public static final j2.c_2 notePattern = new j2.c_2("([A-Ga-g])([#b]?)(-?\\d+)");
-   public static final HashMap noteSemitones = new HashMap();
->>>>>>> chem
 
    static {
       noteSemitones.put('C', 0);
