@@ -3,7 +3,7 @@ package app.viewmodel
 import app.ui.support.FontTypefaceFactory.vibrateFeedback
 import app.res.ShowPose
 import app.res.StringRes
-import app.tones.Jingles
+import app.tones.NoteSequences as Jingles
 import app.ui.components.BuildStatusKt.formatDecimal
 import kotlinx.coroutines.delay
 import kotlin.math.abs
