@@ -12,9 +12,12 @@ import app.res.UiText;
 import app.viewmodel.FeedbackType;
 
 import chem.layout.FormattedMessage;
+import chem.layout.Molecule;
+import chem.layout.Predictor;
 import chem.layout.Quaternion;
 import chem.layout.Vec3;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -216,5 +219,18 @@ public final class FontTypefaceFactory {
       // The eigenvector is (w, x, y, z); Quaternion takes the vector part first.
       Quaternion rotation = new Quaternion((float)vectors[1][best], (float)vectors[2][best], (float)vectors[3][best], (float)vectors[0][best]).normalized();
       return new Triple(rotation, cFrom, cTo);
+   }
+
+   /**
+    * The forces on the atoms with Cartesian coordinate index (atom index·3 + axis) moved by
+    * sign·0.01 Å, one side of a central difference.
+    */
+   public static final List applyRotation(List positions, Predictor predictor, List symbols, int index, double sign) {
+      ArrayList moved = new ArrayList(positions);
+      Vec3 p = (Vec3)moved.get(index / 3);
+      float step = (float)(sign * 0.01D);
+      int axis = index % 3;
+      moved.set(index / 3, new Vec3(p.x + (axis == 0 ? step : 0.0F), p.y + (axis == 1 ? step : 0.0F), p.z + (axis == 2 ? step : 0.0F)));
+      return predictor.predict(new Molecule(symbols, moved)).members;
    }
 }
