@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.ranges.IntRange;
 
 /**
@@ -171,47 +172,43 @@ public final class FontTypefaceFactory {
    }
 
    /**
-    * The rotation that best lays the points of from onto those of to, index for index (least
-    * squares, Horn's quaternion method), with the two centroids: a is the Quaternion R, b the
-    * centroid of from and c that of to, so R·(p − b) + c is p moved into place.
+    * The rigid motion that best lays from onto to (same length, same order): the rotation R and
+    * the two centroids cFrom and cTo, so that R·(p − cFrom) + cTo is the best fit of p. R is the
+    * unit quaternion of the largest eigenvalue of Horn's 4×4 matrix of the cross-covariance.
     */
-   public static final E1.d_2 computeAlignment(List<Vec3> from, List<Vec3> to) {
-      int count = Math.min(from.size(), to.size());
-      Vec3 cf = Vec3.ZERO;
-      Vec3 ct = Vec3.ZERO;
-      for(int i = 0; i < count; ++i) {
-         cf = cf.plus((Vec3)from.get(i));
-         ct = ct.plus((Vec3)to.get(i));
+   public static final Triple<Quaternion, Vec3, Vec3> computeAlignment(List<Vec3> from, List<Vec3> to) {
+      int n = from.size();
+      double fx = 0.0D, fy = 0.0D, fz = 0.0D, tx = 0.0D, ty = 0.0D, tz = 0.0D;
+      for(int i = 0; i < n; ++i) {
+         fx += from.get(i).x; fy += from.get(i).y; fz += from.get(i).z;
+         tx += to.get(i).x; ty += to.get(i).y; tz += to.get(i).z;
       }
 
-      if (count == 0) {
-         return new E1.d_2(Quaternion.IDENTITY, cf, ct);
-      }
-
-      cf = cf.divide((float)count);
-      ct = ct.divide((float)count);
+      int count = Math.max(n, 1);
+      Vec3 cFrom = new Vec3((float)(fx / count), (float)(fy / count), (float)(fz / count));
+      Vec3 cTo = new Vec3((float)(tx / count), (float)(ty / count), (float)(tz / count));
+      // s[a][b] = sum of (from - cFrom)_a * (to - cTo)_b
       double[][] s = new double[3][3];
-      for(int i = 0; i < count; ++i) {
-         Vec3 p = ((Vec3)from.get(i)).minus(cf);
-         Vec3 q = ((Vec3)to.get(i)).minus(ct);
-         double[] pv = new double[]{p.x, p.y, p.z};
-         double[] qv = new double[]{q.x, q.y, q.z};
-         for(int r = 0; r < 3; ++r) {
-            for(int c = 0; c < 3; ++c) {
-               s[r][c] += pv[r] * qv[c];
+      for(int i = 0; i < n; ++i) {
+         Vec3 p = from.get(i).minus(cFrom);
+         Vec3 q = to.get(i).minus(cTo);
+         double[] pa = new double[]{p.x, p.y, p.z};
+         double[] qa = new double[]{q.x, q.y, q.z};
+         for(int a = 0; a < 3; ++a) {
+            for(int b = 0; b < 3; ++b) {
+               s[a][b] += pa[a] * qa[b];
             }
          }
       }
 
-      // The eigenvector of the largest eigenvalue of this matrix is the rotation (w, x, y, z).
-      double[][] n = new double[][]{
+      double[][] m = new double[][]{
          {s[0][0] + s[1][1] + s[2][2], s[1][2] - s[2][1], s[2][0] - s[0][2], s[0][1] - s[1][0]},
          {s[1][2] - s[2][1], s[0][0] - s[1][1] - s[2][2], s[0][1] + s[1][0], s[2][0] + s[0][2]},
          {s[2][0] - s[0][2], s[0][1] + s[1][0], -s[0][0] + s[1][1] - s[2][2], s[1][2] + s[2][1]},
          {s[0][1] - s[1][0], s[2][0] + s[0][2], s[1][2] + s[2][1], -s[0][0] - s[1][1] + s[2][2]}};
-      Pair<double[], double[][]> eigen = jacobiEigen(n);
-      double[] values = (double[])eigen.getFirst();
-      double[][] vectors = (double[][])eigen.getSecond();
+      Pair<double[], double[][]> eigen = jacobiEigen(m);
+      double[] values = eigen.getFirst();
+      double[][] vectors = eigen.getSecond();
       int best = 0;
       for(int i = 1; i < 4; ++i) {
          if (values[i] > values[best]) {
@@ -219,8 +216,9 @@ public final class FontTypefaceFactory {
          }
       }
 
+      // The eigenvector is (w, x, y, z); Quaternion takes the vector part first.
       Quaternion rotation = new Quaternion((float)vectors[1][best], (float)vectors[2][best], (float)vectors[3][best], (float)vectors[0][best]).normalized();
-      return new E1.d_2(rotation, cf, ct);
+      return new Triple(rotation, cFrom, cTo);
    }
 
    /**

@@ -1,9 +1,6 @@
+// Stands in for kotlin.Triple under an R8 name whose components are read as the fields a, b, c.
 package E1;
 
-/**
- * Three values handed back together: the FFT's cosine, sine and bit-reversal tables (Analyzer), a
- * fit's rotation and two centroids (computeAlignment), three frame axes (BuildStatusKt).
- */
 public final class d_2 {
     public final Object a;
     public final Object b;
