@@ -9,6 +9,8 @@ public abstract class ColorPalette {
     public static final Vec3 dimLight;
     public static final Vec3 shadowBase;
     public static final Vec3 blueTint;
+    // Read by MoleculeDrawKt only to have the lights set up before linearize is called.
+    public static final Vec3 baseTint;
 
     static {
         // The two light directions are normalized so their dot products with a unit normal are
@@ -21,6 +23,7 @@ public abstract class ColorPalette {
         // The highlight direction is the normalized sum of primaryTint and +z, which lies halfway
         // between them.
         blueTint = ColorPalette.primaryTint.plus(new Vec3(0.0F, 0.0F, 1.0F)).normalize();
+        baseTint = primaryTint;
     }
 
     public static Vec3 linearize(long argb) {

@@ -1,8 +1,9 @@
 package app.gesture;
 
 /**
- * Fixed set of packed colour values and two alpha factors for one theme. All fields are final, so
- * a scheme never changes after it is built.
+ * Fixed set of packed colour values and two alpha factors for one theme. The constructor's fields
+ * are final; the named roles below them are set once in the static block, so a scheme never
+ * changes after the class is initialised.
  */
 public final class ColorScheme {
     public final long primary;
@@ -39,6 +40,17 @@ public final class ColorScheme {
     public final float focusAlpha;
     public final float hoverAlpha;
     public final boolean isDark;
+
+    // Roles the screens read by name (roles()): backgrounds, text, accents, states and axes.
+    public long accent, backgroundStart, buttonLabel, buttonText, buttonTextColor, cardText, cardTitle, chipTint;
+    public long container, divider, heading, highlight, idleColor, inactive, link, messageTextColor, muted;
+    public long neutral, overlay, primaryAccent, ring, ringInner, runningColor, secondaryAccent, success;
+    public long tertiaryAccent, text, textColor, textMuted, textPrimary, textSecondary, toggleTint, warning;
+    public long xAxis, yAxis, zAxis;
+    // Lightness and alpha of the spectrum bars (ColorMath.hslColor).
+    public float barLightness, barAlpha;
+    // Tonal schemes take only the main roles and the rest from ColorTokens (ApplyAppTheme).
+    public boolean tonal;
 
     /**
      * Arguments are positional, and all 27 colours share the type long. Swapping two of them still
@@ -86,6 +98,10 @@ public final class ColorScheme {
 
     public static final ColorScheme darkScheme;
     public static final ColorScheme lightScheme;
+    // The same two schemes under the names other screens read them by: the first of each pair is
+    // picked when ThemeHolder's theme is BRIGHT, the second for CLASSIC.
+    public static final ColorScheme BRIGHT, BRIGHT_PALETTE, BRIGHT_COLORS, LIGHT;
+    public static final ColorScheme STANDARD, DARK, DARK_PALETTE, DEFAULT_COLORS;
 
     static {
         // Both schemes read this one base value. It must be set before either scheme is built.
@@ -157,5 +173,56 @@ public final class ColorScheme {
                 0.5F,
                 0.5F,
                 false);
+        // The roles of both schemes come from the colours their constructors were given: gradient
+        // top, card, text, secondary and muted text, divider, then blue, teal, purple,
+        // orange, red, yellow, green and the link blue. The light card is the pale surfaceVariant.
+        for (ColorScheme s : new ColorScheme[]{darkScheme, lightScheme}) {
+            roles(s, s.primary, s.isDark ? s.primaryContainer : s.surfaceVariant, s.onSecondary,
+                    s.secondaryContainer, s.onSecondaryContainer, s.secondary, s.tertiary, s.onTertiary,
+                    s.tertiaryContainer, s.onTertiaryContainer, s.background, s.onBackground, s.surface, s.outline);
+        }
+        // The screens that read roles by their plain meaning (surface is the card, background the
+        // screen, onPrimary a chip tint) get a scheme built from the same colours in those places.
+        BRIGHT = BRIGHT_PALETTE = BRIGHT_COLORS = LIGHT = byMeaning(darkScheme);
+        STANDARD = DARK = DARK_PALETTE = DEFAULT_COLORS = byMeaning(lightScheme);
+    }
+
+    private static void roles(ColorScheme s, long top, long card, long text, long text2, long muted,
+                              long line, long blue, long teal, long purple, long orange, long red, long yellow,
+                              long green, long link) {
+        s.backgroundStart = top;
+        s.container = card;
+        s.overlay = o0.v_2.b(0.5F, top);
+        s.text = s.textColor = s.textPrimary = s.heading = s.buttonLabel = s.cardTitle = s.buttonText = text;
+        s.messageTextColor = s.buttonTextColor = text;
+        s.textSecondary = s.cardText = s.neutral = text2;
+        s.textMuted = s.muted = s.inactive = s.idleColor = muted;
+        s.divider = line;
+        s.accent = s.primaryAccent = s.chipTint = s.ring = blue;
+        s.secondaryAccent = s.ringInner = teal;
+        s.tertiaryAccent = s.toggleTint = purple;
+        s.warning = orange;
+        s.highlight = yellow;
+        s.success = s.runningColor = green;
+        s.link = link;
+        s.xAxis = red;
+        s.yAxis = green;
+        s.zAxis = blue;
+        s.barLightness = s.isDark ? 0.62F : 0.48F;
+        s.barAlpha = 0.9F;
+    }
+
+    private static ColorScheme byMeaning(ColorScheme s) {
+        ColorScheme m = new ColorScheme(s.accent, s.text, s.container, s.text, s.link,
+                s.secondaryAccent, s.success, s.textSecondary, s.textMuted,
+                s.tertiaryAccent, s.text, s.highlight, s.warning,
+                s.onPrimary, s.text, s.container, s.text,
+                s.container, s.textSecondary, s.divider, s.divider,
+                s.scrim, s.text, s.container,
+                s.xAxis, s.text, s.xAxis,
+                s.focusAlpha, s.hoverAlpha, s.isDark);
+        roles(m, s.backgroundStart, s.container, s.text, s.textSecondary, s.textMuted, s.divider,
+                s.accent, s.secondaryAccent, s.tertiaryAccent, s.warning, s.xAxis, s.highlight, s.success, s.link);
+        return m;
     }
 }

@@ -9,4 +9,17 @@ public abstract class ThemeHolder {
     public static ThemeMode getTheme() {
         return (ThemeMode) themeState.getValue();
     }
+
+    // Other names the callers read the same theme by.
+    public static ThemeMode current() {
+        return getTheme();
+    }
+
+    public static ThemeMode currentMode() {
+        return getTheme();
+    }
+
+    public static ThemeMode getMode() {
+        return getTheme();
+    }
 }

@@ -6,8 +6,10 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
+import app.gesture.ColorScheme;
 import app.locale.AppLanguage;
 import app.text.LanguageInfo;
+import app.ui.support.FontTypefaceFactory;
 import app.viewmodel.LayoutKind;
 
 import chem.layout.Quaternion;
@@ -94,5 +96,10 @@ public final class AnswerFeedback {
         Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.setLocale(locale);
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+    }
+
+    // The current theme's colours by their plain meaning.
+    public static final ColorScheme colors() {
+        return FontTypefaceFactory.colors();
     }
 }

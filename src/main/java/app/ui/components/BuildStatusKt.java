@@ -76,7 +76,6 @@ import app.gesture.ColorScheme;
 import app.gesture.SemanticsLambda;
 import app.gesture.LambdaWrapper;
 import app.gesture.ThemeHolder;
-import app.gesture.ThemeRepository;
 
 import app.locale.AppLanguage;
 import app.locale.LocalizedNumber;
@@ -1323,8 +1322,8 @@ public abstract class BuildStatusKt {
             String contentDescription = n_2.L(2131623988, $composer);
             h0.p_2 sizedModifier = androidx.compose.foundation.layout.c_2.p(
                     androidx.compose.foundation.layout.c_2.g(m_2.a, 26), 30);
-            ThemeRepository theme = ThemeHolder.getTheme();
-            ThemeRepository bright = ThemeRepository.BRIGHT;
+            ThemeMode theme = ThemeHolder.getTheme();
+            ThemeMode bright = ThemeMode.BRIGHT;
             long backgroundColor = v_2.b(0.14f,
                     (theme == bright ? ColorScheme.darkScheme : ColorScheme.lightScheme).secondaryContainer);
             // The same radius shapes both the background and the border so their outlines match.

@@ -6,6 +6,9 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
+import app.gesture.ColorScheme;
+import app.gesture.ThemeHolder;
+import app.gesture.ThemeMode;
 import app.locale.LocalizedNumber;
 import app.res.ShowPose;
 import app.res.UiText;
@@ -216,5 +219,32 @@ public final class FontTypefaceFactory {
       // The eigenvector is (w, x, y, z); Quaternion takes the vector part first.
       Quaternion rotation = new Quaternion((float)vectors[1][best], (float)vectors[2][best], (float)vectors[3][best], (float)vectors[0][best]).normalized();
       return new Triple(rotation, cFrom, cTo);
+   }
+
+   // The current theme's colours. Screens that read roles by their plain meaning (surface is the
+   // card, background the screen) get the BRIGHT/STANDARD scheme; currentScheme and getColorScheme
+   // are the scheme itself, whose roles keep the names the app gave them.
+   public static final ColorScheme colors() {
+      return ThemeHolder.getTheme() == ThemeMode.BRIGHT ? ColorScheme.BRIGHT : ColorScheme.STANDARD;
+   }
+
+   public static final ColorScheme getPalette() {
+      return colors();
+   }
+
+   public static final ColorScheme colorScheme() {
+      return colors();
+   }
+
+   public static final ColorScheme colorTokens() {
+      return colors();
+   }
+
+   public static final ColorScheme currentScheme() {
+      return ThemeHolder.getTheme() == ThemeMode.BRIGHT ? ColorScheme.darkScheme : ColorScheme.lightScheme;
+   }
+
+   public static final ColorScheme getColorScheme() {
+      return currentScheme();
    }
 }
