@@ -83,7 +83,7 @@ public abstract class AppLayoutKt {
      * Passes onDismiss, the surface color of the ColorScheme matching the current ThemeMode, and a
      * SheetContentLambda told whether the layout is scaled, on to S.A0_2.a.
      */
-    public static final void AppBottomSheet(kotlin.jvm.functions.Function0 onDismiss, d0.a_2 content, V.p_2 composer, int i) {
+    public static final void DismissibleSheet(kotlin.jvm.functions.Function0 onDismiss, d0.a_2 content, V.p_2 composer, int i) {
         b2.h_2.e(onDismiss, "onDismiss");
         composer.V(700022963);
         int dirty;
@@ -119,7 +119,7 @@ public abstract class AppLayoutKt {
     /**
      * Emits content inside two nested boxes, but only when the current layout has a side column.
      */
-    public static final void SideColumn(d0.a_2 content, V.p_2 composer, int i) {
+    public static final void ContentWithSideColumn(d0.a_2 content, V.p_2 composer, int i) {
         androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
         composer.V(-327493854);
         if ((i & 0x13) == 18 && composer.B()) {
@@ -204,7 +204,7 @@ public abstract class AppLayoutKt {
      * Gives content a ScaledDensity in place of the value read from G0.v0_2.f whenever the
      * layout's scale is not 1.0.
      */
-    public static final void ProvideScaledDensity(d0.a_2 content, V.p_2 composer, int i) {
+    public static final void ProvideScaledContent(d0.a_2 content, V.p_2 composer, int i) {
         composer.V(852226828);
         int dirty;
         if ((i & 6) == 0) {
@@ -332,7 +332,7 @@ public abstract class AppLayoutKt {
         Float bottom = Float.valueOf((float) insets.d(density));
         layoutMetrics.insetBottom.setValue(bottom);
         // 52 goes through density.P, so this follows the density read above, which inside
-        // ProvideScaledDensity may be the scaled one.
+        // ProvideScaledContent may be the scaled one.
         Float barHeight = Float.valueOf(density.P(52));
         layoutMetrics.barHeightPx.setValue(barHeight);
         composer.p(false);

@@ -387,7 +387,7 @@ public final class AppSheetContent implements a2.f_2 {
                 }
                 kotlin.jvm.functions.Function0 openFirstMenu = (kotlin.jvm.functions.Function0) openFirstValue;
                 $composer.p(false);
-                S.X_2.f(openFirstMenu, null, false, null, null, null, d0.f_2.b(419143491, new ButtonKeys(settings, 0), $composer), $composer,
+                S.X_2.f(openFirstMenu, null, false, null, null, null, d0.f_2.b(419143491, new TextButtonContent(settings, 0), $composer), $composer,
                         805306374);
                 // Unboxing needs the state to hold a non-null Boolean, as set at creation.
                 boolean firstMenuExpanded = (Boolean) firstMenuState.getValue();
@@ -399,10 +399,10 @@ public final class AppSheetContent implements a2.f_2 {
                 }
                 kotlin.jvm.functions.Function0 dismissFirstMenu = (kotlin.jvm.functions.Function0) dismissFirstValue;
                 $composer.p(false);
-                // MenuItemsContent gets firstMenuState so a selection can act on the same flag.
+                // ElementDropdownContent gets firstMenuState so a selection can act on the same flag.
                 // Index 0 here and 1 for the second menu pick which list is shown.
                 S.n_2.a(firstMenuExpanded, dismissFirstMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        d0.f_2.b(-1803733541, new MenuItemsContent(deckViewModel, firstMenuState, 0), $composer), $composer, 48, 2044);
+                        d0.f_2.b(-1803733541, new ElementDropdownContent(deckViewModel, firstMenuState, 0), $composer), $composer, 48, 2044);
                 $composer.p(true);
                 AnswerFeedback.UpperCaseLabel(O1.n_2.L(2131624149, $composer), $composer, 0);
                 h0.p_2 secondRowModifier = androidx.compose.foundation.layout.c_2.e(modifier$default, 1.0F);
@@ -445,7 +445,7 @@ public final class AppSheetContent implements a2.f_2 {
                 }
                 kotlin.jvm.functions.Function0 openSecondMenu = (kotlin.jvm.functions.Function0) openSecondValue;
                 $composer.p(false);
-                S.X_2.f(openSecondMenu, null, false, null, null, null, d0.f_2.b(1601376226, new ButtonKeys(settings, 1), $composer), $composer,
+                S.X_2.f(openSecondMenu, null, false, null, null, null, d0.f_2.b(1601376226, new TextButtonContent(settings, 1), $composer), $composer,
                         805306374);
                 boolean secondMenuExpanded = (Boolean) secondMenuState.getValue();
                 $composer.U(700786668);
@@ -457,7 +457,7 @@ public final class AppSheetContent implements a2.f_2 {
                 kotlin.jvm.functions.Function0 dismissSecondMenu = (kotlin.jvm.functions.Function0) dismissSecondValue;
                 $composer.p(false);
                 S.n_2.a(secondMenuExpanded, dismissSecondMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        d0.f_2.b(-621500806, new MenuItemsContent(deckViewModel, secondMenuState, 1), $composer), $composer, 48, 2044);
+                        d0.f_2.b(-621500806, new ElementDropdownContent(deckViewModel, secondMenuState, 1), $composer), $composer, 48, 2044);
                 $composer.p(true);
                 AnswerFeedback.ElementLabel(O1.n_2.L(2131624147, $composer), $composer, 0);
                 AnswerFeedback.UpperCaseLabel(O1.n_2.L(2131624266, $composer), $composer, 0);

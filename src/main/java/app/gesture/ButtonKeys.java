@@ -8,4 +8,6 @@ public abstract class ButtonKeys {
    public static final d0.a_2 outlinedButtonKey = new d0.a_2(658913707, PreviewContent.footerContent, false);
    public static final d0.a_2 textButtonKey = new d0.a_2(96283710, TextButtonLabel.ConfirmLabel, false);
    public static final d0.a_2 iconButtonKey = new d0.a_2(-664974478, TextButtonLabel.CloseLabel, false);
+   // The category menu's first item, which clears the category.
+   public static final d0.a_2 firstItemLabel = new d0.a_2(-1893601274, new SettingsSheetKeys(alive.chemistry.fixit.R.string.all_categories), false);
 }

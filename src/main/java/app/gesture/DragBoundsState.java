@@ -4,7 +4,7 @@ package app.gesture;
  * State read by BoundsCalculator. dragState is built from a kind 0 BoundsCalculator over this
  * object.
  */
-public final class DragBoundsState {
+public class DragBoundsState {
     public final V.d0_2 bounds;
     public final V.d0_2 rect;
     public final V.d0_2 topOverride;

@@ -117,7 +117,7 @@ public abstract class MoleculeDrawKt {
             // Fraction 0.54 on large layouts and 0.58 otherwise. It is handed to the fit, sync and
             // gesture objects and is part of each of their change checks, so changing layout size
             // replaces all three.
-            float f = ((AppLayout) composer.k(AppLayoutKt.LocalAppLayout)).isLarge ? 0.54f : 0.58f;
+            float f = ((AppLayout) composer.k(AppLayoutKt.LocalAppLayout)).large ? 0.54f : 0.58f;
             composer.U(-1390279455);
             Object rememberedValue7 = composer.K();
             if (rememberedValue7 == empty) {

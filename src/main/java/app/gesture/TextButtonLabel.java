@@ -9,6 +9,7 @@
 package app.gesture;
 
 import S.H1_2;
+import alive.chemistry.fixit.R;
 
 public final class TextButtonLabel implements a2.f_2 {
     public static final TextButtonLabel CancelLabel = new TextButtonLabel(0);

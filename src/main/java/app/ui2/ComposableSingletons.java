@@ -12,6 +12,8 @@ public abstract class ComposableSingletons {
     public static final d0.a_2 subtitleLabelLambda;
     public static final d0.a_2 titleLabelLambda;
     public static final d0.a_2 tintedButtonLambda;
+    // The SOUNDS how-to sheet's close button label.
+    public static final d0.a_2 sheetLambda = new d0.a_2(-1321964110, app.gesture.TextButtonLabel.CloseLabel, false);
 
     static {
         titleLabelLambda = new d0.a_2(1036488903, LabelContentLambdas.titleLabel, false);

@@ -1812,7 +1812,7 @@ public abstract class BuildStatusKt {
             ScopeHolder scope = ((RememberedScope) scopeSlot).scope;
             float zoomFactor;
             // A compact layout uses the larger zoom factor.
-            if (((AppLayout) composer.consume(AppLayoutKt.LocalAppLayout)).compact) {
+            if (((AppLayout) composer.consume(AppLayoutKt.LocalAppLayout)).compactHeight) {
                 zoomFactor = 0.88F;
             } else {
                 zoomFactor = 0.82F;
