@@ -1,15 +1,31 @@
-// Stands in for an R8 merge class: its Kotlin standard library members, forwarding to
-// kotlin.collections.CollectionsKt, kotlin.math.MathKt and kotlin.ResultKt, and the UI toolkit statics
-// R8 merged into it: L stringResource, f border, F rememberTextMeasurer, r and t material icons (star, info).
+// Stand-in for UI toolkit statics R8 merged into O1.n_2: L stringResource, f border, F rememberTextMeasurer,
+// r and t material icons (star, info); and the Kotlin standard library members R8 merged into it, forwarding to
+// kotlin.collections.CollectionsKt, kotlin.math.MathKt and kotlin.ResultKt.
 package O1;
 
+import androidx.compose.ui.graphics.vector.ImageVectorImpl;
 import java.util.Collection;
 import java.util.List;
 
-import androidx.compose.ui.graphics.vector.ImageVectorImpl;
-
 public final class n_2 {
-    private n_2() {
+    public static String L(int id, Object composer) {
+        return androidx.compose.ui.res.Res.string(id, composer);
+    }
+
+    public static androidx.compose.ui.AnyModifier f(androidx.compose.ui.Modifier modifier, float widthDp, long color, Object shape) {
+        return androidx.compose.foundation.BorderElement.border(modifier, widthDp, color, shape);
+    }
+
+    public static androidx.compose.ui.text.TextMeasurerImpl F(Object composer) {
+        return androidx.compose.ui.text.TextMeasurers.remember(composer);
+    }
+
+    public static ImageVectorImpl r() {
+        return ImageVectorImpl.STAR;
+    }
+
+    public static ImageVectorImpl t() {
+        return ImageVectorImpl.INFO;
     }
 
     // listOf(element)
@@ -44,25 +60,5 @@ public final class n_2 {
     // Result.throwOnFailure()
     public static void Q(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    public static String L(int id, Object composer) {
-        return androidx.compose.ui.res.Res.string(id, composer);
-    }
-
-    public static androidx.compose.ui.AnyModifier f(androidx.compose.ui.Modifier modifier, float widthDp, long color, Object shape) {
-        return androidx.compose.foundation.BorderElement.border(modifier, widthDp, color, shape);
-    }
-
-    public static androidx.compose.ui.text.TextMeasurerImpl F(Object composer) {
-        return androidx.compose.ui.text.TextMeasurers.remember(composer);
-    }
-
-    public static ImageVectorImpl r() {
-        return ImageVectorImpl.STAR;
-    }
-
-    public static ImageVectorImpl t() {
-        return ImageVectorImpl.INFO;
     }
 }

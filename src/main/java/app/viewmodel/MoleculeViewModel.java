@@ -18,7 +18,7 @@ import app.res.StringRes;
 import app.ui.AnswerFeedback;
 import app.ui.support.FontTypefaceFactory;
 import chem.layout.Flag;
-import chem.layout.LazyItems;
+import chem.layout.LazyValues;
 import chem.layout.LibraryMolecule;
 import chem.layout.Molecule;
 import chem.layout.Quaternion;
@@ -215,7 +215,7 @@ public final class MoleculeViewModel {
      */
     public final void startSearch() {
         MainViewModel session = this.session;
-        LazyItems profile = session.getCurrentProfile();
+        LazyValues profile = session.getCurrentProfile();
         if (profile == null) {
             return;
         }
@@ -410,6 +410,12 @@ public final class MoleculeViewModel {
         if (job == null || !job.isActive()) {
             this.playJob = k2.w_2.o(this.scope, null, new PlayCoroutine(this, null), 3);
         }
+    }
+
+    /** The runner's onPoserResult: applies a batch of the editor pipeline's events on the main thread. */
+    public final kotlin.Unit onPredictionResult(List events) {
+        k2.w_2.o(this.scope, null, new EventHandler(this, events, null), 3);
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void setError(UiText dialog) {
