@@ -1,10 +1,10 @@
 package app.viewmodel
 
-import app.feedback.vibrateFeedback
+import app.ui.support.FontTypefaceFactory.vibrateFeedback
 import app.res.ShowPose
 import app.res.StringRes
 import app.tones.NoteSequences as Jingles
-import app.util.formatDecimal
+import app.ui.components.BuildStatusKt.formatDecimal
 import kotlinx.coroutines.delay
 import kotlin.math.abs
 
@@ -74,7 +74,7 @@ internal suspend fun MoleculeViewModel.scoreComparisonTask() {
     // Vibration and sound feedback
     val main = session
     val settings = main.settings
-    if (settings.hapticsEnabled()) {
+    if (settings.isHapticsEnabled()) {
         // The WIN feedback type is used for every outcome, including draws.
         vibrateFeedback(application, FeedbackType.WIN)
     }

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import app.math.RotationsKt;
 import app.ui.components.SlerpKt;
+import app.ui.support.FontTypefaceFactory;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 
 public class RotationTest {

@@ -9,7 +9,6 @@ import app.gesture.ComposableRestart;
 import app.gesture.LabeledChipRestart;
 import app.gesture.StatusMessageRestart;
 import app.viewmodel.DeckViewModel;
-import app.viewmodel.ModelStatus;
 import app.viewmodel.MoleculeViewModel;
 import app.viewmodel.SettingsStore;
 import app.viewmodel.Side;
@@ -76,7 +75,6 @@ import app.gesture.ColorScheme;
 import app.gesture.SemanticsLambda;
 import app.gesture.LambdaWrapper;
 import app.gesture.ThemeHolder;
-import app.gesture.ThemeRepository;
 
 import app.locale.AppLanguage;
 import app.locale.LocalizedNumber;
@@ -209,7 +207,7 @@ import coroutines.ContextKey;
 import coroutines.EmptyContext;
 import coroutines.ExecutionContext;
 
-import dialogs.Dialog;
+import app.res.UiText;
 import dialogs.StateInitializer;
 
 import app.ui.AnswerFeedback;
@@ -287,7 +285,6 @@ import chem.layout.Relaxer;
 
 import app.viewmodel.SelectorMapper;
 
-import format.FormattedNumber;
 
 import java.util.regex.Pattern;
 
@@ -304,7 +301,7 @@ import ui.TextFormatter;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import res.ResourceText;
+import app.text.ResourceText;
 import app.gesture.ActionLambda;
 import app.gesture.IndexedLambda;
 import app.gesture.OptionRowContent;
@@ -454,10 +451,10 @@ public abstract class BuildStatusKt {
             // Shifting right by 3 moves onBack's slot into the first slot that BackButton expects.
             BackButton(onBack, composer, dirty >> 3 & 0xe);
             StyledText(n_2.L(2131624163, composer), 0, 0L, null, rowScope.b(modifierCompanion, 1.0F), 1, composer, 1572864, 30);
-            ModelStatus status = model.status();
+            LoadPhase status = model.getLoadState();
             SettingsStore settings = model.session.settings;
             // The flag is true for every kind except FREE.
-            showStatusText(status, settings.kind() != Kind.FREE, composer, 0);
+            showStatusText(status, settings.getMoveMode() != Kind.FREE, composer, 0);
             composer.p(true);
 
             // Title row: formula and name of the selected molecule
@@ -527,7 +524,7 @@ public abstract class BuildStatusKt {
             composer.U(-233114640);
             // hasMetrics is read here and again for the progress bar. Both blocks depend on it
             // independently.
-            boolean hasMetrics = settings.hasMetrics();
+            boolean hasMetrics = settings.isShowEnergy();
             d0_2 secondaryState = model.secondaryMetric;
             if (hasMetrics) {
                 String primaryLabel = n_2.L(2131624154, composer);
@@ -560,7 +557,7 @@ public abstract class BuildStatusKt {
 
             // Progress bar filled by the secondary metric, full at 1.5
             composer.U(-1462045744);
-            if (settings.hasMetrics()) {
+            if (settings.isShowEnergy()) {
                 Float progressValue = (Float) secondaryState.getValue();
                 // The value is divided by 1.5 and passed with bounds 0 and 1. For example, 0.75
                 // gives 0.5; a null value gives 0.
@@ -1215,7 +1212,7 @@ public abstract class BuildStatusKt {
         // EN.
         Locale locale = configuration.getLocales().get(0);
         AppLanguage.Companion.getClass();
-        AppLanguage language = ColorMath.languageForCode(locale != null ? locale.getLanguage() : null);
+        AppLanguage language = AppLanguage.Companion.forCode(locale != null ? locale.getLanguage() : null);
         return language == null ? AppLanguage.EN : language;
     }
 
@@ -1301,7 +1298,7 @@ public abstract class BuildStatusKt {
                 return;
             }
             $composer.p(false);
-            V.d_2.a(app.locale.ResourceText.LocalNameTable.a((NameTable) model.engine.nameTable.getValue()),
+            V.d_2.a(ResourceText.LocalNameTable.a((NameTable) model.engine.nameTable.getValue()),
                     d0.f_2.b(351790577, new ScreenRenderer(0, model), $composer), $composer, 56);
         }
         l0_2 recomposeScopeT2 = $composer.t();
@@ -1323,8 +1320,8 @@ public abstract class BuildStatusKt {
             String contentDescription = n_2.L(2131623988, $composer);
             h0.p_2 sizedModifier = androidx.compose.foundation.layout.c_2.p(
                     androidx.compose.foundation.layout.c_2.g(m_2.a, 26), 30);
-            ThemeRepository theme = ThemeHolder.getTheme();
-            ThemeRepository bright = ThemeRepository.BRIGHT;
+            ThemeMode theme = ThemeHolder.getTheme();
+            ThemeMode bright = ThemeMode.BRIGHT;
             long backgroundColor = v_2.b(0.14f,
                     (theme == bright ? ColorScheme.darkScheme : ColorScheme.lightScheme).secondaryContainer);
             // The same radius shapes both the background and the border so their outlines match.
@@ -1813,7 +1810,7 @@ public abstract class BuildStatusKt {
             CoroutineScope scope = ((RememberedScope) scopeSlot).scope;
             float zoomFactor;
             // A compact layout uses the larger zoom factor.
-            if (((AppLayout) composer.consume(AppLayoutKt.LocalAppLayout)).compact) {
+            if (((AppLayout) composer.consume(AppLayoutKt.LocalAppLayout)).compactHeight) {
                 zoomFactor = 0.88F;
             } else {
                 zoomFactor = 0.82F;
@@ -2556,7 +2553,7 @@ public abstract class BuildStatusKt {
             // The inline status line is hidden on compact displays. The overlay below is added
             // whenever a message exists, compact or not.
             if (!compact) {
-                Dialog message = (Dialog) messageState.getValue();
+                UiText message = (UiText) messageState.getValue();
                 if (message != null) {
                     StatusMessage(resolveText(message, composer), (Boolean) model.messageIsError.getValue(), null, composer, 0, 4);
                 }
@@ -2610,7 +2607,7 @@ public abstract class BuildStatusKt {
             // Closes the bottom column, then the panel column.
             composer.endGroup(true);
             composer.endGroup(true);
-            Dialog overlayMessage = (Dialog) messageState.getValue();
+            UiText overlayMessage = (UiText) messageState.getValue();
             composer.startReplace(-1730204959);
             if (overlayMessage != null) {
                 ScreenLayout.Overlay(ComposableLambdas.create(-672291769, new MessageOverlay(0, overlayMessage, model), composer), composer, 54);
@@ -2659,7 +2656,7 @@ public abstract class BuildStatusKt {
                 AnswerFeedback.ConfirmDialog((Function0) confirmActionSlot, composer, 0);
             }
             composer.endGroup(false);
-            Dialog pendingDialog = (Dialog) model.pendingDialog.getValue();
+            UiText pendingDialog = (UiText) model.pendingDialog.getValue();
             // A pending dialog is shown as a bottom sheet whose dismiss goes through the model.
             if (pendingDialog != null) {
                 composer.startReplace(-1730187909);
@@ -2838,10 +2835,10 @@ public abstract class BuildStatusKt {
         }
     }
 
-    public static final FormattedNumber formatDecimal(Number number, int decimals) {
+    public static final LocalizedNumber formatDecimal(Number number, int decimals) {
         b2.h_2.e(number, "v");
         // The decimals value becomes the format precision, so 2 gives "%.2f".
-        return new FormattedNumber(number, "%." + decimals + "f");
+        return new LocalizedNumber(number, "%." + decimals + "f");
     }
 
     public static final void SelectableChip(u0.e_2 icon, String label, long color, h0.p_2 modifier, boolean selected,
@@ -3774,7 +3771,7 @@ public abstract class BuildStatusKt {
         }
     }
 
-    public static final String resolveText(res.Dialog dialog, p_2 composer) {
+    public static final String resolveText(UiText dialog, p_2 composer) {
         return dialog.resolve(resolveResources(composer));
     }
 
@@ -4194,7 +4191,7 @@ public abstract class BuildStatusKt {
                 }
                 NodeUpdater.set(composer, setModifier, textColumnMaterialized);
                 TextKt.Text(
-                    StringResources.stringResource(labels.ResourceText.labelFor(kind), composer),
+                    StringResources.stringResource(ResourceText.labelRes(kind), composer),
                     null,
                     selected ? (ThemeHolder.getTheme() == bright ? ColorScheme.darkScheme : ColorScheme.lightScheme).primary : (ThemeHolder.getTheme() == bright ? ColorScheme.darkScheme : ColorScheme.lightScheme).secondaryContainer,
                     packIntUnit(14),
@@ -4220,7 +4217,7 @@ public abstract class BuildStatusKt {
                 composer.startReplaceableGroup(-907458500);
                 if (selected) {
                     TextKt.Text(
-                        StringResources.stringResource(labels.ResourceText.descriptionFor(kind), composer),
+                        StringResources.stringResource(ResourceText.descriptionRes(kind), composer),
                         null,
                         (ThemeHolder.getTheme() == bright ? ColorScheme.darkScheme : ColorScheme.lightScheme).secondaryContainer,
                         packIntUnit(11),
@@ -4552,7 +4549,7 @@ public abstract class BuildStatusKt {
             // A replace group wraps the nullable lookup so composer slots stay aligned whether or
             // not a name exists.
             $composer2.startReplaceGroup(-1719546949);
-            String str = moleculeName == null ? null : strings.ResourceText.resolve(moleculeName, $composer2);
+            String str = moleculeName == null ? null : ResourceText.resolve(moleculeName, $composer2);
             $composer2.endReplaceGroup(false);
             // If no deck is selected or the name resolves to null, an em dash is shown instead.
             if (str == null) {
