@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Looper;
+import app.ui2.ClipboardPasteAction;
 import app.ui2.PlayerControlAction;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +35,10 @@ public class YoutubePlayerTest {
 
     @Test
     public void aPastedLinkLoadsItsVideoOnceThePageIsReady() {
-        model.linkInput.setValue("https://youtu.be/dQw4w9WgXcQ?t=42");
-        model.submitLink();
+        // The Paste button takes the link from the clipboard and submits it.
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("link", "https://youtu.be/dQw4w9WgXcQ?t=42"));
+        new ClipboardPasteAction(true, app, model, () -> { }).invoke();
         assertEquals("dQw4w9WgXcQ", model.getVideoId());
         assertSame(LoadingState.INSTANCE, model.getUiState());
         assertEquals("https://youtu.be/dQw4w9WgXcQ?t=42", app.getSharedPreferences("fixit", 0).getString("soundsYouTubeLink", null));
