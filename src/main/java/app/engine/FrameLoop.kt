@@ -160,7 +160,7 @@ internal suspend fun InferenceRunner.frameLoop(scope: CoroutineScope) {
                     if (improved) {
                         editor.palette[editor.frame] = zoomValue
                         editor.cache[editor.frame] =
-                            Molecule(relaxer.atoms, coords)
+                            Molecule(relaxer.atoms as List<String>, coords as List<Vec3>)
                     }
                     // RMSD between stored structures 1 and 2 after optimal superposition (quaternion method).
                     val a = editor.cache[1] as Molecule?

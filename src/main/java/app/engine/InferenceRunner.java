@@ -9,10 +9,8 @@ import chem.layout.SelectedDevice;
 import collections.Callback;
 import coroutines.Coroutines;
 import coroutines.ExecutorDispatcher;
-import coroutines.Job2;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
-import app.viewmodel.ModalCallback;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -40,7 +38,7 @@ public final class InferenceRunner {
 
     public volatile int pendingCount;
     public volatile int activeCount;
-    public Job2 job;
+    public kotlinx.coroutines.Job job;
 
     // Event lists from the frame loop: relaxation pipeline (FIX) and editor pipeline (DIMER).
     public Function1<List<Object>, Unit> onOptimizerResult;
@@ -55,7 +53,7 @@ public final class InferenceRunner {
     }
 
     // Runs on the single-threaded dispatcher.
-    public final Object runInference(LibraryMolecule mol, ModalCallback settings, Continuation<? super SelectedDevice> $completion) {
+    public final Object runInference(LibraryMolecule mol, Function1 settings, Continuation<? super SelectedDevice> $completion) {
         // Switches to the single-thread dispatcher, suspends the caller until the coroutine
         // finishes and returns its result.
         return Coroutines.withContext(this.dispatcher, new NormalModeAnalysis(this, mol, settings, null), $completion);

@@ -17,7 +17,7 @@ import chem.layout.SearchResult;
 import chem.layout.SplitMixRandom;
 import chem.layout.Vec3;
 
-import app.ui.components.BuildStatusKt;
+import app.physics.InferenceRunnerKt;
 import app.ui.support.FontTypefaceFactory;
 
 import java.util.ArrayList;
@@ -232,7 +232,7 @@ public final class LevelGenerator extends T1.i_2 implements a2.e_2 {
                     try {
                         Molecule unrelaxed = moleculeData.toMolecule();
                         Relaxer relaxer = new Relaxer(unrelaxed);
-                        BuildStatusKt.applyForceField(relaxer, modelPredictor, 0.08f, 200, contextCheck);
+                        InferenceRunnerKt.applyForceField(relaxer, modelPredictor, 0.08f, 200, contextCheck);
                         Molecule relaxedMolecule = relaxer.toMolecule();
 
                         // The check is repeated after relaxing, so a run that went stale during
@@ -320,7 +320,7 @@ public final class LevelGenerator extends T1.i_2 implements a2.e_2 {
                         try {
                             Molecule molecule_try_catch_mol = data2.toMolecule();
                             Relaxer relaxer = new Relaxer(molecule_try_catch_mol);
-                            BuildStatusKt.applyForceField(relaxer, modelPredictor, 0.08f, 200, context_check);
+                            InferenceRunnerKt.applyForceField(relaxer, modelPredictor, 0.08f, 200, context_check);
                             Molecule relaxedMolecule = relaxer.toMolecule();
 
                             if (!((Boolean) context_check.invoke()).booleanValue()) {
@@ -394,7 +394,7 @@ public final class LevelGenerator extends T1.i_2 implements a2.e_2 {
                 try {
                     Molecule mol2 = molecule_data.toMolecule();
                     Relaxer relaxer = new Relaxer(mol2);
-                    BuildStatusKt.applyForceField(relaxer, modelPredictor, 0.08f, 200, context_check);
+                    InferenceRunnerKt.applyForceField(relaxer, modelPredictor, 0.08f, 200, context_check);
                     molecule_size = relaxer.toMolecule();
                 } catch (Exception e) {
                     if (e instanceof SearchException) {

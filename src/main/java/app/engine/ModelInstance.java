@@ -2,7 +2,7 @@ package app.engine;
 
 import collections.TensorMap;
 import tuples.ColorStop;
-import app.ui.components.BuildStatusKt;
+import app.physics.InferenceRunnerKt;
 
 import java.nio.ByteBuffer;
 
@@ -39,16 +39,16 @@ public final class ModelInstance {
         this.interpreter = interpreter;
         // Four bytes per float or int value. With maxAtoms 64, positions and forces each take 64 *
         // 3 * 4 = 768 bytes.
-        this.positionsBuffer = BuildStatusKt.allocateNativeBuffer(maxAtoms * 3 * 4);
-        this.zBuffer = BuildStatusKt.allocateNativeBuffer(maxAtoms * 4);
-        this.idxIBuffer = BuildStatusKt.allocateNativeBuffer(maxNeighbors * 4);
-        this.idxJBuffer = BuildStatusKt.allocateNativeBuffer(maxNeighbors * 4);
-        this.idxILrBuffer = BuildStatusKt.allocateNativeBuffer(maxPairs * 4);
-        this.idxJLrBuffer = BuildStatusKt.allocateNativeBuffer(maxPairs * 4);
-        this.nodeMaskBuffer = BuildStatusKt.allocateNativeBuffer(maxAtoms * 4);
+        this.positionsBuffer = InferenceRunnerKt.allocateNativeBuffer(maxAtoms * 3 * 4);
+        this.zBuffer = InferenceRunnerKt.allocateNativeBuffer(maxAtoms * 4);
+        this.idxIBuffer = InferenceRunnerKt.allocateNativeBuffer(maxNeighbors * 4);
+        this.idxJBuffer = InferenceRunnerKt.allocateNativeBuffer(maxNeighbors * 4);
+        this.idxILrBuffer = InferenceRunnerKt.allocateNativeBuffer(maxPairs * 4);
+        this.idxJLrBuffer = InferenceRunnerKt.allocateNativeBuffer(maxPairs * 4);
+        this.nodeMaskBuffer = InferenceRunnerKt.allocateNativeBuffer(maxAtoms * 4);
         // The energy output is a single float.
-        this.energyBuffer = BuildStatusKt.allocateNativeBuffer(4);
-        this.forcesBuffer = BuildStatusKt.allocateNativeBuffer(maxAtoms * 3 * 4);
+        this.energyBuffer = InferenceRunnerKt.allocateNativeBuffer(4);
+        this.forcesBuffer = InferenceRunnerKt.allocateNativeBuffer(maxAtoms * 3 * 4);
         // Keys are the tensor names of the model signature. The maps hold the same buffers as the
         // fields, so writing a field buffer fills the model input.
         this.inputs = TensorMap.of(new ColorStop[]{new ColorStop("positions", this.positionsBuffer), new ColorStop("Z", this.zBuffer), new ColorStop("idx_i", this.idxIBuffer), new ColorStop("idx_j", this.idxJBuffer), new ColorStop("idx_i_lr", this.idxILrBuffer), new ColorStop("idx_j_lr", this.idxJLrBuffer), new ColorStop("node_mask", this.nodeMaskBuffer)});

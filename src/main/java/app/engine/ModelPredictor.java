@@ -14,12 +14,12 @@ import collections.Empty;
 import collections.ListUtil;
 import comparisons.Comparators;
 import ranges.IndexRange;
-import app.camera.RangeSearchLambda;
+import sequences.DelimiterSearch;
 import sequences.CharSequenceView;
 import sequences.RangeSequence;
 import text.Integers;
 import text.Strings;
-import app.ui.components.BuildStatusKt;
+import app.physics.InferenceRunnerKt;
 import app.viewmodel.SelectorMapper;
 
 import android.content.res.AssetFileDescriptor;
@@ -83,7 +83,7 @@ public final class ModelPredictor implements Predictor {
                 List strArrList;
                 if (delimiter.length() == 0) {
                     List collectionB = ListUtil.asList(delimiters);
-                    CharSequenceView charSequenceView = new CharSequenceView(strSubstring, new RangeSearchLambda(4, collectionB));
+                    CharSequenceView charSequenceView = new CharSequenceView(strSubstring, new DelimiterSearch(collectionB));
                     RangeSequence rangeSequence = new RangeSequence(charSequenceView);
                     ArrayList arrayList2 = new ArrayList(CollectionUtil.sizeOrDefault(rangeSequence, 10));
                     ElementIterator it4 = (ElementIterator) rangeSequence.iterator();
@@ -120,12 +120,12 @@ public final class ModelPredictor implements Predictor {
                                         // channel and descriptor are closed below.
                                         mappedByteBufferMap = channel.map(FileChannel.MapMode.READ_ONLY, assetFileDescriptorOpenFd.getStartOffset(), assetFileDescriptorOpenFd.getDeclaredLength());
                                     } catch (Throwable th2) {
-                                        BuildStatusKt.closeFinally(channel, th2);
+                                        InferenceRunnerKt.closeFinally(channel, th2);
                                         throw th2;
                                     }
                                     channel.close();
                                 } catch (Throwable th) {
-                                    BuildStatusKt.closeFinally(assetFileDescriptorOpenFd, th);
+                                    InferenceRunnerKt.closeFinally(assetFileDescriptorOpenFd, th);
                                     throw th;
                                 }
                                 assetFileDescriptorOpenFd.close();

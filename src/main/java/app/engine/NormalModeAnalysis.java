@@ -3,7 +3,7 @@ package app.engine;
 import app.physics.InferenceRunnerKt;
 import app.ui.AnswerFeedback;
 import app.ui.support.FontTypefaceFactory;
-import app.viewmodel.ModalCallback;
+import kotlin.jvm.functions.Function1;
 import chem.layout.Coordinates;
 import chem.layout.ElementTable;
 import chem.layout.FormattedMessage;
@@ -43,9 +43,9 @@ import kotlin.ranges.IntRange;
 public final class NormalModeAnalysis extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InferenceRunner runner;
     public final LibraryMolecule entry;
-    public final ModalCallback progress;
+    public final Function1 progress;
 
-    public NormalModeAnalysis(InferenceRunner runner, LibraryMolecule entry, ModalCallback progress, Continuation continuation) {
+    public NormalModeAnalysis(InferenceRunner runner, LibraryMolecule entry, Function1 progress, Continuation continuation) {
         super(2, continuation);
         this.runner = runner;
         this.entry = entry;
@@ -59,7 +59,7 @@ public final class NormalModeAnalysis extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        ModalCallback progress = this.progress;
+        Function1 progress = this.progress;
         return new NormalModeAnalysis(this.runner, this.entry, progress, completion);
     }
 
@@ -76,7 +76,7 @@ public final class NormalModeAnalysis extends SuspendLambda implements Function2
             runner.activeCount++;
             int run = this.runner.activeCount;
             LibraryMolecule entry = this.entry;
-            ModalCallback progress = this.progress;
+            Function1 progress = this.progress;
             StateCheck access = new StateCheck(run, 1, this.runner);
             List atoms = entry.symbols;
             int n = atoms.size();

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import app.ui.support.FontTypefaceFactory.vibrateFeedback as performHaptic
 import app.res.StringRes
 import app.viewmodel.LayoutKind
-import app.ui.components.BuildStatusKt.formatDecimal
+import app.util.formatDecimal
 import app.chart.ChartGeometry.frequencyToX as markerX
 import app.viewmodel.CurvePreset
 import app.viewmodel.FeedbackType

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import app.ui.AnswerFeedback;
-import app.ui.components.BuildStatusKt;
+import app.physics.InferenceRunnerKt;
 import chem.layout.LazyValues;
 import chem.layout.NameTable;
 import java.io.InputStream;
@@ -54,7 +54,7 @@ public final class AssetLoader extends T1.i_2 implements a2.e_2 {
          } catch (Throwable e) {
             // Closes the stream on the failure path before rethrowing, so a parse error does not
             // leave it open.
-            BuildStatusKt.closeFinally(stream, e);
+            InferenceRunnerKt.closeFinally(stream, e);
             throw e;
          }
          stream.close();
@@ -64,9 +64,9 @@ public final class AssetLoader extends T1.i_2 implements a2.e_2 {
          try {
             InputStream spectraStream = this.viewModel.application.getAssets().open("Spectra.json");
             try {
-               spectra = BuildStatusKt.parseSpectrumList(spectraStream);
+               spectra = InferenceRunnerKt.parseSpectrumList(spectraStream);
             } catch (Throwable e) {
-               BuildStatusKt.closeFinally(spectraStream, e);
+               InferenceRunnerKt.closeFinally(spectraStream, e);
                throw e;
             }
             spectraStream.close();
@@ -81,7 +81,7 @@ public final class AssetLoader extends T1.i_2 implements a2.e_2 {
             try {
                songs = AnswerFeedback.parseSongs(songStream);
             } catch (Throwable e) {
-               BuildStatusKt.closeFinally(songStream, e);
+               InferenceRunnerKt.closeFinally(songStream, e);
                throw e;
             }
             songStream.close();
@@ -95,9 +95,9 @@ public final class AssetLoader extends T1.i_2 implements a2.e_2 {
             InputStream contentStream = this.viewModel.application.getAssets().open("Content.json");
             try {
                NameTable initial = NameTable.DEFAULT;
-               content = BuildStatusKt.readNameTable(contentStream);
+               content = InferenceRunnerKt.readNameTable(contentStream);
             } catch (Throwable e) {
-               BuildStatusKt.closeFinally(contentStream, e);
+               InferenceRunnerKt.closeFinally(contentStream, e);
                throw e;
             }
             contentStream.close();

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import app.ui.AnswerFeedback;
-import app.ui.components.BuildStatusKt;
+import app.util.NumbersKt;
 import app.res.ShowPose;
 import app.res.StringRes;
 import app.ui.support.FontTypefaceFactory;
@@ -72,18 +72,18 @@ public final class EventHandler extends T1.i_2 implements a2.e_2 {
                         // Re-fit each half's rotation and translation so that
                         // its current positions line up with the new layout.
                         if (result.bonds.size() == vm.getCandidates().size()) {
-                            V.a0_2 split = vm.toA;
+                            V.a0_2 split = vm.splitIndex;
                             // split below the size means both halves of the new layout are
                             // non-empty. Example: size 10 and split 4 give points 0–3 to the first
                             // fit and 4–9 to the second.
-                            if (split.g() < result.bonds.size() && !vm.fromB.isEmpty() && !vm.fromA.isEmpty()) {
+                            if (split.g() < result.bonds.size() && !vm.posesB.isEmpty() && !vm.posesA.isEmpty()) {
                                 kotlin.Triple<Quaternion, Vec3, Vec3> transform = FontTypefaceFactory.computeAlignment(
-                                        AnswerFeedback.resolveAll(vm.fromA, vm.quatB, vm.transOrigin), result.bonds.subList(0, split.g()));
+                                        AnswerFeedback.resolveAll(vm.posesA, vm.quatB, vm.transOrigin), result.bonds.subList(0, split.g()));
                                 Quaternion rotation = transform.getFirst();
                                 // The new rotation is composed on the left and renormalized
                                 // against drift. The translation becomes R·(old − b) + c.
                                 vm.quatB = rotation.times(vm.quatB).normalized(); vm.transOrigin = rotation.rotate(vm.transOrigin.minus(transform.getSecond())).plus(transform.getThird());
-                                List<Vec3> currentPoses = AnswerFeedback.resolveAll(vm.fromB, vm.quatA, vm.transB);
+                                List<Vec3> currentPoses = AnswerFeedback.resolveAll(vm.posesB, vm.quatA, vm.transB);
                                 List<Vec3> nextFrame = result.bonds.subList(split.g(), result.bonds.size());
                                 // If the counts differ, the second fit is skipped and quatA and
                                 // transB stay as they were.
@@ -105,8 +105,8 @@ public final class EventHandler extends T1.i_2 implements a2.e_2 {
                     float score = result.radius;
                     // A score of exactly zero takes the non-positive string. The score is
                     // formatted to 3 decimals.
-                    StringRes message = (score > 0f) ? new StringRes(2131624091, new Object[]{ BuildStatusKt.formatDecimal( score, 3) })
-                        : new StringRes(2131624094, new Object[]{ BuildStatusKt.formatDecimal( score, 3) });
+                    StringRes message = (score > 0f) ? new StringRes(2131624091, new Object[]{ NumbersKt.formatDecimal( score, 3) })
+                        : new StringRes(2131624094, new Object[]{ NumbersKt.formatDecimal( score, 3) });
                     // For aromatic results, the first message is nested as the argument of another
                     // string.
                     if (result.aromatic) { message = new StringRes(2131624092, new Object[]{ message }); }
@@ -121,7 +121,7 @@ public final class EventHandler extends T1.i_2 implements a2.e_2 {
                     Float a = (Float) vm.getPairs().get(1), b = (Float) vm.getPairs().get(2);
                     if (a != null && b != null && !vm.hasPendingSearch) {
                         vm.hasPendingSearch = true;
-                        vm.showMessage(new StringRes(2131624087, new Object[]{size, BuildStatusKt.formatDecimal( score, 3)}),
+                        vm.showMessage(new StringRes(2131624087, new Object[]{size, NumbersKt.formatDecimal( score, 3)}),
                             false, 3200L);
                         k2.w_2.o(vm.scope, null, new ScoreComparisonTask(vm, null), 3);
                     } else {
@@ -134,9 +134,9 @@ public final class EventHandler extends T1.i_2 implements a2.e_2 {
                             }
                             // If no score is stored under size, 0 is shown.
                             Float currentScore = (Float) vm.getPairs().get(size);
-                            vm.showMessage(new StringRes(2131624089, new Object[]{ next, BuildStatusKt.formatDecimal( currentScore != null ? currentScore : 0f, 3) }), false, 3500L);
+                            vm.showMessage(new StringRes(2131624089, new Object[]{ next, NumbersKt.formatDecimal( currentScore != null ? currentScore : 0f, 3) }), false, 3500L);
                         } else {
-                            vm.showMessage(new StringRes(2131624087, new Object[]{ size, BuildStatusKt.formatDecimal( score, 3) }), false, 3200L);
+                            vm.showMessage(new StringRes(2131624087, new Object[]{ size, NumbersKt.formatDecimal( score, 3) }), false, 3200L);
                         }
                     }
                 } else if (event instanceof AtomHover) {

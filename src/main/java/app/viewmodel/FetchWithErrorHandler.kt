@@ -18,7 +18,7 @@ internal suspend fun MoleculeViewModel.fetchWithErrorHandler(first: LibraryMolec
         val puzzle = withContext(ds.dispatcher) {
             PairMerger(ds, first, second)()
         }
-        applyPuzzle(puzzle)
+        MoleculeViewModel.applyPuzzle(this, puzzle)
     } catch (e: CancellationException) {
         // Cancellation ends the task without an error message.
     } catch (e: Exception) {

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.res.StringRes
-import app.ui.components.BuildStatusKt.formatDecimal
+import app.util.formatDecimal
 import kotlinx.coroutines.delay
 import kotlin.math.roundToInt
 

@@ -88,6 +88,8 @@ public final class MoleculeViewModel {
     public boolean autoRotating;
 
     public Float bestScore;
+    /** Whether the last scored layout asked to be shown (EventHandler). */
+    public boolean resultVisible;
     public boolean hasBestScore;
 
     public kotlinx.coroutines.Job playJob;

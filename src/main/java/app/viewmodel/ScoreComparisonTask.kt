@@ -4,7 +4,7 @@ import app.ui.support.FontTypefaceFactory.vibrateFeedback
 import app.res.ShowPose
 import app.res.StringRes
 import app.tones.NoteSequences as Jingles
-import app.ui.components.BuildStatusKt.formatDecimal
+import app.util.formatDecimal
 import kotlinx.coroutines.delay
 import kotlin.math.abs
 
@@ -15,11 +15,12 @@ internal suspend fun MoleculeViewModel.scoreComparisonTask() {
     if (getPhase() != PoseState.SCORED) return
 
     // If either entry is missing, the pose is left unchanged.
-    val rawA = pairs[1] ?: return
-    val rawB = pairs[2] ?: return
+    val rawA = getPairs()[1] as Float? ?: return
+    val rawB = getPairs()[2] as Float? ?: return
 
-    // Reversed counts as a draw whatever the values are.
-    val miracle = reversed || (rawA == rawB)
+    // Reversed (the two poses relaxed to mirror-identical structures) counts as a draw whatever
+    // the values are.
+    val miracle = resultVisible || (rawA == rawB)
 
     // Higher value wins.
     val cpuLeads = !miracle && rawA > rawB
@@ -32,9 +33,9 @@ internal suspend fun MoleculeViewModel.scoreComparisonTask() {
     }
     // For example, rawA 1.5 and rawB 1.25 give a diff of 0.25, with the higher value listed first.
     val diff = abs(rawA - rawB)
-    val shown = if (reversed) {
+    val shown = if (resultVisible) {
         // When reversed, show the tie score if one is set, otherwise a plain message.
-        tieScore?.let { StringRes(2131624040, arrayOf<Any>(formatDecimal(it.toFloat(), 2))) }
+        bestScore?.let { StringRes(2131624040, arrayOf<Any>(formatDecimal(it.toFloat(), 2))) }
             ?: StringRes(2131624039, arrayOf<Any>())
     } else if (miracle) {
         StringRes(2131624042, arrayOf<Any>(formatDecimal(rawA, 3)))
@@ -49,8 +50,8 @@ internal suspend fun MoleculeViewModel.scoreComparisonTask() {
         )
     }
 
-    val low = cache[1]
-    val high = cache[2]
+    val low = cache[1] as chem.layout.Molecule?
+    val high = cache[2] as chem.layout.Molecule?
     val order = splitIndex.intValue
     val toastMsg = if (miracle) {
         StringRes(2131624038, arrayOf<Any>())
@@ -58,7 +59,7 @@ internal suspend fun MoleculeViewModel.scoreComparisonTask() {
         StringRes(2131624043, arrayOf<Any>(status))
     }
 
-    currentPose.value = RoundState(
+    closeFlag.value = RoundState(
         rawA,
         rawB,
         low,
@@ -68,7 +69,7 @@ internal suspend fun MoleculeViewModel.scoreComparisonTask() {
         status,
         toastMsg,
         shown,
-        ShowPose(nameA.value, nameB.value)
+        ShowPose(nameA.value as String, nameB.value as String)
     )
 
     // Vibration and sound feedback
