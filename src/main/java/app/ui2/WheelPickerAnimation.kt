@@ -6,8 +6,8 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import app.ui.support.FontTypefaceFactory.vibrateFeedback as performHaptic
 import app.res.StringRes
 import app.viewmodel.LayoutKind
-import app.ui.components.BuildStatusKt.formatDecimal
-import app.ui.support.markerX
+import app.util.formatDecimal
+import app.chart.ChartGeometry.frequencyToX as markerX
 import app.viewmodel.CurvePreset
 import app.viewmodel.FeedbackType
 import app.viewmodel.SpectrumViewModel
@@ -108,7 +108,7 @@ internal suspend fun AwaitPointerEventScope.WheelPickerAnimation(
                 val audio = viewModel.audio
                 val level = marker.level
                 // Volume follows the marker level: level 0 plays at 0.5, level 1 at 1.0.
-                audio.synth.play(viewModel.toneFrequency(marker.frequency), 1.4f, level * 0.5f + 0.5f, 0f)
+                audio.synth.enqueue(viewModel.toneFrequency(marker.frequency), 1.4f, level * 0.5f + 0.5f, 0f)
                 val frequency = marker.frequency
                 status.value = StringRes(
                     2131624311,
