@@ -1,7 +1,6 @@
-// Stands in for an R8 merge class. Here only its Kotlin standard library member U, which is
-// kotlin.sequences.SequencesKt.iterator(block); the UI-toolkit members of the same class (R, v, g,
-// a_3, b0, m0) are added by the toolkit stand-in. v is the library's
-// coerceIn for floats (kotlin.ranges.RangesKt).
+// Stands in for an R8 merge class. Here only its Kotlin standard library members: U, which is
+// kotlin.sequences.SequencesKt.iterator(block), and v, which is kotlin.ranges.RangesKt.coerceIn for
+// floats; the UI-toolkit members of the same class (R, g, b0, m0) are added by the toolkit stand-in.
 package R0;
 
 import java.util.Iterator;
@@ -16,7 +15,7 @@ public final class e_2 {
         return kotlin.sequences.SequencesKt.iterator(block);
     }
 
-    public static float v(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    public static float v(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 }
