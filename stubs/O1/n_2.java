@@ -1,31 +1,13 @@
-// Stand-in for UI toolkit statics R8 merged into O1.n_2: L stringResource, f border, F rememberTextMeasurer,
-// r and t material icons (star, info); and the Kotlin standard library members R8 merged into it, forwarding to
-// kotlin.collections.CollectionsKt, kotlin.math.MathKt and kotlin.ResultKt.
+// Stands in for an R8 merge class: Kotlin standard library members, forwarding to
+// kotlin.collections.CollectionsKt, kotlin.math.MathKt and kotlin.ResultKt, and the UI toolkit's
+// L stringResource, f border, F rememberTextMeasurer, r and t material icons (star, info).
 package O1;
 
-import androidx.compose.ui.graphics.vector.ImageVectorImpl;
 import java.util.Collection;
 import java.util.List;
 
 public final class n_2 {
-    public static String L(int id, Object composer) {
-        return androidx.compose.ui.res.Res.string(id, composer);
-    }
-
-    public static androidx.compose.ui.AnyModifier f(androidx.compose.ui.Modifier modifier, float widthDp, long color, Object shape) {
-        return androidx.compose.foundation.BorderElement.border(modifier, widthDp, color, shape);
-    }
-
-    public static androidx.compose.ui.text.TextMeasurerImpl F(Object composer) {
-        return androidx.compose.ui.text.TextMeasurers.remember(composer);
-    }
-
-    public static ImageVectorImpl r() {
-        return ImageVectorImpl.STAR;
-    }
-
-    public static ImageVectorImpl t() {
-        return ImageVectorImpl.INFO;
+    private n_2() {
     }
 
     // listOf(element)
@@ -60,5 +42,25 @@ public final class n_2 {
     // Result.throwOnFailure()
     public static void Q(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static String L(int id, Object composer) {
+        return androidx.compose.ui.res.Res.string(id, composer);
+    }
+
+    public static androidx.compose.ui.AnyModifier f(androidx.compose.ui.Modifier modifier, float widthDp, long color, Object shape) {
+        return androidx.compose.foundation.BorderElement.border(modifier, widthDp, color, shape);
+    }
+
+    public static androidx.compose.ui.text.TextMeasurerImpl F(Object composer) {
+        return androidx.compose.ui.text.TextMeasurers.remember(composer);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVectorImpl r() {
+        return androidx.compose.ui.graphics.vector.ImageVectorImpl.STAR;
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVectorImpl t() {
+        return androidx.compose.ui.graphics.vector.ImageVectorImpl.INFO;
     }
 }
