@@ -24,7 +24,7 @@ public final class ActivityLookup extends Lambda implements Callback {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return (androidx.lifecycle.O) activity.ownerState.getValue();
+                return (androidx.lifecycle.ViewModelStore) activity.ownerState.getValue();
             case 1:
                 return activity.getFactory();
             default:
