@@ -5,9 +5,7 @@
 package androidx.compose.ui.platform;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -70,11 +68,6 @@ public class ComposeView extends ViewGroup implements NodeApplier {
         composition = new HostComposition(root, this);
         Context context = getContext();
         Object lifecycleOwner = context instanceof androidx.lifecycle.LifecycleOwner ? context : null;
-        G0.k0_2 uriHandler = uri -> {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
-        };
         Object[] provided = {
             G0.v0_2.f.a(new DensityImpl(root.density, root.fontScale)),
             G0.v0_2.l.a(androidx.compose.ui.unit.Dir.Ltr),
@@ -82,7 +75,6 @@ public class ComposeView extends ViewGroup implements NodeApplier {
             AndroidCompositionLocals_androidKt.b.a(context),
             AndroidCompositionLocals_androidKt.f.a(this),
             AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().a(lifecycleOwner),
-            AndroidCompositionLocals_androidKt.uriHandler.a(uriHandler),
         };
         kotlin.jvm.functions.Function2<Object, Object, Unit> wrapped = (composer, changed) -> {
             V.d_2.a(provided, content, (V.p_2) composer, 0);
@@ -137,8 +129,11 @@ public class ComposeView extends ViewGroup implements NodeApplier {
     }
 
     private void relayout() {
-        if (getWidth() > 0 && getHeight() > 0) layoutTree(getWidth(), getHeight());
-        requestLayout();
+        if (getWidth() > 0 && getHeight() > 0) {
+            layoutTree(getWidth(), getHeight());
+        } else {
+            requestLayout();
+        }
         invalidate();
     }
 
@@ -161,6 +156,11 @@ public class ComposeView extends ViewGroup implements NodeApplier {
         root.height = h;
         root.measure(Constraints.fixed(w, h));
         root.place(0f, 0f);
+        if (!overlays().isEmpty()) {
+            // menus are placed under their anchors, which the first pass has just placed
+            root.measure(Constraints.fixed(w, h));
+            root.place(0f, 0f);
+        }
         laidOut = true;
         syncPointerSessions();
         syncViews();
@@ -432,6 +432,28 @@ public class ComposeView extends ViewGroup implements NodeApplier {
             if (found[0] != null) break;
         }
         return found[0];
+    }
+
+    /** Taps the centre of the first node labelled so; false if there is none. */
+    public boolean tap(String label) {
+        float[] b = boundsOf(label);
+        if (b == null) return false;
+        float x = b[0] + b[2] / 2f, y = b[1] + b[3] / 2f;
+        long t = SystemClock.uptimeMillis();
+        dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        return true;
+    }
+
+    /** Drags one finger from (x0, y0) to (x1, y1) in the given number of moves. */
+    public void drag(float x0, float y0, float x1, float y1, int steps) {
+        long t = SystemClock.uptimeMillis();
+        dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        for (int i = 1; i <= steps; i++) {
+            float f = i / (float) steps;
+            dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * i, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * f, y0 + (y1 - y0) * f, 0));
+        }
+        dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * (steps + 1), MotionEvent.ACTION_UP, x1, y1, 0));
     }
 
     /** A node that shows a label (text, icon description). */
