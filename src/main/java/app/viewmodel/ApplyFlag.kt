@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 suspend fun ApplyFlag(viewModel: DeckViewModel) {
     val repo = viewModel.repository
     // The check runs on the runner's dispatcher, and its result becomes the autoLoad flag.
-    viewModel.autoLoad.value =
+    viewModel.autoLoad =
         withContext(repo.runner.dispatcher) {
             PuzzleAvailabilityCheck(repo.runner)
         }

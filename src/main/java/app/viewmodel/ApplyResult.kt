@@ -7,10 +7,10 @@ suspend fun ApplyResult(viewModel: DeckViewModel) {
     val repo = viewModel.repository
     // When SessionReset returns null, load state and progress bounds stay untouched.
     val state = withContext(repo.runner.dispatcher) { SessionReset(repo.runner) } ?: return
-    viewModel.applyResult(state)
-    viewModel.setLoadState(LoadPhase.IDLE)
-    viewModel.setMinProgress(null)
-    viewModel.setMaxProgress(null)
+    viewModel.setMolecule(state)
+    viewModel.loadState = LoadPhase.IDLE
+    viewModel.minProgress = null
+    viewModel.maxProgress = null
 }
 
 // `SessionReset(runner)` inside withContext: the Java suspend lambda's answer.

@@ -10,5 +10,5 @@ suspend fun ClearAfterDelay(
 ) {
     delay(millis)
     // Clears only if the same dialog is still shown, so a newer one is not dismissed.
-    if (viewModel.dialogMessage.value == key) viewModel.setDialogMessage(null)
+    if (viewModel.infoMessage == key) viewModel.infoMessage = null
 }

@@ -2,6 +2,7 @@ package app.viewmodel
 
 import android.app.Application
 import android.content.SharedPreferences
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -14,11 +15,11 @@ import app.engine.StateAction
 import app.engine.StateTransition
 import app.tones.NoteSequences
 import app.ui.support.FontTypefaceFactory
-import app.ui.support.FontProviderHolder
 import app.util.CandidateList
 import chem.layout.Arrangement
 import chem.layout.Layout
 import chem.layout.LibraryMolecule
+import chem.layout.Molecule
 import chem.layout.Mode
 import chem.layout.Position
 import chem.layout.SearchResult
@@ -40,6 +41,23 @@ class DeckViewModel(
 ) {
 
     // ── 画面に見せる状態 ───────────────────
+
+    // The states the Java side (StatusCollector, the FIX screen) reads by field; the properties
+    // below read and write the same objects.
+    @JvmField val message: MutableState<Dialog?> = mutableStateOf(null)
+    /** The shown message goes when relaxation moves on (set by showMessage's canDismiss). */
+    @JvmField val autoDismiss: MutableState<Boolean> = mutableStateOf(true)
+    @JvmField val hint: MutableState<HintInfo?> = mutableStateOf(null)
+    /** The reveal card (finish), closed by setting it to null. */
+    @JvmField val level: MutableState<LevelInfo?> = mutableStateOf(null)
+    /** The solved puzzle for the result panel. */
+    @JvmField val snapshot: MutableState<SavedSnapshot?> = mutableStateOf(null)
+    /** The finishing relaxation after the stray atoms left runs (built until solved). */
+    @JvmField val inProgress: MutableState<Boolean> = mutableStateOf(false)
+    /** The puzzle's finish has begun: moves, undo and mode changes are locked until a new one. */
+    @JvmField val started: MutableState<Boolean> = mutableStateOf(false)
+    /** Milliseconds per relaxation step in the last frame. */
+    @JvmField val delta: MutableState<Double?> = mutableStateOf(null)
 
     var decks: List<Position> by mutableStateOf(emptyList()); private set
 
@@ -65,21 +83,21 @@ class DeckViewModel(
 
     var atomCount: Int by mutableIntStateOf(0); private set
 
-    var hintInfo: HintInfo? by mutableStateOf(null)
+    var hintInfo: HintInfo? by hint
 
-    var infoMessage: Dialog? by mutableStateOf(null)
+    var infoMessage: Dialog? by message
 
-    var canDismiss: Boolean by mutableStateOf(true); private set
+    var canDismiss: Boolean by autoDismiss; private set
 
     var errorMessage: Dialog? by mutableStateOf(null)
 
     var resultState: LevelInfo? by mutableStateOf(null); private set
 
-    var pendingRoute: LevelInfo? by mutableStateOf(null); private set
+    var pendingRoute: LevelInfo? by level
 
-    var isRunning: Boolean by mutableStateOf(false); private set
+    var isRunning: Boolean by inProgress; private set
 
-    var isPaused: Boolean by mutableStateOf(false); private set
+    var isPaused: Boolean by started; private set
 
     var progress: Double by mutableStateOf(0.0); private set
 
@@ -97,21 +115,21 @@ class DeckViewModel(
 
     var skipNextChange = false
 
-    val fixedDeckStore = FontProviderHolder(26, FontProviderHolder(this))
+    val fixedDeckStore = lazy { repository.settings.prefs }
 
     /**
      * 検索結果を現在の移動モードで推論エンジンに復元させ、画面状態へ反映する。
      */
     suspend fun loadRequest(req: SearchResult) {
         request = req
-        actualList = req.molecule
+        actualList = req.molecule.symbols
         atomCount = req.count
 
         val inference = repository.inference
         val mode = repository.settings.getMoveMode()
         val out: Pair<Float, Float>? = withContext(inference.dispatcher, SessionRestarter(inference, req, mode))
 
-        applyResult(req.state.toLayout())
+        applyResult(Layout(req.molecule.symbols, req.molecule.positions))
         selectionCount = 0
         autoLoad = false
         // On a null result the progress bounds stay as they were; buildDeck clears them to null
@@ -169,7 +187,7 @@ class DeckViewModel(
     fun autoAdvance() {
         if (autoLoad && !isPaused && selectedIndex == null) {
             scope.launch {
-                repository.inference.autoStep()
+                RefreshSteps(this@DeckViewModel)
             }
         }
     }
@@ -215,8 +233,8 @@ class DeckViewModel(
             infoMessage = null
             selectedIndex = null
             selectionCount
-            val layout = Layout(deck.atoms, deck.bonds)
-            pendingRoute = LevelInfo(deck.name, deck.formula, deck.description, layout)
+            val layout = deck.depiction
+            pendingRoute = LevelInfo(deck.name, deck.formula, deck.symbols.size, layout)
             val settings = repository.settings
             if (settings.isHapticsEnabled()) {
                 FontTypefaceFactory.vibrateFeedback(application, FeedbackType.SUCCESS)
@@ -239,7 +257,7 @@ class DeckViewModel(
         if (deck != null && !isRunning && !isPaused &&
             loadState != LoadPhase.BUILDING && loadState != LoadPhase.LOADING
         ) {
-            hintInfo = HintInfo(deck.name, deck.formula, atomCount, deck.details)
+            hintInfo = HintInfo(deck.name, deck.formula, atomCount.toString(), request?.molecule)
             if (repository.settings.isHapticsEnabled()) {
                 FontTypefaceFactory.vibrateFeedback(application, FeedbackType.LIGHT)
             }
@@ -282,8 +300,8 @@ class DeckViewModel(
 
         fun isUsable(m: LibraryMolecule, byAtom: Boolean = true): Boolean =
             m.difficulty in allowedDiff &&
-                (!byAtom || (normalizedCategory == null || m.group == normalizedCategory)) &&
-                m.atoms.size <= maxAtoms
+                (!byAtom || (normalizedCategory == null || m.category == normalizedCategory)) &&
+                m.symbols.size <= maxAtoms
 
         val filtered = lib.items.filter { isUsable(it) }
         val selection = if (filtered.isNotEmpty()) {
@@ -302,7 +320,7 @@ class DeckViewModel(
             }
             retry ?: CandidateList(
                 "*||$maxAtoms",
-                lib.items.filter { it.atoms.size <= maxAtoms }
+                lib.items.filter { it.symbols.size <= maxAtoms }
             )
         }
 
@@ -316,7 +334,7 @@ class DeckViewModel(
         // The queue key includes difficulty, category and atom limit, so each filter combination
         // keeps its own order in the preferences.
         val tag = "fixDeck.${rawDeck.key}"
-        val prefs = (store.value as FontProviderHolder).value as SharedPreferences
+        val prefs: SharedPreferences = store.value
         val saved = prefs.getString(tag, null)?.split('\n')?.filter { 0 < it.length } ?: emptyList()
 
         val lastId = previousId
@@ -328,7 +346,7 @@ class DeckViewModel(
         val defaultPick = lastId
 
         // 保存済みの順番を使い、尽きたか先頭が直前の分子なら並べ直す
-        val fixDeck: CandidateList? = allowed.distinct().takeIf { it.isNotEmpty() }?.let { wanted ->
+        val fixDeck: CandidateList<String>? = allowed.distinct().takeIf { it.isNotEmpty() }?.let { wanted ->
             val wantedSet = wanted.toHashSet()
             // Saved IDs that no longer pass the current filter are dropped and duplicates removed,
             // so the queue holds only current candidates.
@@ -409,7 +427,7 @@ class DeckViewModel(
         val loadSeed = Random.nextLong()
         val dims = repo.settings.difficulty.value
         loadJob = scope.launch {
-            loadRequest(repo.inference.search(targetEntry, dims, loadSeed))
+            ErrorReportingRequest(this@DeckViewModel, targetEntry, dims, loadSeed)
         }
     }
 
@@ -469,6 +487,29 @@ class DeckViewModel(
             FontTypefaceFactory.vibrateFeedback(application, FeedbackType.LIGHT)
         }
     }
+
+    // ── The members StatusCollector applies the relaxation's events through ──
+
+    fun getPositions(): List<Arrangement> = current
+    fun setPositions(positions: List<Arrangement>) { current = positions }
+    /** The forces on the atoms, drawn as arrows. */
+    fun setBonds(forces: List<Arrangement>) { cards = forces }
+    fun setEnergy(energy: Float) { minProgress = energy }
+    /** The largest force. */
+    fun setIteration(maxForce: Float) { maxProgress = maxForce }
+    fun getPhase(): LoadPhase = loadState
+    fun setPhase(phase: LoadPhase) { loadState = phase }
+    fun setMessage(text: Dialog?) { infoMessage = text }
+    fun setSelection(index: Int?) { selectedIndex = index }
+    /** The hint marks the atoms that do not belong; it goes once they are gone. */
+    fun setHighlight(info: HintInfo?) { hintInfo = info }
+    fun setEditing(editing: Boolean) { skipNextChange = editing }
+    fun setMolecule(molecule: Molecule) = applyResult(Layout(molecule.symbols, molecule.positions))
+    /** The move count. */
+    fun setScore(moves: Int) { selectionCount = moves }
+    fun getTarget(): LibraryMolecule? = selectedDeck
+    fun setError(text: Dialog?) { errorMessage = text }
+
 }
 
 // `withContext(dispatcher, SessionRestarter(inference, req, mode))`: the Java suspend lambda as

@@ -11,20 +11,20 @@ suspend fun RefreshSteps(viewModel: DeckViewModel) {
     withContext(repo.runner.dispatcher) {
         UndoLastStep(repo.runner)
     }?.also { state ->
-        if (state.symbols.size == viewModel.getDecks().size) {
-            viewModel.setCurrentList(state.positions)
-            viewModel.setCards(emptyList())
+        if (state.symbols.size == viewModel.decks.size) {
+            viewModel.current = state.positions
+            viewModel.cards = emptyList()
             // Decrement but never go below zero: a count of 0 stays 0.
-            viewModel.setSelectionCount(maxOf(0, viewModel.selectionCount.value - 1))
+            viewModel.selectionCount = maxOf(0, viewModel.selectionCount - 1)
             val store = repo.settings
-            if (store.getMoveMode() == Kind.PHYSICS) viewModel.setLoadState(LoadPhase.OPTIMIZING)
+            if (store.getMoveMode() == Kind.PHYSICS) viewModel.loadState = LoadPhase.OPTIMIZING
             if (store.isHapticsEnabled()) {
                 FontTypefaceFactory.vibrateFeedback(viewModel.application, FeedbackType.LIGHT)
             }
         }
     }
     // Availability is recomputed even when the undo returned null or was skipped.
-    viewModel.autoLoad.value =
+    viewModel.autoLoad =
         withContext(repo.runner.dispatcher) {
             PuzzleAvailabilityCheck(repo.runner)
         }

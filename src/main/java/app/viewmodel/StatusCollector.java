@@ -25,7 +25,7 @@ import app.ui.support.FontTypefaceFactory;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import support.NullChecks;
 
@@ -172,8 +172,8 @@ public final class StatusCollector extends SuspendTask implements Function2 {
                 Molecule molecule = solvedEvent.molecule;
                 int score = solvedEvent.width;
                 int bestScore = solvedEvent.height;
-                SolveResult result = new SolveResult(name, formula, score, bestScore, molecule, description);
-                viewModel.result.setValue(result);
+                SavedSnapshot result = new SavedSnapshot(name, formula, score, bestScore, molecule, description);
+                viewModel.snapshot.setValue(result);
                 if (settings.isHapticsEnabled()) {
                     FontTypefaceFactory.vibrateFeedback(application, FeedbackType.WIN);
                 }

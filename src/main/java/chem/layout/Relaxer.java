@@ -12,7 +12,7 @@ import java.util.Set;
 public final class Relaxer {
    public List atoms;
    public ArrayList positions;
-   public Object initialPositions;
+   public List initialPositions;
    public Integer pinnedIndex;
    public Vec3 pinnedPosition;
    public Set fixedIndices;
