@@ -22,17 +22,17 @@ internal class CameraFollowLoopJob(
         while (true) {
             // While a gesture is active the camera is left to the user.
             if (!routeSource.isActive) {
-                cameraController.tilt(0.003f)
+                cameraController.spinY(0.003f)
                 val poses = viewModel.getPoses()
                 val scale = unitScale(viewModel)
                 val now = cameraState.value
                 // dt is fixed at 0.10 s here, whatever the real frame time.
                 cameraController.fitAndUpdateTarget(
-                    poses = poses,
-                    scale = scale,
-                    now = now,
-                    zoomLevel = zoomLevel,
-                    dt = 0.10f
+                    poses,
+                    scale,
+                    now,
+                    zoomLevel,
+                    0.10f
                 )
             }
             if (!isFollowing) break

@@ -60,9 +60,9 @@ internal class CameraTiltJob(
                         // of the rest, in camera space; its z part lies along the view axis.
                         val directionInCamera =
                             cameraController
-                                .rotation
+                                .rotation.value
                                 .rotate((remCentroid - stepCentroid).normalize())
-                        val currentQuaternion = cameraController.rotation
+                        val currentQuaternion = cameraController.rotation.value
                         val offsetAngle = asin(directionInCamera.z.absoluteValue.coerceAtMost(1f))
                         // Within 8 degrees the current orientation is kept.
                         if (offsetAngle <= 0.13962634f) {
@@ -88,7 +88,7 @@ internal class CameraTiltJob(
                             }
                         }
                         // State and heading are updated only when the rotation actually changes.
-                        if (target != cameraController.rotation) {
+                        if (target != cameraController.rotation.value) {
                             cameraController.rotationState.value = target
                             followHeadingAfter(routeSource, viewModel, cameraController, headingState, pitchState)
                             if (followHeading) {

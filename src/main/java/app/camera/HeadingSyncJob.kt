@@ -54,7 +54,7 @@ internal class HeadingSyncJob(
                     delta += (2 * PI).toFloat()
                 }
                 if (delta != 0.0f) {
-                    val viewportCamera = cameraController.rotation
+                    val viewportCamera = cameraController.rotation.value
                     // The view axis (0,0,1) is taken into model space by the conjugate camera
                     // rotation, so the spin is always about the line of sight.
                     val axis =
@@ -74,7 +74,7 @@ internal class HeadingSyncJob(
                 val dragDelta = point - previousPoint
                 val up = dragDelta.y / metersPerPixel
                 val right = dragDelta.x / metersPerPixel
-                val viewportCamera = cameraController.rotation
+                val viewportCamera = cameraController.rotation.value
                 val length = sqrt(up * up + right * right)
                 val rollRotation =
                     if (length < 1e-6f) {

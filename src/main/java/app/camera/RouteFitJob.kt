@@ -34,13 +34,13 @@ internal class RouteFitJob(
                     snapTo45 = false
                 )
                 ?.let { fit ->
-                    cameraController.animateToFit(fit, animMillis = 300L)
+                    cameraController.animateToFit(fit, 300L)
                 }
         } else {
             cameraController.updateZoom(
-                poses = viewModel.getPoses(),
-                scale = unitScale(viewModel),
-                now = cameraState.value
+                viewModel.getPoses(),
+                unitScale(viewModel),
+                cameraState.value
             )
         }
     }

@@ -38,7 +38,7 @@ internal class RouteRefreshJob(
                 snapTo45 = false
             )
             ?.let { fit ->
-                cameraController.animateToFit(fit, animMillis = 300L)
+                cameraController.animateToFit(fit, 300L)
             }
     }
 }

@@ -37,20 +37,20 @@ internal class RouteZoomJob(
         // the camera unchanged.
         cameraController
             .fit(
-                poses = poses,
-                scale = scale,
-                now = now,
-                zoomLevel = zoomLevel,
-                targetFraction = 0.08f,
-                snapTo45 = false,
-                fallbackPointer = pointer
+                poses,
+                scale,
+                now,
+                zoomLevel,
+                0.08f,
+                false,
+                pointer
             )
             ?.let { fit ->
                 cameraController.animateToRotation(
-                    pointer = pointer,
-                    target = fit.first,
-                    tilt = fit.second,
-                    animMillis = 500L
+                    pointer,
+                    fit.first,
+                    fit.second,
+                    500L
                 )
             }
     }

@@ -4,7 +4,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import chem.layout.Quaternion
 import chem.layout.Vec3
+import kotlin.coroutines.Continuation
 import kotlin.math.cos
+import kotlinx.coroutines.CoroutineScope
 import kotlin.math.sin
 
 suspend fun autoRotateLoop(camera: CameraController, angularVelocity: Float, autoRotateEnabled: MutableState<Boolean>) {
@@ -24,8 +26,21 @@ suspend fun autoRotateLoop(camera: CameraController, angularVelocity: Float, aut
             )
             // One step per frame, so angularVelocity is radians per frame. Renormalizing stops
             // rounding drift building up across repeated multiplications.
-            camera.rotation = (camera.rotation * deltaQuaternion).normalized()
+            camera.rotation.value = (camera.rotation.value * deltaQuaternion).normalized()
         }
         withFrameNanos { }
     }
+}
+
+/**
+ * autoRotateLoop as the effect block MoleculeDrawKt builds with `new AutoRotateLoop(...)`; the
+ * trailing continuation argument of that form is not needed.
+ */
+class AutoRotateLoop(
+    private val camera: CameraController,
+    private val angularVelocity: Float,
+    private val autoRotateEnabled: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = autoRotateLoop(camera, angularVelocity, autoRotateEnabled)
 }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.IntSize
 import app.math.quaternionFromAxisAngle
-import app.ui.components.BuildStatusKt.slerpQuaternion
-import chem.layout.LayoutSolver
+import app.ui.components.slerpQuaternion
+import app.gesture.ViewportFit as LayoutSolver
 import chem.layout.Quaternion
 import chem.layout.Vec3
 import kotlin.coroutines.coroutineContext
@@ -30,13 +30,14 @@ class CameraController(fovDegrees: Float) {
      * Degrees to radians, e.g. 60° gives about 1.047.
      */
     private val fovRadians = fovDegrees * PI.toFloat() / 180f
-    private val rotation: MutableState<Quaternion> = mutableStateOf(Quaternion.IDENTITY)
+    @JvmField val rotation: MutableState<Quaternion> = mutableStateOf(Quaternion.IDENTITY)
+    val rotationState: MutableState<Quaternion> get() = rotation
     /**
      * Distance that fit() or updateZoom() last found necessary at padding 0.96; updateZoom() only
      * zooms out once a new fit exceeds it.
      */
     private var bestDistance = 0f
-    private val distance: MutableState<Float> = mutableStateOf(14f)
+    @JvmField val distance: MutableState<Float> = mutableStateOf(14f)
     private val target: MutableState<Vec3> = mutableStateOf(Vec3.ZERO)
 
     /**
@@ -346,5 +347,49 @@ class CameraController(fovDegrees: Float) {
         val scale3 = -(screenY - centerY(size)) * scale / focal
         val rotated = Vec3(scale2, scale3, depth)
         return rotation.value.conjugate().rotate(rotated).plus(target.value)
+    }
+
+    // The same camera under the names and size forms other callers use: sizes as the packed
+    // IntSize long, the eye-space and distance accessors, and fit with its defaults.
+    fun project(p: Vec3, size: Long): Triple<Float, Float, Float> = projectPoint(p, IntSize(size))
+
+    fun unproject(screenX: Float, screenY: Float, scale: Float, depth: Float, size: Long): Vec3 =
+        unprojectVector(screenX, screenY, scale, depth, IntSize(size))
+
+    fun toViewSpace(p: Vec3): Vec3 = inverseRotate(p)
+
+    fun cameraDistance(): Float = getDistance()
+
+    /** Pixels per unit of camera-space length at distance 1: the focal length. */
+    fun screenScale(size: Long): Float = focalLength(IntSize(size))
+
+    @Suppress("UNCHECKED_CAST")
+    fun updateZoom(positions: List<*>, radii: ArrayList<*>, size: Long) =
+        updateZoom(positions as List<Vec3>, radii as ArrayList<Float>, IntSize(size))
+
+    @Suppress("UNCHECKED_CAST")
+    fun fitAndUpdateTarget(positions: List<*>, radii: ArrayList<*>, size: Long, padding: Float, fraction: Float) =
+        fitAndUpdateTarget(positions as List<Vec3>, radii as ArrayList<Float>, IntSize(size), padding, fraction)
+
+    /** The fit for the current rotation, without moving the camera. */
+    fun fitOrDefault(poses: List<Vec3>, scale: ArrayList<Float>, now: IntSize, zoomLevel: Float, snapTo45: Boolean): Pair<Vec3, Float>? =
+        fit(poses, scale, now, zoomLevel, 0.0f, snapTo45)
+
+    /** The double-tap reset fit, from the view model's raw lists. */
+    @Suppress("UNCHECKED_CAST")
+    fun computeFitTarget(poses: List<*>, radii: ArrayList<*>, size: Long, padding: Float, applyFit: Boolean): Pair<Vec3, Float>? =
+        fit(poses as List<Vec3>, radii as ArrayList<Float>, IntSize(size), padding, 0.0f, applyFit)
+
+    /** Back to the starting orientation, keeping target and distance (a double tap). */
+    fun resetView(viewport: Rect?) {
+        setViewport(viewport)
+        rotation.value = Quaternion.IDENTITY
+    }
+
+    companion object {
+        /** fit() called from Java with its defaults: mask bit 0x20 leaves applyFit at true. */
+        @JvmStatic
+        fun fitOrDefault(camera: CameraController, positions: List<Vec3>, radii: ArrayList<Float>, size: Long, padding: Float, applyFit: Boolean, mask: Int): Pair<Vec3, Float>? =
+            camera.fit(positions, radii, IntSize(size), padding, 0.0f, applyFit || (mask and 0x20) != 0)
     }
 }

@@ -36,7 +36,7 @@ suspend fun PointerInputScope.panLauncher(
                 // Spreading from 100 to 200 px halves the distance, clamped to 3..80. This is
                 // skipped without an earlier spread or at zero spread.
                 if (previousPinchDistance != null && previousPinchDistance > 0f && currentPinchDistance > 0f) {
-                    camera.distance = (camera.distance * previousPinchDistance / currentPinchDistance)
+                    camera.distance.value = (camera.distance.value * previousPinchDistance / currentPinchDistance)
                         .coerceIn(3f, 80f)
                 }
 

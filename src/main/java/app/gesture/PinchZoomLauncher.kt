@@ -5,6 +5,7 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
 
 suspend fun PointerInputScope.pinchZoomLauncher(camera: CameraController, orbitSensitivity: Float, isDragging: MutableState<Boolean>) {
     awaitEachGesture {
@@ -33,7 +34,7 @@ suspend fun PointerInputScope.pinchZoomLauncher(camera: CameraController, orbitS
                 // px turns 10 into 5, then clamps to 2.5..60. This is skipped on the first
                 // two-finger event and at zero spread.
                 if (previousPinchDistance != null && previousPinchDistance > 0f && currentPinchDistance > 0f) {
-                    camera.distance = (camera.distance * previousPinchDistance / currentPinchDistance)
+                    camera.distance.value = (camera.distance.value * previousPinchDistance / currentPinchDistance)
                         .coerceIn(2.5f, 60f)
                 }
 
@@ -57,4 +58,14 @@ suspend fun PointerInputScope.pinchZoomLauncher(camera: CameraController, orbitS
             pointerEvent.changes.forEach { it.consume() }
         }
     }
+}
+
+/** pinchZoomLauncher as the pointer-input block MoleculeDrawKt builds with `new PinchZoomLauncher(...)`. */
+class PinchZoomLauncher(
+    private val camera: CameraController,
+    private val orbitSensitivity: Float,
+    private val isDragging: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) = scope.pinchZoomLauncher(camera, orbitSensitivity, isDragging)
 }
