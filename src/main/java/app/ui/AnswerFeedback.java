@@ -6,7 +6,15 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
+import alive.chemistry.fixit.R;
+
+import app.camera.PrimitiveStateLambda;
+import app.gesture.ButtonContent;
 import app.gesture.ColorScheme;
+import app.gesture.ScreenContent;
+import app.gesture.TeaserItem;
+import app.gesture.TextLambda;
+import app.gesture.ToggleComposable;
 import app.locale.AppLanguage;
 import app.text.LanguageInfo;
 import app.ui.support.FontTypefaceFactory;
@@ -20,6 +28,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The app's shared screens and the helpers they and the engine use: reading assets, default atom
@@ -101,5 +112,228 @@ public final class AnswerFeedback {
     // The current theme's colours by their plain meaning.
     public static final ColorScheme colors() {
         return FontTypefaceFactory.colors();
+    }
+
+    // ---- The shared cards, rows and labels of the screens and sheets ----
+    // Layout nodes are started the way the inline Column and Row of the neighbours do it (node()),
+    // and each node is closed with composer.p(true). Every composable registers the restart
+    // lambda its caller's file declares for it.
+
+    /** A hub card: the mode's title over its teaser; a tap opens the mode. */
+    public static final void ElementHeader(TeaserItem item, h0.p_2 modifier, Function0 onClick, V.p_2 composer, int changed) {
+        composer.V(-1720468112);
+        teaserCard(item, modifier, onClick, 20, composer);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenContent(item, modifier, onClick, changed, 1);
+        }
+    }
+
+    /** The larger form of the hub card. */
+    public static final void MoleculeHeader(TeaserItem item, h0.p_2 modifier, Function0 onClick, V.p_2 composer, int changed) {
+        composer.V(1254118871);
+        teaserCard(item, modifier, onClick, 24, composer);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenContent(item, modifier, onClick, changed, 0);
+        }
+    }
+
+    private static void teaserCard(TeaserItem item, h0.p_2 modifier, Function0 onClick, int titleSize, V.p_2 composer) {
+        ColorScheme colors = colors();
+        h0.p_2 card = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.e(
+                card(modifier, colors), true, item.title, onClick, 0), 16);
+        node(composer, F.s_2.a(F.j_2.g(6), h0.b_2.p, composer, 6), card);
+        text(item.title, colors.textPrimary, titleSize, T0.l_2.j, composer);
+        text(item.teaser, colors.textSecondary, 14, T0.l_2.f, composer);
+        composer.p(true);
+    }
+
+    /** A how-to card of the FIX sheet: emoji, title and body. */
+    public static final void showInfoCard(String emoji, String title, String body, V.p_2 composer, int changed) {
+        composer.V(-1398140321);
+        emojiCard(emoji, title, body, colors().accent, composer);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TextLambda(emoji, title, body, changed, 0);
+        }
+    }
+
+    /** A how-to card of the DIMER sheet: emoji, title and body. */
+    public static final void showAlertCard(String emoji, String title, String body, V.p_2 composer, int changed) {
+        composer.V(590232405);
+        emojiCard(emoji, title, body, colors().secondaryAccent, composer);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TextLambda(emoji, title, body, changed, 1);
+        }
+    }
+
+    public static final void AlertCard(String emoji, String title, String body, V.p_2 composer, int changed) {
+        showAlertCard(emoji, title, body, composer, changed);
+    }
+
+    /** Emoji at the start, title over body beside it, on a card edged in the given tint. */
+    public static final void emojiCard(String emoji, String title, String body, long tint, V.p_2 composer) {
+        ColorScheme colors = colors();
+        h0.p_2 card = androidx.compose.foundation.layout.b_2.e(O1.n_2.f(card(androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), colors), 1.0F,
+                tint, I.e_2.a(16)), 12);
+        node(composer, F.Q.a(F.j_2.g(12), h0.b_2.m, composer, 48), card);
+        text(emoji, tint, 26, T0.l_2.f, composer);
+        node(composer, F.s_2.a(F.j_2.g(4), h0.b_2.p, composer, 6), F.V_2.a.b(h0.m_2.a, 1.0F));
+        text(title, colors.textPrimary, 15, T0.l_2.j, composer);
+        text(body, colors.textSecondary, 14, T0.l_2.f, composer);
+        composer.p(true);
+        composer.p(true);
+    }
+
+    /** A settings row: the label, then the state; a tap hands the opposite state on. */
+    public static final void SwitchRow(String label, boolean checked, Function1 onCheckedChange, V.p_2 composer, int changed) {
+        composer.V(-1024731203);
+        switchRow(label, checked, onCheckedChange, composer);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ToggleComposable(label, checked, onCheckedChange, changed, 0);
+        }
+    }
+
+    public static final void ToggleRow(String label, boolean checked, Function1 onCheckedChange, V.p_2 composer, int changed) {
+        composer.V(1851208741);
+        switchRow(label, checked, onCheckedChange, composer);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ToggleComposable(label, checked, onCheckedChange, changed, 1);
+        }
+    }
+
+    public static final void switchRow(String label, boolean checked, Function1 onCheckedChange, V.p_2 composer) {
+        ColorScheme colors = colors();
+        h0.p_2 row = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(
+                androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), true, label, new Toggle(onCheckedChange, !checked), 0), 4, 8);
+        node(composer, F.Q.a(F.j_2.g(12), h0.b_2.n, composer, 48), row);
+        S.H1_2.b(label, F.V_2.a.b(h0.m_2.a, 1.0F), colors.textPrimary, Q0.f_2.a0(15), T0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        // The state reads as a chip: filled in the accent when on, outlined and muted when off.
+        long chip = checked ? colors.accent : colors.textMuted;
+        h0.p_2 chipShape = androidx.compose.foundation.layout.b_2.f(O1.n_2.f(androidx.compose.foundation.a_2.b(h0.m_2.a,
+                checked ? o0.v_2.b(0.18F, chip) : 0L, I.e_2.a(12)), 1.0F, chip, I.e_2.a(12)), 10, 3);
+        node(composer, F.Q.a(F.j_2.a, h0.b_2.n, composer, 48), chipShape);
+        text(O1.n_2.L(checked ? R.string.state_on : R.string.state_off, composer), chip, 13, T0.l_2.i, composer);
+        composer.p(true);
+        composer.p(true);
+    }
+
+    /** A card with a title over a text; the whole card is the button. */
+    public static final void InfoCard(String title, String text, String detail, long tint, Function0 onClick, V.p_2 composer, int changed) {
+        composer.V(-627181254);
+        ColorScheme colors = colors();
+        h0.p_2 card = androidx.compose.foundation.layout.b_2.e(O1.n_2.f(androidx.compose.foundation.a_2.e(card(androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), colors),
+                true, title, onClick, 0), 1.0F, tint, I.e_2.a(16)), 14);
+        node(composer, F.s_2.a(F.j_2.g(4), h0.b_2.p, composer, 6), card);
+        text(title, tint, 16, T0.l_2.j, composer);
+        text(text, colors.textPrimary, 14, T0.l_2.f, composer);
+        if (detail != null && detail.length() > 0) {
+            text(detail, colors.textSecondary, 13, T0.l_2.f, composer);
+        }
+        composer.p(true);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ButtonContent(title, text, detail, tint, onClick, changed);
+        }
+    }
+
+    /** A tappable row: title in the tint over a subtitle. */
+    public static final void ItemWithSubtitle(String title, String subtitle, long tint, h0.p_2 modifier, Function0 onClick, V.p_2 composer, int changed) {
+        composer.V(1730385790);
+        ColorScheme colors = colors();
+        h0.p_2 row = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(modifier, true, title, onClick, 0), 4, 8);
+        node(composer, F.s_2.a(F.j_2.g(2), h0.b_2.p, composer, 6), row);
+        text(title, tint, 15, T0.l_2.i, composer);
+        text(subtitle, colors.textSecondary, 13, T0.l_2.f, composer);
+        composer.p(true);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ButtonContent(title, subtitle, tint, modifier, onClick, changed);
+        }
+    }
+
+    /** A title over a value in the given colour; a disabled one is muted. */
+    public static final void LabeledText(String title, String text, long color, boolean enabled, V.p_2 composer, int changed) {
+        composer.V(-46221702);
+        ColorScheme colors = colors();
+        node(composer, F.s_2.a(F.j_2.g(2), h0.b_2.p, composer, 6), h0.m_2.a);
+        text(title, colors.textSecondary, 12, T0.l_2.f, composer);
+        text(text, enabled ? color : colors.textMuted, 16, T0.l_2.j, composer);
+        composer.p(true);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PrimitiveStateLambda(title, text, color, enabled, changed);
+        }
+    }
+
+    /** A section heading in capitals. */
+    public static final void UpperCaseLabel(String label, V.p_2 composer, int changed) {
+        S.H1_2.b(label.toUpperCase(Locale.ROOT), androidx.compose.foundation.layout.b_2.h(h0.m_2.a, 0.0F, 14, 0.0F, 4, 0), colors().accent,
+                Q0.f_2.a0(12), T0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+    }
+
+    /** A short explanatory note under a setting. */
+    public static final void ElementLabel(String label, V.p_2 composer, int changed) {
+        text(label, colors().textSecondary, 13, T0.l_2.f, composer);
+    }
+
+    /** A tip in a tinted band. */
+    public static final void TipBanner(String tip, V.p_2 composer, int changed) {
+        ColorScheme colors = colors();
+        h0.p_2 band = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F),
+                o0.v_2.b(0.14F, colors.highlight), I.e_2.a(12)), 12, 8);
+        node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), band);
+        text("\ud83d\udca1", colors.highlight, 16, T0.l_2.f, composer);
+        text(tip, colors.textPrimary, 14, T0.l_2.f, composer);
+        composer.p(true);
+    }
+
+    // A row's tap: hands the new state to the row's change callback.
+    static final class Toggle implements Function0 {
+        final Function1 onChange;
+        final boolean value;
+
+        Toggle(Function1 onChange, boolean value) {
+            this.onChange = onChange;
+            this.value = value;
+        }
+
+        @Override
+        public Object invoke() {
+            return this.onChange.invoke(this.value);
+        }
+    }
+
+    // The card look: the scheme's surface in a 16 dp rounded shape.
+    private static h0.p_2 card(h0.p_2 modifier, ColorScheme colors) {
+        return androidx.compose.foundation.a_2.b(modifier, colors.surface, I.e_2.a(16));
+    }
+
+    private static void text(String value, long color, int sizeSp, Object weight, V.p_2 composer) {
+        S.H1_2.b(value, null, color, Q0.f_2.a0(sizeSp), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+    }
+
+    // Starts a layout node with the given measure policy and modifier; the caller closes it with
+    // composer.p(true).
+    private static void node(V.p_2 composer, Object policy, h0.p_2 modifier) {
+        int keyHash = composer.P;
+        V.h0_2 locals = composer.m();
+        h0.p_2 materialized = h0.a_2.c(composer, modifier);
+        composer.W();
+        if (composer.O) {
+            composer.l(F0.h_2.b);
+        } else {
+            composer.f0();
+        }
+        V.d_2.S(composer, F0.h_2.f, policy);
+        V.d_2.S(composer, F0.h_2.e, locals);
+        if (composer.O || !b2.h_2.a(composer.K(), keyHash)) {
+            B.t0.o(keyHash, composer, keyHash, F0.h_2.g);
+        }
+        V.d_2.S(composer, F0.h_2.d, materialized);
     }
 }
