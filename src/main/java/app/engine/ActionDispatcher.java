@@ -145,7 +145,7 @@ public final class ActionDispatcher implements a2.a_2 {
                     LayoutKind defaultKind = SpectrumViewModel.DEFAULT_SCALE;
                     ArrayList weightCurve = AnswerFeedback.buildWeightCurve(k);
                     vm.frequencies.setValue(weightCurve);
-                    vm.autoScale();
+                    vm.updateBandWeights();
                 }
                 return N1.n_2.a;
             }

@@ -38,7 +38,7 @@ public final class ActionDispatcher implements a2.a_2 {
             return N1.n_2.a;
          case 7:
             // Unboxing throws NullPointerException if the preference value is null.
-            boolean enabled = (Boolean) this.owner.repository.preferences.enabled.getValue();
+            boolean enabled = (Boolean) this.owner.repository.settings.sawHowTo.getValue();
             // Only this kind returns a value other than unit, and it leaves the owner unchanged.
             return V.d_2.J(!enabled, V.Q.i);
          case 8:
@@ -64,13 +64,13 @@ public final class ActionDispatcher implements a2.a_2 {
             return N1.n_2.a;
          case 15:
             // Kinds 15 and 16 both clear the error message.
-            this.owner.setErrorMessage((String)null);
+            this.owner.setErrorMessage(null);
             return N1.n_2.a;
          case 16:
-            this.owner.setErrorMessage((String)null);
+            this.owner.setErrorMessage(null);
             return N1.n_2.a;
          case 17:
-            this.owner.setPendingRoute((String)null);
+            this.owner.setPendingRoute(null);
             return N1.n_2.a;
          case 18:
             this.owner.buildDeck();

@@ -111,7 +111,7 @@ class DeckViewModel(
 
     @JvmField var loadJob: Job? = null
 
-    var pendingRefresh = false
+    @JvmField var pendingRefresh = false
 
     var skipNextChange = false
 
@@ -510,6 +510,22 @@ class DeckViewModel(
     fun getTarget(): LibraryMolecule? = selectedDeck
     fun setError(text: Dialog?) { errorMessage = text }
 
+    // ── The names the FIX screen's buttons (app.gesture.ActionDispatcher) call ──
+
+    /** Hint button. */
+    fun prepareRoute() = toggleHint()
+    /** Undo button: takes the last move back while one can be (autoLoad). */
+    fun maybeAutoLoad() = autoAdvance()
+    /** Reveal button. */
+    fun applySelection() = finish()
+
+    companion object {
+        /** loadRequest in the static form StepContinuation resumes. */
+        @JvmStatic
+        suspend fun runStep(viewModel: DeckViewModel, req: SearchResult?) {
+            if (req != null) viewModel.loadRequest(req)
+        }
+    }
 }
 
 // `withContext(dispatcher, SessionRestarter(inference, req, mode))`: the Java suspend lambda as

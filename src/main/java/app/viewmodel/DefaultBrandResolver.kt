@@ -25,7 +25,7 @@ internal suspend fun SpectrumViewModel.resolveDefaultBrand() {
         selectDevice(fallbackBrand)
     } else {
         // Otherwise fall back to the first catalog molecule.
-        val fallbackMolecule = getCatalog().firstOrNull()
+        val fallbackMolecule = getCatalog().firstOrNull() as chem.layout.LibraryMolecule?
         // With an empty catalog, nothing is selected.
         if (fallbackMolecule != null) {
             selectMolecule(fallbackMolecule)

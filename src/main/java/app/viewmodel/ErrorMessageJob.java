@@ -35,14 +35,15 @@ public final class ErrorMessageJob extends SuspendBlock implements Function2 {
       // A failed resumption result is rethrown before anything is shown.
       StringResources.throwOnFailure(result);
       SpectrumViewModel target = this.viewModel;
-      // An inactive view model gets neither the message nor the visibility change.
-      if (target.isActive()) {
+      // Once the computation is over (or cleared), neither the message nor the progress mark
+      // changes.
+      if (target.isBusy()) {
          // The message has the molecule name as its only format argument and carries the given
          // message.
          target.showMessage(new StringRes(2131624346, new Object[]{this.molecule.moleculeName, this.message}));
          Boolean pathVisible = Boolean.valueOf(true);
          // Raised after showMessage, so the flag never becomes true before the message is set.
-         target.messageVisible.setValue(pathVisible);
+         target.progressVisible.setValue(pathVisible);
       }
 
       return Unit.INSTANCE;

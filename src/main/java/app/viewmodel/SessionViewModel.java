@@ -155,24 +155,24 @@ public final class SessionViewModel extends ViewModel {
                 break;
             }
             case SOUNDS: {
-                video.videoPlaying = false;
+                video.started = false;
                 PlayerApi player = video.player;
                 // pauseVideo is evaluated only after the player reports ready; otherwise only the
                 // local flags and jobs are reset.
                 if (Objects.equals(player.getState(), PlayerReady.INSTANCE)) {
                     player.evaluate("player && player.pauseVideo()");
                 }
-                video.stopUpdates();
+                video.cancelSelection();
                 video.stopCapture();
                 MainViewModel repository = video.repository;
                 repository.synthesizer.stop();
-                video.select(-1);
+                video.setFrameSkip(-1);
                 video.statusMessage.setValue(SpectrumViewModel.IDLE_MESSAGE);
-                video.scored = false;
+                video.captureRunning = false;
                 kotlinx.coroutines.Job selectJob = video.selectJob;
                 if (selectJob != null) selectJob.cancel(null);
                 repository.dataSource.activeCount++;
-                video.setListening(false);
+                video.setBusy(false);
                 video.setError(null);
                 break;
             }

@@ -20,6 +20,8 @@ import app.tones.AudioCapture;
 import app.tones.AudioRecorder;
 import app.tones.CaptureException;
 import app.tones.CaptureSource;
+import app.tones.PlayerApi;
+import app.tones.YoutubeSoundModel;
 
 import app.ui.AnswerFeedback;
 import app.ui.ComparatorAdapter;
@@ -114,7 +116,10 @@ public final class SpectrumViewModel {
     public kotlinx.coroutines.Job messageJob;
 
     public final V.d0_2 failure;
-    public final FontProviderHolder fontProvider;
+    /** CaptureService's callback (CaptureService.updateTicker while app capture runs). */
+    public final FontProviderHolder updateTicker;
+    /** The YouTube player of the SOUNDS screen. */
+    public final PlayerApi player;
 
     public List cachedCatalog;
 
@@ -182,7 +187,8 @@ public final class SpectrumViewModel {
         this.toggleState = V.d_2.J(Boolean.FALSE, V.Q.i);
         this.captureOn = V.d_2.J(Boolean.FALSE, V.Q.i);
         this.audioCapture = new AudioCapture(application);
-        this.fontProvider = new FontProviderHolder(25, this);
+        this.updateTicker = new FontProviderHolder(25, this);
+        this.player = new PlayerApi(new YoutubeSoundModel(application));
     }
 
     public final float indexToFrequency(float index) {
@@ -284,7 +290,7 @@ public final class SpectrumViewModel {
         if (!isSessionActive() && captureJob == null) return;
         if (captureJob != null) { captureJob.cancel(null); captureJob = null; }
         hasActiveSession.setValue(Boolean.FALSE);
-        repository.worker.cancel();
+        repository.synthesizer.releaseAll();
     }
 
     public final void clearSelection() {
@@ -318,7 +324,10 @@ public final class SpectrumViewModel {
             }
         }
 
-        ActionRenderer renderer = new ActionRenderer(collator, context);
+        // ActionRenderer's comparator form (it waits on the UI files it also holds).
+        kotlin.jvm.functions.Function2 renderer = (a, b) -> collator.compare(
+                chem.layout.NameTable.Companion.localizedName(context.language, ((LibraryMolecule) a).moleculeName),
+                chem.layout.NameTable.Companion.localizedName(context.language, ((LibraryMolecule) b).moleculeName));
         return O1.m_2.l0(filtered, new ComparatorAdapter(1, renderer));
     }
 
@@ -375,6 +384,13 @@ public final class SpectrumViewModel {
     }
 
     public final void startCapture() {
+        startCapture(null);
+    }
+
+    /**
+     * Listens through the microphone, or, given the record CaptureService built, to other apps.
+     */
+    public final void startCapture(android.media.AudioRecord record) {
         // This is reset even when capture is already running and the call returns early.
         started = false;
         if (isRunning()) return;
@@ -383,14 +399,16 @@ public final class SpectrumViewModel {
         setFrameSkip(-1);
         try {
             recorder.sensitivity = getCaptureSensitivity();
-            recorder.start(application);
+            if (record == null) recorder.start(application); else recorder.start(record);
             runningState.setValue(Boolean.TRUE);
             skipFlag.setValue(Boolean.FALSE);
             statusMessage.setValue(new StringRes(R.string.hint_listening));
             captureRunning = true;
         } catch (Exception e) {
-            // On failure runningState stays false and captureRunning is unchanged.
+            // On failure runningState stays false, captureRunning is unchanged and app capture is
+            // off.
             failure.setValue(new StringRes(R.string.error_audio_capture, toDialog(e)));
+            setCaptureOn(false);
         }
     }
 
@@ -552,6 +570,11 @@ public final class SpectrumViewModel {
             messageJob = k2.w_2.o(scope, null,
                     new StatusClearTask(durationMs, this, message, null), 3);
         }
+    }
+
+    /** A message with no progress mark, kept until it is replaced. */
+    public final void showMessage(StringRes message) {
+        showMessage(message, false, null);
     }
 
     public final void incrementRetry() {
