@@ -31,7 +31,7 @@ public final class ModelValueSync implements a2.a_2 {
         switch (selector) {
             case 0:
                 {
-                    int current = ((MainViewModel) holder).networkClient.e();
+                    int current = ((MainViewModel) holder).networkClient.getThreads();
                     int expected = this.expected;
                     if (current != expected) {
                         // Case 0 reads from MainViewModel but updates the optimizer of the

@@ -59,23 +59,23 @@ public final class SelectionAction implements a2.a_2 {
                     SelectedDevice selectedDevice = (SelectedDevice) ((Map) lazyValues.lazy.getValue()).get(id);
                     // A non-null loaded list that lacks the id still falls through to the cache.
                     if (selectedDevice != null) {
-                        spectrumViewModel.clearState();
+                        spectrumViewModel.clearSelection();
                         spectrumViewModel.selectDevice(selectedDevice);
                         return unit;
                     }
                 }
                 SelectedDevice cachedDevice = (SelectedDevice) spectrumViewModel.moleculeCache.get(id);
                 if (cachedDevice != null) {
-                    spectrumViewModel.clearState();
+                    spectrumViewModel.clearSelection();
                     spectrumViewModel.selectDevice(cachedDevice);
                 } else {
-                    // Only the device paths call clearState before selecting; a library molecule
+                    // Only the device paths call clearSelection before selecting; a library molecule
                     // is selected without it. If no source has the id, nothing else changes.
                     LazyValues lazyItems = mainViewModel.getCurrentProfile();
                     if (lazyItems != null) {
                         LibraryMolecule libraryMolecule = (LibraryMolecule) ((Map) lazyItems.lazy.getValue()).get(id);
                         if (libraryMolecule != null) {
-                            spectrumViewModel.selectLibraryMolecule(libraryMolecule);
+                            spectrumViewModel.selectMolecule(libraryMolecule);
                         }
                     }
                 }

@@ -2,6 +2,7 @@ package app.viewmodel
 
 import android.app.Application
 import android.content.SharedPreferences
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -58,6 +59,20 @@ class DeckViewModel(
     @JvmField val started: MutableState<Boolean> = mutableStateOf(false)
     /** Milliseconds per relaxation step in the last frame. */
     @JvmField val delta: MutableState<Double?> = mutableStateOf(null)
+    /** The FIX screen's header: energy (minProgress) and largest force (maxProgress). */
+    @JvmField val primaryMetric: MutableState<Float?> = mutableStateOf(null)
+    @JvmField val secondaryMetric: MutableState<Float?> = mutableStateOf(null)
+    /** The move count (selectionCount). */
+    @JvmField val steps: MutableIntState = mutableIntStateOf(0)
+    /** Whether a move can be undone (autoLoad). */
+    @JvmField val hasResult: MutableState<Boolean> = mutableStateOf(false)
+    /** The error sheet's text (errorMessage). */
+    @JvmField val pendingDialog: MutableState<Dialog?> = mutableStateOf(null)
+    /** The screen shows the message with a progress mark while this holds: autoDismiss itself. */
+    @JvmField val messageIsError: MutableState<Boolean> = autoDismiss
+    @JvmField val snackbarVisible: MutableState<Boolean> = autoDismiss
+    /** The settings and services, as the screen reads them. */
+    @JvmField val session: MainViewModel = repository
 
     var decks: List<Position> by mutableStateOf(emptyList()); private set
 
@@ -67,15 +82,15 @@ class DeckViewModel(
 
     var selectedIndex: Int? by mutableStateOf(null)
 
-    var minProgress: Float? by mutableStateOf(null)
+    var minProgress: Float? by primaryMetric
 
-    var maxProgress: Float? by mutableStateOf(null)
+    var maxProgress: Float? by secondaryMetric
 
     var loadState: LoadPhase by mutableStateOf(LoadPhase.LOADING)
 
-    var selectionCount: Int by mutableIntStateOf(0)
+    var selectionCount: Int by steps
 
-    var autoLoad: Boolean by mutableStateOf(false)
+    var autoLoad: Boolean by hasResult
 
     var selectedDeck: LibraryMolecule? by mutableStateOf(null); private set
 
@@ -89,7 +104,7 @@ class DeckViewModel(
 
     var canDismiss: Boolean by autoDismiss; private set
 
-    var errorMessage: Dialog? by mutableStateOf(null)
+    var errorMessage: Dialog? by pendingDialog
 
     var resultState: LevelInfo? by mutableStateOf(null); private set
 
@@ -518,6 +533,25 @@ class DeckViewModel(
     fun maybeAutoLoad() = autoAdvance()
     /** Reveal button. */
     fun applySelection() = finish()
+
+    // ── The names the FIX screen, its settings and its 3D view call ──
+
+    /** The move-mode chips and tiles. */
+    fun setMoveMode(m: Mode) = selectMode(m)
+    fun onSelect(m: Mode) = selectMode(m)
+    /** The category filter; "" clears it. */
+    fun onSelect(category: String) = onCategoryChange(category)
+    fun setCategory(category: String) = onCategoryChange(category)
+    /** Locked while the puzzle's finish runs (isPaused). */
+    fun isProcessing() = isPaused
+    fun isBusy() = isPaused
+    /** The finishing relaxation runs (isRunning). */
+    fun isModelLoaded() = isRunning
+    /** The puzzle's molecule (selectedDeck). */
+    fun selectedMolecule() = selectedDeck
+    /** The board's atoms (decks) and where they sit (current). */
+    fun items() = decks
+    fun getCurrentList() = current
 
     companion object {
         /** loadRequest in the static form StepContinuation resumes. */

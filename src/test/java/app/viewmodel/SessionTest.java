@@ -14,6 +14,8 @@ import app.engine.InferenceRunner;
 import app.engine.SelectItems;
 import app.engine.StateAction;
 import app.engine.StateTransition;
+import app.gesture.ModelValueSync;
+import app.res.UiText;
 import chem.layout.Coordinates;
 import chem.layout.Difficulty;
 import chem.layout.Kind;
@@ -140,6 +142,23 @@ public class SessionTest {
         for (int i = 0; i < sounds.bars.size(); i++) {
             assertEquals(((Coordinates) spectrum.modes.get(i)).frequency, ((ShaderParams) sounds.bars.get(i)).minValue, 0f);
         }
+    }
+
+    // J63: another thread count in the settings is stored and the models are loaded again with
+    // it, as the status line then says.
+    @Test
+    public void aThreadCountLoadsTheModelsAgainWithIt() throws InterruptedException {
+        MainViewModel engine = session.engine;
+        assertTrue(status(engine).contains("4 threads"));
+
+        new ModelValueSync(2, 0, engine, session).b();
+        await(() -> status(engine).contains("2 threads"));
+        assertEquals(2, engine.settings.prefs.getInt("threads", 0));
+        assertTrue(engine.getModelsReady().getValue());
+    }
+
+    private static String status(MainViewModel engine) {
+        return ((UiText) engine.statusMessage.getValue()).resolve(RuntimeEnvironment.getApplication().getResources());
     }
 
     // J11: clearing the session stops the synth, drops the capture hook and shuts the runner.
