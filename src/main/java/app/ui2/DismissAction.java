@@ -33,13 +33,13 @@ public final class DismissAction implements Callback {
             case 0 -> {
                 // Mode 0 calls the view model before clearing the flag. Every other mode clears
                 // the flag first, through setFlag.
-                viewModel.scaled(dialogRef);
+                viewModel.selectMolecule(dialogRef);
                 flagState.setValue(false);
                 return Unit.INSTANCE;
             }
             default -> {
                 PlayerScreensKt.setFlag(flagState, false);
-                viewModel.scaled(dialogRef);
+                viewModel.selectMolecule(dialogRef);
                 return Unit.INSTANCE;
             }
         }

@@ -34,46 +34,46 @@ public final class ResetAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.addInventoryCallbacks.setValue(null);
+                this.viewModel.failure.setValue(null);
                 return Unit.INSTANCE;
             case 1:
                 // Unlike the other kinds, this one returns the helper's value instead of Unit.
                 return V.d_2.J(!((Boolean) this.viewModel.repository.settings.sawSoundsHowTo.getValue()).booleanValue(), Q.i);
             case 2: {
                 SpectrumViewModel model = this.viewModel;
-                model.plotEnabled.setValue(Boolean.valueOf(!model.isPlotActive()));
-                model.applyPlotMode();
+                model.plotEnabled.setValue(Boolean.valueOf(!model.isPlotEnabled()));
+                model.updateBandWeights();
                 return Unit.INSTANCE;
             }
             case 3: {
                 SpectrumViewModel model = this.viewModel;
                 // While capturing, a press stops the capture, clears the band selection and shows
                 // the idle message. It resumes only if started was set by an earlier press.
-                if (model.isCapturing()) {
-                    model.cancelCapture();
-                    model.selectBand(-1);
+                if (model.isSessionActive()) {
+                    model.cancelSelection();
+                    model.setFrameSkip(-1);
                     StringRes stringRes = SpectrumViewModel.IDLE_MESSAGE;
                     model.statusMessage.setValue(stringRes);
                     model.captureRunning = false;
                     if (model.started) {
-                        model.resumeCapture();
+                        model.startCapture();
                     }
-                } else if (!((List) model.getSensitivityAt).isEmpty()) {
+                } else if (!model.bars.isEmpty()) {
                     // This records that the animation was running so the cancel branch can resume
                     // it.
                     if (model.isRunning()) {
                         model.started = true;
                     }
-                    model.resetSession();
+                    model.stopCapture();
                     // Any earlier job is cancelled before the new one starts, so only one sequence
                     // runs at a time.
                     kotlinx.coroutines.Job job = model.captureJob;
                     if (job != null) {
                         job.cancel(null);
                     }
-                    model.repository.audio.stop();
+                    model.repository.synthesizer.releaseAll();
                     model.hasActiveSession.setValue(Boolean.TRUE);
-                    List sortedWith = O1.m_2.l0(O1.n_2.n((Collection) model.getSensitivityAt), new CatalogSort(2, model));
+                    List sortedWith = O1.m_2.l0(O1.n_2.n((Collection) model.bars), new CatalogSort(2, model));
                     SelectedDevice selectedDevice = (SelectedDevice) model.selectedMolecule.getValue();
                     String address = selectedDevice != null ? selectedDevice.address : null;
                     ItemAnimationSequence sequence = new ItemAnimationSequence(sortedWith, model, address, null);
@@ -84,18 +84,18 @@ public final class ResetAction implements Function0 {
             }
             case 4: {
                 SpectrumViewModel model = this.viewModel;
-                int count = model.reloadCounter.g() + 1;
-                model.reloadCounter.h(count);
+                int count = model.retryCount.g() + 1;
+                model.retryCount.h(count);
                 return Unit.INSTANCE;
             }
             case 5:
-                this.viewModel.reset();
+                this.viewModel.clearSelection();
                 return Unit.INSTANCE;
             case 6:
-                this.viewModel.addInventoryCallbacks.setValue(null);
+                this.viewModel.failure.setValue(null);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.reset();
+                this.viewModel.clearSelection();
                 return Unit.INSTANCE;
         }
     }

@@ -34,7 +34,7 @@ public final class SearchAction implements a2.a_2 {
         W_2 mutableState = this.visibleState;
         switch (this.mode) {
             case 0:
-                spectrumViewModel.searchQuery.setValue(str);
+                spectrumViewModel.query.setValue(str);
                 Set set = PlayerScreensKt.HEADSET_DEVICE_TYPES;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;

@@ -16,6 +16,7 @@ import app.engine.StateAction;
 import app.engine.StateTransition;
 import app.gesture.ModelValueSync;
 import app.res.UiText;
+import app.ui2.ResetAction;
 import chem.layout.Coordinates;
 import chem.layout.Difficulty;
 import chem.layout.Kind;
@@ -52,13 +53,13 @@ public class SessionTest {
         store.clear();
     }
 
-    /** Runs the main looper until done holds. */
+    /** Runs the main looper, its clock going on with the real one, until done holds. */
     static void await(BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 60_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) fail("timed out");
-            ShadowLooper.idleMainLooper();
             Thread.sleep(5);
+            ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
     }
 
@@ -142,6 +143,49 @@ public class SessionTest {
         for (int i = 0; i < sounds.bars.size(); i++) {
             assertEquals(((Coordinates) spectrum.modes.get(i)).frequency, ((ShaderParams) sounds.bars.get(i)).minValue, 0f);
         }
+    }
+
+    // J47: the play button plays the spectrum's modes lowest first, each highlighted in turn,
+    // then the highlight and the session end.
+    @Test
+    public void playingTheSpectrumHighlightsItsModesLowestFirst() throws InterruptedException {
+        session.setMode(DisplayMode.SOUNDS);
+        SpectrumViewModel sounds = session.video;
+        await(() -> sounds.selectedMolecule.getValue() != null);
+        java.util.List<Integer> highlighted = new java.util.ArrayList<>();
+
+        new ResetAction(sounds, 3).invoke();
+        assertTrue(sounds.isSessionActive());
+        await(() -> {
+            int index = sounds.frameSkip.g();
+            if (highlighted.isEmpty() || highlighted.get(highlighted.size() - 1) != index) highlighted.add(index);
+            return !sounds.isSessionActive();
+        });
+        assertEquals(-1, (int) highlighted.remove(highlighted.size() - 1));
+        assertEquals(sounds.bars.size(), highlighted.size());
+        for (int i = 1; i < highlighted.size(); i++) {
+            assertTrue(((ShaderParams) sounds.bars.get(highlighted.get(i - 1))).minValue <= ((ShaderParams) sounds.bars.get(highlighted.get(i))).minValue);
+        }
+        assertEquals(SpectrumViewModel.IDLE_MESSAGE, sounds.statusMessage.getValue());
+    }
+
+    // J43: cancelling a running computation shows it cleared and keeps the spectrum shown before.
+    @Test
+    public void cancellingAComputationKeepsTheShownSpectrum() throws InterruptedException {
+        session.setMode(DisplayMode.SOUNDS);
+        SpectrumViewModel sounds = session.video;
+        await(() -> sounds.selectedMolecule.getValue() != null);
+        Object shown = sounds.selectedMolecule.getValue();
+
+        sounds.selectMolecule((LibraryMolecule) session.engine.currentProfile.getValue().lazy.getValue().get("benzene"));
+        new ResetAction(sounds, 7).invoke();
+        assertFalse(sounds.isBusy());
+        String message = ((UiText) sounds.error.getValue()).resolve(RuntimeEnvironment.getApplication().getResources());
+        assertTrue(message, message.toLowerCase().contains("caffeine"));
+        drainRunner();
+        ShadowLooper.idleMainLooper();
+        assertEquals(shown, sounds.selectedMolecule.getValue());
+        assertNull(sounds.moleculeCache.get("benzene"));
     }
 
     // J63: another thread count in the settings is stored and the models are loaded again with
