@@ -35,22 +35,22 @@ public final class ChannelSelectAction implements Callback {
             }
             case 2 -> {
                 SpectrumViewModel vm = viewModel;
-                // sessionActive is cleared before capture is released. Status and captureOn are
-                // then reset, and onDone runs last so it sees the stopped state.
-                vm.sessionActive = false;
-                vm.captureIfReady();
-                vm.releaseCapture(-1);
+                // The resume flag is cleared before listening stops. The highlight, status and
+                // listening mark are then reset, and onDone runs last so it sees the stopped state.
+                vm.started = false;
+                vm.stopCapture();
+                vm.setFrameSkip(-1);
                 vm.statusMessage.setValue(SpectrumViewModel.IDLE_MESSAGE);
-                vm.captureOn = false;
+                vm.captureRunning = false;
                 onDone.invoke();
                 return Unit.INSTANCE;
             }
             case 3 -> {
                 SpectrumViewModel vm = viewModel;
-                // While running or capturing, only selectedIndex is called and onDone is not
+                // While running or capturing, listening stops and onDone is not
                 // invoked.
                 if (vm.isRunning() || vm.isCaptureOn()) {
-                    vm.selectedIndex();
+                    vm.stopCapture();
                 } else {
                     onDone.invoke();
                 }
@@ -59,7 +59,7 @@ public final class ChannelSelectAction implements Callback {
             default -> {
                 SpectrumViewModel vm = viewModel;
                 if (vm.isRunning() || vm.isCaptureOn()) {
-                    vm.selectedIndex();
+                    vm.stopCapture();
                 } else {
                     onDone.invoke();
                 }

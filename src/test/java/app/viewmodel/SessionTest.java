@@ -188,6 +188,25 @@ public class SessionTest {
         assertNull(sounds.moleculeCache.get("benzene"));
     }
 
+    // J44: after the microphone grant the listen action starts listening through it; without
+    // the grant it does nothing.
+    @Test
+    public void aGrantedMicrophoneStartsListening() {
+        SpectrumViewModel sounds = session.video;
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        new ActionDispatcher(10, sounds, app).b();
+        assertFalse(sounds.isRunning());
+
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        new ActionDispatcher(10, sounds, app).b();
+        assertTrue(sounds.isRunning());
+        assertTrue(sounds.recorder.active);
+        assertEquals(app.getString(alive.chemistry.fixit.R.string.hint_listening),
+                ((UiText) sounds.statusMessage.getValue()).resolve(app.getResources()));
+        sounds.stopCapture();
+        assertFalse(sounds.recorder.active);
+    }
+
     // J63: another thread count in the settings is stored and the models are loaded again with
     // it, as the status line then says.
     @Test

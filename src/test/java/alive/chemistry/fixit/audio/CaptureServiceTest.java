@@ -1,6 +1,7 @@
 package alive.chemistry.fixit.audio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import app.tones.CaptureException;
 import app.tones.CaptureSource;
+import app.viewmodel.SessionViewModel;
+import app.viewmodel.SpectrumViewModel;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -90,6 +94,28 @@ public class CaptureServiceTest {
         assertEquals(2, handedOver.size());
         assertNull(handedOver.get(1));
         assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    // J45: the SOUNDS view model's hook, set as ViewEventHandler sets it, listens through the
+    // handed record and stops listening when the projection ends.
+    @Test
+    public void theSoundsScreenListensThroughTheRecordUntilTheProjectionEnds() throws Exception {
+        SessionViewModel session = new SessionViewModel(RuntimeEnvironment.getApplication());
+        SpectrumViewModel sounds = session.video;
+        Intent intent = consent(true);
+        CaptureService.updateTicker = sounds.updateTicker;
+        sounds.setCaptureOn(true);
+        Robolectric.buildService(CaptureService.class, intent).create().startCommand(0, 1);
+        assertTrue(sounds.isRunning());
+        assertTrue(sounds.recorder.active);
+        assertEquals(AudioRecord.RECORDSTATE_RECORDING, sounds.recorder.record.getRecordingState());
+
+        system.onStop();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(sounds.isRunning());
+        assertFalse(sounds.isCaptureOn());
+        assertFalse(sounds.recorder.active);
+        session.engine.dataSource.executor.shutdownNow();
     }
 
     @Test
