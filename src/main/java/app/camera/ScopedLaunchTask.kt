@@ -18,9 +18,9 @@ internal suspend fun PointerInputScope.ScopedLaunchTask(
     panSensitivity: Float,
     zoomSensitivity: Float,
     lockRotation: Boolean,
-    activeGestureName: W_2,
-    activeGestureDetail: W_2,
-    labelsAlpha: W_2,
+    activeGestureName: W_2<Any?>,
+    activeGestureDetail: W_2<Any?>,
+    labelsAlpha: W_2<Any?>,
     scope: c_2,
 ) =
     awaitEachGesture {

@@ -347,4 +347,15 @@ class CameraController(fovDegrees: Float) {
         val rotated = Vec3(scale2, scale3, depth)
         return rotation.value.conjugate().rotate(rotated).plus(target.value)
     }
+
+    // The same with the packed IntSize (a long), as the drawing code and GestureLoop pass it.
+    fun focalLength(size: Long): Float = focalLength(IntSize(size))
+    fun centerX(size: Long): Float = centerX(IntSize(size))
+    fun centerY(size: Long): Float = centerY(IntSize(size))
+    fun projectPoint(p: Vec3, size: Long): Triple<Float, Float, Float> = projectPoint(p, IntSize(size))
+    fun updateZoom(positions: List<Vec3>, radii: ArrayList<Float>, size: Long) = updateZoom(positions, radii, IntSize(size))
+    fun computeMinDistance(positions: List<Vec3>, radii: ArrayList<Float>, size: Long): Float =
+        computeMinDistance(positions, radii, IntSize(size))
+    fun fitAndUpdateTarget(positions: List<Vec3>, radii: ArrayList<Float>, size: Long, padding: Float, fraction: Float) =
+        fitAndUpdateTarget(positions, radii, IntSize(size), padding, fraction)
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.isActive
 internal suspend fun CoroutineScope.ActiveCollectionLoop(
     viewModel: SpectrumViewModel,
     controller: CameraController,
-    physicsVisualState: W_2,
+    physicsVisualState: W_2<Any?>,
 ) {
     while (isActive) {
         // Suspends until the next frame; stepFrame gets that frame's timestamp, and cancelling the
