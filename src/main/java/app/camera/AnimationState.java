@@ -18,4 +18,17 @@ public final class AnimationState {
    public boolean isPressed;
    public boolean isFinished;
    public float velocity;
+   // The DIMER gesture's handle drag and tap: where the finger grabbed the handle relative to its
+   // centre, and the last tap, which arms a double tap while tapPending.
+   public float grabOffsetX;
+   public float grabOffsetY;
+   public long lastTapTime;
+   public float lastTapX;
+   public float lastTapY;
+   public boolean tapPending;
+
+   // The side being dragged (the camera jobs' name for it).
+   public Side getCurrent() {
+      return this.animation;
+   }
 }

@@ -3,7 +3,7 @@ package app.camera
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import app.gesture.CameraController
-import app.util.computeTargetQuaternion
+import app.ui.components.BuildStatusKt.alignmentQuaternion as computeTargetQuaternion
 import app.util.followHeadingAfter
 import app.util.logCentroidOffset
 import app.ui.components.slerpQuaternion

@@ -5,8 +5,8 @@ import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.IntSize
 import app.gesture.CameraController
-import app.util.computeTargetQuaternion
-import app.util.unitScale
+import app.ui.components.BuildStatusKt.alignmentQuaternion as computeTargetQuaternion
+import app.ui.components.BuildStatusKt.candidateMasses as unitScale
 import app.viewmodel.MoleculeViewModel
 
 internal class RouteZoomJob(

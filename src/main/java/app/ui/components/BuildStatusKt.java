@@ -818,8 +818,8 @@ public abstract class BuildStatusKt {
      */
     public static final void logCentroidOffset(AnimationState drag, CameraController camera, MoleculeViewModel viewModel,
             float density, W_2 viewportSize, String tag) {
-        Side side = drag.side;
-        if (side == null || !drag.active) {
+        Side side = drag.animation;
+        if (side == null || !drag.isActive) {
             return;
         }
         // FIRST reads firstPosition; every other side reads secondPosition.
@@ -829,8 +829,8 @@ public abstract class BuildStatusKt {
         kotlin.Triple projected = camera.project(position, ((a1.j_2) viewportSize.getValue()).a);
         float projectedX = ((Number) projected.getFirst()).floatValue();
         float projectedY = ((Number) projected.getSecond()).floatValue();
-        float targetX = drag.startX + drag.dragX;
-        float targetY = drag.startY + drag.dragY;
+        float targetX = drag.startX + drag.grabOffsetX;
+        float targetY = drag.startY + drag.grabOffsetY;
         // Distance between the projected centroid and the drag target, in dp
         float offset = (float) Math.hypot(projectedX - targetX, projectedY - targetY) / density;
         Locale locale = Locale.US;
@@ -849,11 +849,11 @@ public abstract class BuildStatusKt {
      */
     public static final void applyTargetOffset(AnimationState drag, MoleculeViewModel viewModel, CameraController camera,
             W_2 viewportSize, W_2 viewportBounds) {
-        Side side = drag.side;
-        if (side != null && drag.active && (int) (((a1.j_2) viewportSize.getValue()).a >> 32) != 0) {
+        Side side = drag.animation;
+        if (side != null && drag.isActive && (int) (((a1.j_2) viewportSize.getValue()).a >> 32) != 0) {
             n0.d_2 bounds = (n0.d_2) viewportBounds.getValue();
-            float targetX = drag.startX + drag.dragX;
-            float targetY = drag.startY + drag.dragY;
+            float targetX = drag.startX + drag.grabOffsetX;
+            float targetY = drag.startY + drag.grabOffsetY;
             // Bounds may be null. In that case the raw start plus drag offset is used.
             if (bounds != null) {
                 targetX = R0.e_2.v(targetX, bounds.a, bounds.c);
