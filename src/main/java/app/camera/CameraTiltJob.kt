@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import app.gesture.CameraController
 import app.ui.components.BuildStatusKt.alignmentQuaternion as computeTargetQuaternion
-import app.util.followHeadingAfter
-import app.util.logCentroidOffset
+import app.ui.components.BuildStatusKt.applyTargetOffset as followHeadingAfter
+import app.ui.components.BuildStatusKt.logCentroidOffset
 import app.ui.components.slerpQuaternion
 import app.viewmodel.MoleculeViewModel
 import app.viewmodel.Side

@@ -225,7 +225,7 @@ class GestureLoop(
                             )
                             if (target != null) {
                                 // Animates the camera towards the fitted target.
-                                k2.w_2.o(context, null, FocusAnimation(gestureController, target, null), 3)
+                                k2.w_2.o(context, null, FocusAnimation(gestureController, target, null) as Function2<Any?, Any?, Any?>, 3)
                             }
                             // Returning before the last-tap fields are recorded leaves tapPending
                             // false, so a third tap starts a new sequence.
@@ -388,3 +388,20 @@ class GestureLoop(
         }
     }
 }
+
+/** One gesture of the DIMER view, run by GestureLoop (ScopedLaunchTask calls it for each gesture). */
+internal suspend fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.handleThreeFingerGestures(
+    vm: MoleculeViewModel,
+    gestureState: AnimationState,
+    controller: CameraController,
+    panSensitivity: Float,
+    zoomSensitivity: Float,
+    lockRotation: Boolean,
+    activeGestureName: V.W_2<a1.j_2>,
+    activeGestureDetail: V.W_2<Side?>,
+    labelsAlpha: V.W_2<n0.d_2>,
+    scopeBox: p2.c_2,
+) = GestureLoop(
+    vm, gestureState, controller, panSensitivity, zoomSensitivity, lockRotation,
+    activeGestureName, activeGestureDetail, labelsAlpha, scopeBox
+).invoke(this as z0.A_2)

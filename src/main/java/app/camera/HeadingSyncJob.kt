@@ -66,8 +66,8 @@ internal class HeadingSyncJob(
                     val halfAngle = -delta / 2
                     val s = sin(halfAngle)
                     viewModel.applyDrag(
-                        moving = Side.B,
-                        rotation = Quaternion(axis.x * s, axis.y * s, axis.z * s, cos(halfAngle))
+                        Side.B,
+                        Quaternion(axis.x * s, axis.y * s, axis.z * s, cos(halfAngle))
                     )
                 }
             } else {
@@ -89,7 +89,7 @@ internal class HeadingSyncJob(
                         Quaternion(rotatedAxis.x * s, rotatedAxis.y * s, rotatedAxis.z * s, cos(halfAngle))
                     }
                 if (rollRotation != null) {
-                    viewModel.applyDrag(moving = Side.B, rotation = rollRotation)
+                    viewModel.applyDrag(Side.B, rollRotation)
                 }
             }
 

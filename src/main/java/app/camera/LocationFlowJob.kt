@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.unit.IntSize
 import app.gesture.CameraController
+import app.ui.components.BuildStatusKt
 import app.viewmodel.MoleculeViewModel
 
 internal class LocationFlowJob(
@@ -18,4 +19,13 @@ internal class LocationFlowJob(
         snapshotFlow { viewModel.getPoses() }
             .collect { refitCamera(routeSource, cameraController, viewModel, cameraState) }
     }
+}
+
+/**
+ * After a pose change the camera zooms out as far as needed to keep both molecules in view;
+ * while a handle is being dragged it is left alone, so the handle stays under the finger.
+ */
+private fun refitCamera(routeSource: GestureState, controller: CameraController, viewModel: MoleculeViewModel, cameraState: MutableState<IntSize>) {
+    if (routeSource.isActive) return
+    controller.updateZoom(viewModel.getPoses(), BuildStatusKt.candidateMasses(viewModel), cameraState.value.a)
 }

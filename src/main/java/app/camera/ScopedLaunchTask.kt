@@ -18,9 +18,9 @@ internal suspend fun PointerInputScope.ScopedLaunchTask(
     panSensitivity: Float,
     zoomSensitivity: Float,
     lockRotation: Boolean,
-    activeGestureName: W_2,
-    activeGestureDetail: W_2,
-    labelsAlpha: W_2,
+    activeGestureName: W_2<a1.j_2>,
+    activeGestureDetail: W_2<app.viewmodel.Side?>,
+    labelsAlpha: W_2<n0.d_2>,
     scope: c_2,
 ) =
     awaitEachGesture {

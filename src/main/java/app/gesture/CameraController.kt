@@ -372,8 +372,9 @@ class CameraController(fovDegrees: Float) {
         fitAndUpdateTarget(positions as List<Vec3>, radii as ArrayList<Float>, IntSize(size), padding, fraction)
 
     /** The fit for the current rotation, without moving the camera. */
-    fun fitOrDefault(poses: List<Vec3>, scale: ArrayList<Float>, now: IntSize, zoomLevel: Float, snapTo45: Boolean): Pair<Vec3, Float>? =
-        fit(poses, scale, now, zoomLevel, 0.0f, snapTo45)
+    @Suppress("UNCHECKED_CAST")
+    fun fitOrDefault(poses: List<*>, scale: ArrayList<*>, now: IntSize, zoomLevel: Float, snapTo45: Boolean): Pair<Vec3, Float>? =
+        fit(poses as List<Vec3>, scale as ArrayList<Float>, now, zoomLevel, 0.0f, snapTo45)
 
     /** The double-tap reset fit, from the view model's raw lists. */
     @Suppress("UNCHECKED_CAST")

@@ -1983,7 +1983,7 @@ public abstract class BuildStatusKt {
         return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
     }
 
-    public static final ArrayList candidateMasses(MoleculeViewModel model) {
+    public static final ArrayList<Float> candidateMasses(MoleculeViewModel model) {
         Iterable iterable = model.getCandidates();
         // The capacity is only a hint. The list always holds one mass per candidate, in candidate
         // order.
