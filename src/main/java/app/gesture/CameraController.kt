@@ -356,6 +356,14 @@ class CameraController(fovDegrees: Float) {
     fun unproject(screenX: Float, screenY: Float, scale: Float, depth: Float, size: Long): Vec3 =
         unprojectVector(screenX, screenY, scale, depth, IntSize(size))
 
+    fun projectPoint(p: Vec3, size: Long): Triple<Float, Float, Float> = projectPoint(p, IntSize(size))
+
+    fun focalLength(size: Long): Float = focalLength(IntSize(size))
+
+    fun centerX(size: Long): Float = centerX(IntSize(size))
+
+    fun centerY(size: Long): Float = centerY(IntSize(size))
+
     fun toViewSpace(p: Vec3): Vec3 = inverseRotate(p)
 
     fun cameraDistance(): Float = getDistance()

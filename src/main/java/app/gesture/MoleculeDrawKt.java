@@ -432,7 +432,7 @@ public abstract class MoleculeDrawKt {
      * Collects bonds, atoms and arrows as depth-keyed items, sorts them and draws them in order.
      * Bits of {@code mask} select the default values of the optional arguments.
      */
-    public static void drawMolecule$default(q0.d_2 drawScope, List symbols, List positions, CameraController camera, long canvasSize, boolean z, List forces, List colors, List bonds, List arrows, int mask) {
+    public static void drawMolecule(q0.d_2 drawScope, List symbols, List positions, CameraController camera, long canvasSize, boolean z, List forces, List colors, List bonds, List arrows, int mask) {
         if ((mask & 16) != 0) {
             z = true;
         }
@@ -618,7 +618,7 @@ public abstract class MoleculeDrawKt {
         while (it3.hasNext()) {
             Object next = it3.next();
             Intrinsics.checkNotNullExpressionValue(next, "next(...)");
-            ((WeightedContent) next).content.draw(drawScope);
+            ((WeightedContent) next).content.invoke(drawScope);
         }
     }
 

@@ -3,6 +3,7 @@ package app.gesture
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.IntSize
+import app.gesture.MoleculeDrawKt.atomRadii
 import app.viewmodel.DeckViewModel
 
 /** Synchronizes the camera viewport with the current layout size */

@@ -1,0 +1,38 @@
+package app.gesture;
+
+/**
+ * The body of DismissibleSheet: the sheet's content in its column scope, under the scaled density
+ * when the layout is scaled (the inner form, made with the scope, runs the content there).
+ */
+public final class SheetContentLambda implements a2.f_2, a2.e_2 {
+    public final boolean scaled;
+    public final d0.a_2 content;
+    public final Object scope;
+
+    public SheetContentLambda(boolean scaled, d0.a_2 content) {
+        this(scaled, content, null);
+    }
+
+    private SheetContentLambda(boolean scaled, d0.a_2 content, Object scope) {
+        this.scaled = scaled;
+        this.content = content;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object c(Object scope, Object composer, Object changed) {
+        V.p_2 c = (V.p_2) composer;
+        if (this.scaled) {
+            AppLayoutKt.ProvideScaledContent(d0.f_2.b(-1478212385, new SheetContentLambda(false, this.content, scope), c), c, 6);
+        } else {
+            this.content.c(scope, c, changed);
+        }
+        return N1.n_2.a;
+    }
+
+    @Override
+    public final Object d(Object composer, Object changed) {
+        this.content.c(this.scope, composer, 0);
+        return N1.n_2.a;
+    }
+}
