@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.IntSize
 import app.gesture.CameraController
-import app.util.unitScale
+import app.ui.components.BuildStatusKt.candidateMasses as unitScale
 import app.viewmodel.MoleculeViewModel
 
 internal class RouteFitJob(
@@ -34,13 +34,13 @@ internal class RouteFitJob(
                     snapTo45 = false
                 )
                 ?.let { fit ->
-                    cameraController.animateToFit(fit, animMillis = 300L)
+                    cameraController.animateToFit(fit, 300L)
                 }
         } else {
             cameraController.updateZoom(
-                poses = viewModel.getPoses(),
-                scale = unitScale(viewModel),
-                now = cameraState.value
+                viewModel.getPoses(),
+                unitScale(viewModel),
+                cameraState.value
             )
         }
     }

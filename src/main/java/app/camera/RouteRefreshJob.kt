@@ -5,7 +5,7 @@ import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.IntSize
 import app.gesture.CameraController
-import app.util.unitScale
+import app.ui.components.BuildStatusKt.candidateMasses as unitScale
 import app.viewmodel.MoleculeViewModel
 
 internal class RouteRefreshJob(
@@ -38,7 +38,7 @@ internal class RouteRefreshJob(
                 snapTo45 = false
             )
             ?.let { fit ->
-                cameraController.animateToFit(fit, animMillis = 300L)
+                cameraController.animateToFit(fit, 300L)
             }
     }
 }
