@@ -392,17 +392,17 @@ public final class AnswerFeedback {
     }
 
     // The card look: the scheme's surface in a 16 dp rounded shape.
-    private static h0.p_2 card(h0.p_2 modifier, ColorScheme colors) {
+    static h0.p_2 card(h0.p_2 modifier, ColorScheme colors) {
         return androidx.compose.foundation.a_2.b(modifier, colors.surface, I.e_2.a(16));
     }
 
-    private static void text(String value, long color, int sizeSp, Object weight, V.p_2 composer) {
+    static void text(String value, long color, int sizeSp, Object weight, V.p_2 composer) {
         S.H1_2.b(value, null, color, Q0.f_2.a0(sizeSp), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
     }
 
     // Starts a layout node with the given measure policy and modifier; the caller closes it with
     // composer.p(true).
-    private static void node(V.p_2 composer, Object policy, h0.p_2 modifier) {
+    static void node(V.p_2 composer, Object policy, h0.p_2 modifier) {
         int keyHash = composer.P;
         V.h0_2 locals = composer.m();
         h0.p_2 materialized = h0.a_2.c(composer, modifier);
