@@ -2,19 +2,38 @@ package app.ui;
 
 import alive.chemistry.fixit.R;
 
+import app.camera.CameraAction;
+import app.camera.EmojiButtonComposable;
+import app.camera.RangeSearchLambda;
+import app.engine.ActionDispatcher;
+import app.engine.StateCheck;
 import app.gesture.AppLayout;
 import app.gesture.AppLayoutKt;
 import app.gesture.AppSheetContent;
+import app.gesture.CameraController;
 import app.gesture.ColorScheme;
+import app.gesture.ContentLambda2;
 import app.gesture.ItemGridContent;
+import app.gesture.MultiContentLambda;
+import app.gesture.PanelKeys;
 import app.gesture.SettingsSheetKeys;
+import app.gesture.SheetContent;
 import app.gesture.StateSetterAction;
 import app.gesture.TeaserItem;
+import app.res.UiText;
+import app.ui.components.BuildStatusKt;
+import app.viewmodel.ActionRenderer;
 import app.viewmodel.DisplayMode;
+import app.viewmodel.MoleculeViewModel;
+import app.viewmodel.PoseState;
+import app.viewmodel.RoundState;
 import app.viewmodel.SessionViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import geometry.ComposableRef;
 
 import kotlin.jvm.functions.Function0;
 
@@ -77,5 +96,200 @@ public abstract class AnswerFeedbackScreens {
         items.add(new TeaserItem("dimer", O1.n_2.L(R.string.hub_dimer_title, composer), O1.n_2.L(R.string.hub_dimer_teaser, composer), 0L, DisplayMode.DIMER));
         items.add(new TeaserItem("sounds", O1.n_2.L(R.string.hub_sounds_title, composer), O1.n_2.L(R.string.hub_sounds_teaser, composer), 0L, DisplayMode.SOUNDS));
         return items;
+    }
+
+    /**
+     * The DIMER screen: the back button and the pair's names, the posed pair in 3D (drag, twist and
+     * pinch it), what is happening, the pose buttons with "relax and score", and the two pose slots.
+     * The round result, the how-to on the first visit and an error show over it.
+     */
+    public static final void DimerScreen(MoleculeViewModel vm, Function0 onBack, V.p_2 composer, int changed) {
+        composer.V(-1583208316);
+        ColorScheme colors = AnswerFeedback.colors();
+        composer.U(-1583201035);
+        Object cameraSlot = composer.K();
+        if (cameraSlot == V.l_2.a) {
+            cameraSlot = new CameraController(45.0f);
+            composer.c0(cameraSlot);
+        }
+        CameraController camera = (CameraController) cameraSlot;
+        Object howToSlot = composer.K();
+        if (howToSlot == V.l_2.a) {
+            howToSlot = V.d_2.J(Boolean.valueOf(!((Boolean) vm.session.settings.sawDimerHowTo.getValue()).booleanValue()), V.Q.i);
+            composer.c0(howToSlot);
+        }
+        V.W_2 howTo = (V.W_2) howToSlot;
+        composer.p(false);
+        h0.p_2 screen = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
+                colors.background, graphics.ShapeDefaults.RECTANGLE), 12);
+        AnswerFeedback.node(composer, F.s_2.a(F.j_2.g(10), h0.b_2.p, composer, 6), screen);
+        header(onBack, O1.n_2.L(R.string.hub_dimer_title, composer), composer);
+        showStats(vm, composer, 0);
+        BuildStatusKt.MoleculeView(vm, camera, F.V_2.a.b(androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), 1.0F),
+                new ComposableRef(0.0F, 0.0F), (runtime.Composer) composer, 0);
+        StatusIndicator(vm, androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), composer, 0);
+        ControlRow(vm, new CameraAction(vm, 18), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), composer, 0, 0);
+        RankRow(vm, 0, androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), composer, 0);
+        composer.p(true);
+        Object round = vm.closeFlag.getValue();
+        if (round instanceof RoundState) {
+            showFeedbackPanel(vm, (RoundState) round, composer, 0);
+        }
+        if (vm.error.getValue() != null) {
+            AnswerFeedback.InfoCard(BuildStatusKt.resolveText((UiText) vm.error.getValue(), composer), O1.n_2.L(R.string.confirm, composer), null,
+                    colors.error, new CameraAction(vm, 19), composer, 0);
+        }
+        if (((Boolean) howTo.getValue()).booleanValue()) {
+            Function0 close = new ActionDispatcher(6, vm, howTo);
+            AppLayoutKt.DismissibleSheet(close, d0.f_2.b(1935712519, new SheetContent(close, 3), composer), composer, 0);
+        }
+        composer.t();
+    }
+
+    // The back button and the screen's title in a row.
+    static void header(Function0 onBack, String title, V.p_2 composer) {
+        AnswerFeedback.node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
+        S.X_2.f(onBack, null, false, null, null, null, PanelKeys.panelKey, composer, 0);
+        AnswerFeedback.text(title, AnswerFeedback.colors().textPrimary, 22, T0.l_2.j, composer);
+        composer.p(true);
+    }
+
+    /** The two molecules of the pair: name and formula of each. */
+    public static final void showStats(MoleculeViewModel vm, V.p_2 composer, int changed) {
+        composer.V(1309775142);
+        ColorScheme colors = AnswerFeedback.colors();
+        AnswerFeedback.node(composer, F.Q.a(F.j_2.g(12), h0.b_2.m, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
+        molecule(String.valueOf(vm.nameA.getValue()), String.valueOf(vm.formulaA.getValue()), colors.accent, composer);
+        AnswerFeedback.text("+", colors.textMuted, 20, T0.l_2.j, composer);
+        molecule(String.valueOf(vm.nameB.getValue()), String.valueOf(vm.formulaB.getValue()), colors.secondaryAccent, composer);
+        composer.p(true);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new RangeSearchLambda(changed, 0, vm);
+        }
+    }
+
+    private static void molecule(String name, String formula, long tint, V.p_2 composer) {
+        AnswerFeedback.node(composer, F.s_2.a(F.j_2.g(2), h0.b_2.p, composer, 6), F.V_2.a.b(h0.m_2.a, 1.0F));
+        AnswerFeedback.text(name, tint, 16, T0.l_2.j, composer);
+        AnswerFeedback.text(formula, AnswerFeedback.colors().textSecondary, 13, T0.l_2.f, composer);
+        composer.p(true);
+    }
+
+    /** What the pair is doing: its phase, and the latest message while it is shown. */
+    public static final void StatusIndicator(MoleculeViewModel vm, h0.p_2 modifier, V.p_2 composer, int changed) {
+        composer.V(-1186406613);
+        AnswerFeedback.node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), modifier);
+        statusLabel(vm.getPhase(), composer, 0);
+        Object message = vm.message.getValue();
+        if (message instanceof UiText && ((Boolean) vm.showingMessage.getValue()).booleanValue()) {
+            S.H1_2.b(BuildStatusKt.resolveText((UiText) message, composer), F.V_2.a.b(h0.m_2.a, 1.0F), AnswerFeedback.colors().textPrimary,
+                    Q0.f_2.a0(14), T0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        }
+        composer.p(true);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ActionRenderer(changed, 6, vm, modifier);
+        }
+    }
+
+    /** The pose's phase as a chip. */
+    public static final void statusLabel(PoseState state, V.p_2 composer, int changed) {
+        composer.V(-402511810);
+        ColorScheme colors = AnswerFeedback.colors();
+        int label;
+        long tint;
+        switch (state) {
+            case LOADING:
+                label = R.string.phase_loading;
+                tint = colors.textMuted;
+                break;
+            case RELAXING:
+                label = R.string.phase_relaxing;
+                tint = colors.warning;
+                break;
+            case SCORED:
+                label = R.string.pose_scored;
+                tint = colors.success;
+                break;
+            default:
+                label = R.string.pose_posing;
+                tint = colors.accent;
+                break;
+        }
+        AnswerFeedback.node(composer, F.Q.a(F.j_2.a, h0.b_2.n, composer, 48), androidx.compose.foundation.layout.b_2.f(O1.n_2.f(
+                androidx.compose.foundation.a_2.b(h0.m_2.a, o0.v_2.b(0.16F, tint), I.e_2.a(12)), 1.0F, tint, I.e_2.a(12)), 10, 3));
+        AnswerFeedback.text(O1.n_2.L(label, composer), tint, 13, T0.l_2.i, composer);
+        composer.p(true);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new RangeSearchLambda(changed, 1, state);
+        }
+    }
+
+    /** The pose buttons (apart, closer, random, reset, side view) and "relax and score". */
+    public static final void ControlRow(MoleculeViewModel vm, Function0 onRelax, h0.p_2 modifier, V.p_2 composer, int changed, int flags) {
+        composer.V(1738102755);
+        ColorScheme colors = AnswerFeedback.colors();
+        AnswerFeedback.node(composer, F.s_2.a(F.j_2.g(8), h0.b_2.p, composer, 6), modifier);
+        AnswerFeedback.node(composer, F.Q.a(F.j_2.g(6), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
+        for (int i = 0; i < 5; i++) {
+            new EmojiButtonComposable(vm, i).invoke(F.V_2.a.b(h0.m_2.a, 1.0F), composer, Integer.valueOf(0));
+        }
+        composer.p(true);
+        boolean posing = vm.isPosing();
+        long tint = posing ? colors.accent : colors.textMuted;
+        h0.p_2 button = androidx.compose.foundation.layout.b_2.f(O1.n_2.f(androidx.compose.foundation.a_2.e(AnswerFeedback.card(
+                androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), colors), posing, null, onRelax, 2), 1.0F, tint, I.e_2.a(16)), 16, 12);
+        AnswerFeedback.node(composer, F.Q.a(F.j_2.d, h0.b_2.n, composer, 48), button);
+        AnswerFeedback.text(O1.n_2.L(R.string.dimer_relax, composer), tint, 16, T0.l_2.j, composer);
+        composer.p(true);
+        composer.p(true);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new MultiContentLambda(vm, onRelax, modifier, changed, flags);
+        }
+    }
+
+    /** The two pose slots with their scores; a tap works on that pose. */
+    public static final void RankRow(MoleculeViewModel vm, int flags, h0.p_2 modifier, V.p_2 composer, int changed) {
+        composer.V(560914007);
+        ColorScheme colors = AnswerFeedback.colors();
+        int current = ((Number) vm.stepCount.g()).intValue();
+        Map scores = vm.getPairs();
+        AnswerFeedback.node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), modifier);
+        for (int slot = 1; slot <= 2; slot++) {
+            boolean selected = slot == current;
+            long tint = selected ? colors.accent : colors.textSecondary;
+            Object score = scores != null ? scores.get(Integer.valueOf(slot)) : null;
+            String label = BuildStatusKt.getLocalizedString(R.string.dimer_pose, new Object[]{Integer.valueOf(slot)}, composer)
+                    + (score instanceof Number ? "  " + String.format(java.util.Locale.getDefault(), "%.3f", ((Number) score).floatValue()) : "");
+            h0.p_2 tab = androidx.compose.foundation.layout.b_2.f(O1.n_2.f(androidx.compose.foundation.a_2.e(AnswerFeedback.card(
+                    F.V_2.a.b(h0.m_2.a, 1.0F), colors), true, label, new StateCheck(slot, 2, vm), 0), selected ? 2.0F : 1.0F, tint, I.e_2.a(16)), 12, 8);
+            AnswerFeedback.node(composer, F.Q.a(F.j_2.d, h0.b_2.n, composer, 48), tab);
+            AnswerFeedback.text(label, tint, 14, selected ? T0.l_2.j : T0.l_2.f, composer);
+            composer.p(true);
+        }
+        composer.p(true);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ContentLambda2(vm, flags, modifier, changed);
+        }
+    }
+
+    /** The round's result once both poses are scored: who won and by how much, then a new pair. */
+    public static final void showFeedbackPanel(MoleculeViewModel vm, RoundState round, V.p_2 composer, int changed) {
+        composer.V(-1264035620);
+        ColorScheme colors = AnswerFeedback.colors();
+        String detail = BuildStatusKt.resolveText(round.message, composer);
+        if (round.poseEvent != null) {
+            detail = BuildStatusKt.resolveText(round.poseEvent, composer) + "\n" + detail;
+        }
+        AnswerFeedback.InfoCard(BuildStatusKt.resolveText(round.title, composer), detail, O1.n_2.L(R.string.dimer_new_pair, composer),
+                round.finished ? colors.warning : colors.success, new CameraAction(vm, 17), composer, 0);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ActionRenderer(changed, 5, vm, round);
+        }
     }
 }
