@@ -7,12 +7,14 @@ import app.camera.EmojiButtonComposable;
 import app.camera.RangeSearchLambda;
 import app.engine.ActionDispatcher;
 import app.engine.StateCheck;
+import app.gesture.ActionLambda;
 import app.gesture.AppLayout;
 import app.gesture.AppLayoutKt;
 import app.gesture.AppSheetContent;
 import app.gesture.CameraController;
 import app.gesture.ColorScheme;
 import app.gesture.ContentLambda2;
+import app.gesture.IndexedLambda;
 import app.gesture.ItemGridContent;
 import app.gesture.MultiContentLambda;
 import app.gesture.PanelKeys;
@@ -33,7 +35,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import geometry.ComposableRef;
 
 import kotlin.jvm.functions.Function0;
 
@@ -125,11 +126,13 @@ public abstract class AnswerFeedbackScreens {
         AnswerFeedback.node(composer, F.s_2.a(F.j_2.g(10), h0.b_2.p, composer, 6), screen);
         header(onBack, O1.n_2.L(R.string.hub_dimer_title, composer), composer);
         showStats(vm, composer, 0);
+        // No viewport of its own: the camera frames the pair in the whole view.
         BuildStatusKt.MoleculeView(vm, camera, F.V_2.a.b(androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), 1.0F),
-                new ComposableRef(0.0F, 0.0F), (runtime.Composer) composer, 0);
+                null, (runtime.Composer) composer, 0);
         StatusIndicator(vm, androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), composer, 0);
         ControlRow(vm, new CameraAction(vm, 18), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), composer, 0, 0);
         RankRow(vm, 0, androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), composer, 0);
+        InfoList(vm, composer, 0);
         composer.p(true);
         Object round = vm.closeFlag.getValue();
         if (round instanceof RoundState) {
@@ -147,7 +150,7 @@ public abstract class AnswerFeedbackScreens {
     }
 
     // The back button and the screen's title in a row.
-    static void header(Function0 onBack, String title, V.p_2 composer) {
+    public static void header(Function0 onBack, String title, V.p_2 composer) {
         AnswerFeedback.node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
         S.X_2.f(onBack, null, false, null, null, null, PanelKeys.panelKey, composer, 0);
         AnswerFeedback.text(title, AnswerFeedback.colors().textPrimary, 22, T0.l_2.j, composer);
@@ -290,6 +293,49 @@ public abstract class AnswerFeedbackScreens {
         V.l0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new ActionRenderer(changed, 5, vm, round);
+        }
+    }
+
+    /** A label and its value in a row, the value in the primary text colour. */
+    public static final void InfoRow(String label, String value, V.p_2 composer, int changed) {
+        composer.V(-1622830570);
+        labelRow(label, value, 14, composer);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ActionLambda(changed, 2, label, value);
+        }
+    }
+
+    /** A statistic: the same row in a smaller size. */
+    public static final void StatRow(String label, String value, V.p_2 composer, int changed) {
+        composer.V(1117005305);
+        labelRow(label, value, 13, composer);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ActionLambda(changed, 3, label, value);
+        }
+    }
+
+    private static void labelRow(String label, String value, int sizeSp, V.p_2 composer) {
+        ColorScheme colors = AnswerFeedback.colors();
+        AnswerFeedback.node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48),
+                androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), 0.0F, 3));
+        S.H1_2.b(label, F.V_2.a.b(h0.m_2.a, 1.0F), colors.textSecondary, Q0.f_2.a0(sizeSp), T0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                null, composer, 0, 0, 0);
+        AnswerFeedback.text(value, colors.textPrimary, sizeSp, T0.l_2.i, composer);
+        composer.p(true);
+    }
+
+    /** What the two molecules are: each one's name with its description. */
+    public static final void InfoList(MoleculeViewModel vm, V.p_2 composer, int changed) {
+        composer.V(-231764185);
+        AnswerFeedback.node(composer, F.s_2.a(F.j_2.g(2), h0.b_2.p, composer, 6), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
+        InfoRow(String.valueOf(vm.nameA.getValue()), String.valueOf(vm.subtitleA.getValue()), composer, 0);
+        InfoRow(String.valueOf(vm.nameB.getValue()), String.valueOf(vm.subtitleB.getValue()), composer, 0);
+        composer.p(true);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new IndexedLambda(changed, 2, vm);
         }
     }
 }

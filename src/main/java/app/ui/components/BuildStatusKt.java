@@ -1723,7 +1723,7 @@ public abstract class BuildStatusKt {
         return (value >> bitOffset) & 31;
     }
 
-    public static final void MoleculeView(MoleculeViewModel model, gesture.CameraController camera, Modifier modifier, ComposableRef content, Composer composer, int changed) {
+    public static final void MoleculeView(MoleculeViewModel model, CameraController camera, Modifier modifier, ComposableRef content, Composer composer, int changed) {
         jvm.Intrinsics.checkNotNullParameter(model, "model");
         jvm.Intrinsics.checkNotNullParameter(camera, "camera");
         composer.startRestartGroup(-977895061);
