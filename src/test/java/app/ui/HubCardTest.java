@@ -43,4 +43,27 @@ public class HubCardTest {
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(DisplayMode.DIMER), opened);
     }
+
+    // J2: before a language is stored the app shows the language list; a tap hands that language
+    // to the gate, which stores it.
+    @Test
+    public void theFirstRunListHandsThePickedLanguageOn() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view);
+        List<Object> picked = new ArrayList<>();
+        view.setContent((Function2<Object, Object, Unit>) (composer, changed) -> {
+            app.ui.support.FontTypefaceFactory.PermissionRequest(language -> {
+                picked.add(language);
+                return Unit.INSTANCE;
+            }, (V.p_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        view.layoutTree(1080, 1920);
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(view.tap(app.locale.AppLanguage.JA.label));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(app.locale.AppLanguage.JA), picked);
+    }
 }

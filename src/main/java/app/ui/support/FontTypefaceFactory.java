@@ -6,10 +6,14 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
+import alive.chemistry.fixit.R;
+
 import app.gesture.ColorScheme;
 import app.gesture.ThemeHolder;
 import app.gesture.ThemeMode;
+import app.locale.AppLanguage;
 import app.locale.LocalizedNumber;
+import app.ui.AnswerFeedback;
 import app.res.ShowPose;
 import app.res.UiText;
 import app.viewmodel.FeedbackType;
@@ -25,6 +29,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Triple;
 import kotlin.ranges.IntRange;
 
@@ -262,5 +268,54 @@ public final class FontTypefaceFactory {
 
    public static final ColorScheme getColorScheme() {
       return currentScheme();
+   }
+
+   /**
+    * The first-run language list (shown until a language is stored): one card per language the
+    * app offers, in its own language; a tap hands the language to onPick.
+    */
+   public static final void PermissionRequest(Function1 onPick, V.p_2 composer, int changed) {
+      composer.V(-1851190513);
+      ColorScheme colors = colors();
+      h0.p_2 screen = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
+            colors.background, graphics.ShapeDefaults.RECTANGLE), 24);
+      int keyHash = composer.P;
+      V.h0_2 locals = composer.m();
+      h0.p_2 materialized = h0.a_2.c(composer, screen);
+      composer.W();
+      if (composer.O) {
+         composer.l(F0.h_2.b);
+      } else {
+         composer.f0();
+      }
+      V.d_2.S(composer, F0.h_2.f, F.s_2.a(F.j_2.g(14), h0.b_2.p, composer, 6));
+      V.d_2.S(composer, F0.h_2.e, locals);
+      if (composer.O || !b2.h_2.a(composer.K(), keyHash)) {
+         B.t0.o(keyHash, composer, keyHash, F0.h_2.g);
+      }
+      V.d_2.S(composer, F0.h_2.d, materialized);
+      S.H1_2.b(O1.n_2.L(R.string.language_title, composer), null, colors.textPrimary, Q0.f_2.a0(24), T0.l_2.j, null, 0L, null, null, 0L, 0,
+            false, 0, 0, null, null, composer, 0, 0, 0);
+      for (AppLanguage language : AppLanguage.values()) {
+         AnswerFeedback.InfoCard(language.label, language.code.toUpperCase(Locale.ROOT), null, colors.accent, new Pick(onPick, language), composer, 0);
+      }
+      composer.p(true);
+      composer.t();
+   }
+
+   // A tap on a language card: hands that language on.
+   static final class Pick implements Function0 {
+      final Function1 onPick;
+      final Object value;
+
+      Pick(Function1 onPick, Object value) {
+         this.onPick = onPick;
+         this.value = value;
+      }
+
+      @Override
+      public Object invoke() {
+         return this.onPick.invoke(this.value);
+      }
    }
 }
