@@ -12,10 +12,12 @@ import app.gesture.AppLayout;
 import app.gesture.AppLayoutKt;
 import app.gesture.AppSheetContent;
 import app.gesture.CameraController;
+import app.gesture.CardContent;
 import app.gesture.ColorScheme;
 import app.gesture.ContentLambda2;
 import app.gesture.IndexedLambda;
 import app.gesture.ItemGridContent;
+import app.gesture.MoleculeDrawKt;
 import app.gesture.MultiContentLambda;
 import app.gesture.PanelKeys;
 import app.gesture.SettingsSheetKeys;
@@ -25,10 +27,15 @@ import app.gesture.TeaserItem;
 import app.res.UiText;
 import app.ui.components.BuildStatusKt;
 import app.viewmodel.ActionRenderer;
+import app.viewmodel.DeckViewModel;
 import app.viewmodel.DisplayMode;
+import app.viewmodel.HintInfo;
 import app.viewmodel.MoleculeViewModel;
 import app.viewmodel.PoseState;
 import app.viewmodel.RoundState;
+import app.viewmodel.SavedSnapshot;
+
+import chem.layout.Molecule;
 import app.viewmodel.SessionViewModel;
 
 import java.util.ArrayList;
@@ -336,6 +343,82 @@ public abstract class AnswerFeedbackScreens {
         V.l0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new IndexedLambda(changed, 2, vm);
+        }
+    }
+
+    /** The FIX settings sheet (AppSheetContent's settings body); its footer opens the FIX how-to. */
+    public static final void SettingsSheet(DeckViewModel model, Function0 onClose, V.p_2 composer, int changed) {
+        composer.V(-849133620);
+        composer.U(-849126335);
+        Object howToSlot = composer.K();
+        if (howToSlot == V.l_2.a) {
+            howToSlot = V.d_2.J(Boolean.FALSE, V.Q.i);
+            composer.c0(howToSlot);
+        }
+        V.W_2 howTo = (V.W_2) howToSlot;
+        composer.p(false);
+        AppLayoutKt.DismissibleSheet(onClose, d0.f_2.b(1108201845, new AppSheetContent(model.repository.settings, model, onClose, howTo), composer),
+                composer, 0);
+        if (((Boolean) howTo.getValue()).booleanValue()) {
+            ConfirmDialog(new StateSetterAction(howTo, 2), composer, 0);
+        }
+        composer.t();
+    }
+
+    /** The FIX how-to sheet; closing it runs confirm (which records that it was seen). */
+    public static final void ConfirmDialog(Function0 confirm, V.p_2 composer, int changed) {
+        composer.V(1283610913);
+        AppLayoutKt.DismissibleSheet(confirm, d0.f_2.b(-1790224518, new SheetContent(confirm, 1), composer), composer, 0);
+        composer.t();
+    }
+
+    /** The hint: the card naming the target molecule, with the molecule itself. */
+    public static final void HintPanel(DeckViewModel model, HintInfo hint, V.p_2 composer, int changed) {
+        composer.V(-1095416022);
+        panel(2, hint, hint.hints, composer);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ContentLambda2(changed, 3, model, hint);
+        }
+    }
+
+    public static final void showModelCard(DeckViewModel model, HintInfo hint, V.p_2 composer, int changed) {
+        HintPanel(model, hint, composer, changed);
+    }
+
+    /** The solved puzzle: what it was, how many atoms were taken out, and the molecule. */
+    public static final void ResultPanel(DeckViewModel model, SavedSnapshot result, V.p_2 composer, int changed) {
+        composer.V(2101513877);
+        panel(3, result, result.bonds, composer);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ContentLambda2(changed, 4, model, result);
+        }
+    }
+
+    public static final void ModelItem(DeckViewModel model, SavedSnapshot result, V.p_2 composer, int changed) {
+        ResultPanel(model, result, composer, changed);
+    }
+
+    // A card with CardContent's body for the value (kind 2 a hint, 3 a result) over the molecule.
+    private static void panel(int kind, Object value, Molecule molecule, V.p_2 composer) {
+        ColorScheme colors = AnswerFeedback.colors();
+        AnswerFeedback.node(composer, F.s_2.a(F.j_2.g(8), h0.b_2.p, composer, 6), androidx.compose.foundation.layout.b_2.e(AnswerFeedback.card(
+                androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), colors), 14));
+        new CardContent(kind, value).c(F.V_2.a, composer, Integer.valueOf(0));
+        if (molecule != null) {
+            TitleCard(molecule, androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), 180), composer, 0);
+        }
+        composer.p(true);
+    }
+
+    /** A molecule turning slowly in a box (MoleculeWithArrows without arrows). */
+    public static final void TitleCard(Molecule molecule, h0.p_2 modifier, V.p_2 composer, int changed) {
+        composer.V(-68110823);
+        MoleculeDrawKt.MoleculeWithArrows(molecule, modifier, java.util.Collections.emptyList(), 0.006f, composer, 0, 0);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ContentLambda2(changed, 2, molecule, modifier);
         }
     }
 }
