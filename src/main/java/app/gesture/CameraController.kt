@@ -364,6 +364,9 @@ class CameraController(fovDegrees: Float) {
 
     fun centerY(size: Long): Float = centerY(IntSize(size))
 
+    fun computeMinDistance(positions: List<Vec3>, radii: ArrayList<Float>, size: Long): Float =
+        computeMinDistance(positions, radii, IntSize(size))
+
     fun toViewSpace(p: Vec3): Vec3 = inverseRotate(p)
 
     fun cameraDistance(): Float = getDistance()
