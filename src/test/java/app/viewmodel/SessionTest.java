@@ -75,6 +75,25 @@ public class SessionTest {
     // J5: leaving FIX while it relaxes idles the relaxation; entering SOUNDS starts the synth and
     // its default spectrum.
     @Test
+    public void theFrameLoopRelaxesADraggedAtomUntilItsForcesSettle() throws InterruptedException {
+        session.setMode(DisplayMode.FIX);
+        DeckViewModel fix = session.optimizer;
+        awaitPuzzle(fix);
+        InferenceRunner runner = session.engine.dataSource;
+        fix.selectMode(Kind.FREE);
+        drainRunner();
+        Vec3 at = (Vec3) runner.settings.model.positions.get(0);
+        runner.submitRequest(new SelectItems(runner, 0, at, false));
+        runner.submitRequest(new StateTransition(runner, at.plus(new Vec3(1f, 0f, 0f)), 0));
+        runner.submitRequest(new StateAction(runner, 3));
+        fix.selectMode(Kind.PHYSICS);
+        drainRunner();
+        // The frame loop writes each frame's largest force into the session's energy; it stops
+        // stepping once that is under 0.05 with no atom pinned.
+        await(() -> runner.settings.energy != null && runner.settings.energy < 0.05f);
+    }
+
+    @Test
     public void leavingFixPausesRelaxingAndSoundsStartsItsWork() throws InterruptedException {
         session.setMode(DisplayMode.FIX);
         DeckViewModel fix = session.optimizer;
