@@ -3,9 +3,9 @@ package app.camera
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import app.gesture.CameraController
-import app.util.computeTargetQuaternion
-import app.util.followHeadingAfter
-import app.util.logCentroidOffset
+import app.ui.components.BuildStatusKt.alignmentQuaternion as computeTargetQuaternion
+import app.ui.components.BuildStatusKt.applyTargetOffset as followHeadingAfter
+import app.ui.components.BuildStatusKt.logCentroidOffset
 import app.ui.components.slerpQuaternion
 import app.viewmodel.MoleculeViewModel
 import app.viewmodel.Side

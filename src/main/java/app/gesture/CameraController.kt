@@ -356,6 +356,17 @@ class CameraController(fovDegrees: Float) {
     fun unproject(screenX: Float, screenY: Float, scale: Float, depth: Float, size: Long): Vec3 =
         unprojectVector(screenX, screenY, scale, depth, IntSize(size))
 
+    fun projectPoint(p: Vec3, size: Long): Triple<Float, Float, Float> = projectPoint(p, IntSize(size))
+
+    fun focalLength(size: Long): Float = focalLength(IntSize(size))
+
+    fun centerX(size: Long): Float = centerX(IntSize(size))
+
+    fun centerY(size: Long): Float = centerY(IntSize(size))
+
+    fun computeMinDistance(positions: List<Vec3>, radii: ArrayList<Float>, size: Long): Float =
+        computeMinDistance(positions, radii, IntSize(size))
+
     fun toViewSpace(p: Vec3): Vec3 = inverseRotate(p)
 
     fun cameraDistance(): Float = getDistance()
@@ -372,8 +383,9 @@ class CameraController(fovDegrees: Float) {
         fitAndUpdateTarget(positions as List<Vec3>, radii as ArrayList<Float>, IntSize(size), padding, fraction)
 
     /** The fit for the current rotation, without moving the camera. */
-    fun fitOrDefault(poses: List<Vec3>, scale: ArrayList<Float>, now: IntSize, zoomLevel: Float, snapTo45: Boolean): Pair<Vec3, Float>? =
-        fit(poses, scale, now, zoomLevel, 0.0f, snapTo45)
+    @Suppress("UNCHECKED_CAST")
+    fun fitOrDefault(poses: List<*>, scale: ArrayList<*>, now: IntSize, zoomLevel: Float, snapTo45: Boolean): Pair<Vec3, Float>? =
+        fit(poses as List<Vec3>, scale as ArrayList<Float>, now, zoomLevel, 0.0f, snapTo45)
 
     /** The double-tap reset fit, from the view model's raw lists. */
     @Suppress("UNCHECKED_CAST")

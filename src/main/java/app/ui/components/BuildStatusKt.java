@@ -820,8 +820,8 @@ public abstract class BuildStatusKt {
      */
     public static final void logCentroidOffset(AnimationState drag, CameraController camera, MoleculeViewModel viewModel,
             float density, W_2 viewportSize, String tag) {
-        Side side = drag.side;
-        if (side == null || !drag.active) {
+        Side side = drag.animation;
+        if (side == null || !drag.isActive) {
             return;
         }
         // FIRST reads firstPosition; every other side reads secondPosition.
@@ -831,8 +831,8 @@ public abstract class BuildStatusKt {
         kotlin.Triple projected = camera.project(position, ((a1.j_2) viewportSize.getValue()).a);
         float projectedX = ((Number) projected.getFirst()).floatValue();
         float projectedY = ((Number) projected.getSecond()).floatValue();
-        float targetX = drag.startX + drag.dragX;
-        float targetY = drag.startY + drag.dragY;
+        float targetX = drag.startX + drag.grabOffsetX;
+        float targetY = drag.startY + drag.grabOffsetY;
         // Distance between the projected centroid and the drag target, in dp
         float offset = (float) Math.hypot(projectedX - targetX, projectedY - targetY) / density;
         Locale locale = Locale.US;
@@ -851,11 +851,11 @@ public abstract class BuildStatusKt {
      */
     public static final void applyTargetOffset(AnimationState drag, MoleculeViewModel viewModel, CameraController camera,
             W_2 viewportSize, W_2 viewportBounds) {
-        Side side = drag.side;
-        if (side != null && drag.active && (int) (((a1.j_2) viewportSize.getValue()).a >> 32) != 0) {
+        Side side = drag.animation;
+        if (side != null && drag.isActive && (int) (((a1.j_2) viewportSize.getValue()).a >> 32) != 0) {
             n0.d_2 bounds = (n0.d_2) viewportBounds.getValue();
-            float targetX = drag.startX + drag.dragX;
-            float targetY = drag.startY + drag.dragY;
+            float targetX = drag.startX + drag.grabOffsetX;
+            float targetY = drag.startY + drag.grabOffsetY;
             // Bounds may be null. In that case the raw start plus drag offset is used.
             if (bounds != null) {
                 targetX = R0.e_2.v(targetX, bounds.a, bounds.c);
@@ -1723,7 +1723,7 @@ public abstract class BuildStatusKt {
         return (value >> bitOffset) & 31;
     }
 
-    public static final void MoleculeView(MoleculeViewModel model, gesture.CameraController camera, Modifier modifier, ComposableRef content, Composer composer, int changed) {
+    public static final void MoleculeView(MoleculeViewModel model, CameraController camera, Modifier modifier, ComposableRef content, Composer composer, int changed) {
         jvm.Intrinsics.checkNotNullParameter(model, "model");
         jvm.Intrinsics.checkNotNullParameter(camera, "camera");
         composer.startRestartGroup(-977895061);
@@ -1954,7 +1954,7 @@ public abstract class BuildStatusKt {
         return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
     }
 
-    public static final ArrayList candidateMasses(MoleculeViewModel model) {
+    public static final ArrayList<Float> candidateMasses(MoleculeViewModel model) {
         Iterable iterable = model.getCandidates();
         // The capacity is only a hint. The list always holds one mass per candidate, in candidate
         // order.
