@@ -3,7 +3,7 @@ package app.gesture;
 import app.viewmodel.MainViewModel;
 
 /**
- * Both kinds do the same thing: they set currentDetails on the MainViewModel to null.
+ * Both kinds do the same thing: they clear the MainViewModel's error (currentDetails).
  */
 public final class ClearStateAction implements a2.a_2 {
     public final int kind;
@@ -18,10 +18,10 @@ public final class ClearStateAction implements a2.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                this.state.currentDetails.setValue(null);
+                this.state.error.setValue(null);
                 return N1.n_2.a;
             default:
-                this.state.currentDetails.setValue(null);
+                this.state.error.setValue(null);
                 return N1.n_2.a;
         }
     }

@@ -71,7 +71,7 @@ public final class DismissAction2 implements a2.a_2 {
                 return unit;
             default:
                 mutableState.setValue(Boolean.FALSE);
-                SettingsStore settingsStore = ((SpectrumViewModel) obj2).repository.category;
+                SettingsStore settingsStore = ((SpectrumViewModel) obj2).repository.settings;
                 // The in-memory flag and the stored preference are set together so they agree,
                 // before capture is requested.
                 settingsStore.sawCaptureExplanation.setValue(Boolean.TRUE);

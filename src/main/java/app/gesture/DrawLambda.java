@@ -38,7 +38,7 @@ public final class DrawLambda implements a2.c_2 {
                 return N1.n_2.a;
             default:
                 ((Boolean) obj).booleanValue();
-                if (((Boolean) ((SpectrumViewModel) item).repository.settings.captureOn.getValue()).booleanValue()) {
+                if (((Boolean) ((SpectrumViewModel) item).repository.settings.sawCaptureExplanation.getValue()).booleanValue()) {
                     AudioScreens.requestCapture((Context) context, (k.g_2) callback);
                 } else {
                     // In this branch colorState holds a Boolean, not the colour value read in kind

@@ -55,7 +55,7 @@ public final class ElementDropdownContent implements a2.f_2 {
                         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cached;
                         composer.p(false);
                         S.n_2.b(firstLabel, onDismiss, null, false, null, null, composer, 6);
-                        LazyValues library = model.repository.b();
+                        LazyValues library = model.repository.getCurrentProfile();
                         List categories;
                         // A null library uses the fallback O1.u_2.d instead of categories taken
                         // from items.

@@ -53,10 +53,10 @@ public final class NotificationToggleHandler implements Function1 {
                     Manifest.permission.POST_NOTIFICATIONS)
                     != PackageManager.PERMISSION_GRANTED) {
                 permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
-            } else if ((Boolean) viewModel.repository.settings.notificationsEnabled
+            } else if ((Boolean) viewModel.repository.settings.sawCaptureExplanation
                     .getValue()) {
-                // Capture is requested only when the stored notifications setting is already on.
-                // Otherwise only the local enabled state is set.
+                // Capture is requested at once only when its explanation was seen before.
+                // Otherwise only the local enabled state is set (the explanation shows).
                 PlayerScreensKt.requestCapture(context, onPermissionResult);
             } else {
                 enabledState.setValue(true);

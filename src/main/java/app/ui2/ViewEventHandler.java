@@ -9,7 +9,7 @@ import android.os.Build;
 import app.res.StringRes;
 
 import app.viewmodel.SpectrumViewModel;
-import app.viewmodel.ViewMode;
+import app.viewmodel.UiEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,10 +34,10 @@ public final class ViewEventHandler implements Function1 {
         SpectrumViewModel spectrumViewModel = this.viewModel;
         switch (this.kind) {
             case 0: {
-                ViewMode viewMode = (ViewMode) obj;
+                UiEvent viewMode = (UiEvent) obj;
                 Intrinsics.checkNotNullParameter(viewMode, "it");
                 spectrumViewModel.getClass();
-                spectrumViewModel.setBusy.setValue(viewMode);
+                spectrumViewModel.uiMode.setValue(viewMode);
                 return unit;
             }
             case 1: {
@@ -54,7 +54,7 @@ public final class ViewEventHandler implements Function1 {
                         CaptureService.updateTicker = spectrumViewModel.updateTicker;
                         // Capture is marked on before the service starts. The intent carries the
                         // result code and data as extras under "code" and "data".
-                        spectrumViewModel.setCapturing(true);
+                        spectrumViewModel.setCaptureOn(true);
                         int flags = CaptureService.DEFAULT_FLAGS;
                         Context context = spectrumViewModel.application;
                         Intent putExtra = new Intent(context, CaptureService.class).putExtra("code", resultCode).putExtra("data", intent);

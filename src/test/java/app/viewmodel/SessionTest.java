@@ -17,6 +17,7 @@ import app.engine.StateTransition;
 import app.gesture.ModelValueSync;
 import app.res.UiText;
 import app.ui2.ResetAction;
+import app.ui2.ViewEventHandler;
 import chem.layout.Coordinates;
 import chem.layout.Difficulty;
 import chem.layout.Kind;
@@ -224,6 +225,35 @@ public class SessionTest {
                 ((UiText) sounds.statusMessage.getValue()).resolve(app.getResources()));
         sounds.stopCapture();
         assertFalse(sounds.recorder.active);
+    }
+
+    // J45: the capture consent hands the view model's hook to the capture service and starts it
+    // with the consent; a refusal only says so.
+    @Test
+    public void theCaptureConsentStartsTheCaptureService() {
+        SpectrumViewModel sounds = session.video;
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        new ViewEventHandler(sounds, 1).invoke(new m.a_2(0, null));
+        assertFalse(sounds.isCaptureOn());
+        assertNotNull(sounds.error.getValue());
+
+        android.content.Intent consent = new android.content.Intent();
+        new ViewEventHandler(sounds, 1).invoke(new m.a_2(-1, consent));
+        assertTrue(sounds.isCaptureOn());
+        assertEquals(sounds.updateTicker, CaptureService.updateTicker);
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(app).getNextStartedService();
+        assertEquals(CaptureService.class.getName(), started.getComponent().getClassName());
+        assertEquals(-1, started.getIntExtra("code", 0));
+        assertEquals(consent, started.getParcelableExtra("data"));
+    }
+
+    // J51/J76: the sensitivity slider stores the microphone's sensitivity, which listening uses.
+    @Test
+    public void theSensitivitySliderStoresTheMicrophoneSensitivity() {
+        SpectrumViewModel sounds = session.video;
+        new ViewEventHandler(sounds, 10).invoke(3.0f);
+        assertEquals(3.0f, session.engine.settings.prefs.getFloat("micSensitivity", 0f), 0f);
+        assertEquals(3.0f, sounds.getCaptureSensitivity(), 0f);
     }
 
     // J63: another thread count in the settings is stored and the models are loaded again with
