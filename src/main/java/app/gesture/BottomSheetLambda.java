@@ -95,7 +95,7 @@ public final class BottomSheetLambda implements a2.f_2 {
                     }
                     V.d_2.S(composer2, F0.h_2.d, composed);
                     SpectrumViewModel tuning = (SpectrumViewModel) content;
-                    float tMultMax = tuning.frameSkip();
+                    float tMultMax = tuning.getCaptureSensitivity();
                     composer2.U(-1788544947);
                     // Below 10 one decimal is shown, above that whole numbers
                     String t2MultValue = tMultMax < 10.0f ? BuildStatusKt.formatForLocale(1, composer2, Float.valueOf(tMultMax)) : String.valueOf((int) tMultMax);

@@ -58,7 +58,7 @@ public final class RefreshBandsCoroutine extends T1.i_2 implements Function2 {
         this.renderer.perspective(this.palette);
         SpectrumViewModel spectrumViewModel = this.viewModel;
         Object positions = spectrumViewModel.eqPositions;
-        Iterable iterable = (List) spectrumViewModel.isCaptureOn.getValue();
+        Iterable iterable = (List) spectrumViewModel.symbolsState.getValue();
         ArrayList arrayList = new ArrayList<>(O1.o_2.R(iterable, 10));
         for (String symbol : (Iterable<String>) iterable) {
             // Each atom's radius is padded by 1.6. The list is built in atom order so it stays

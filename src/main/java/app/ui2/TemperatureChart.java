@@ -74,7 +74,7 @@ public final class TemperatureChart implements Function1 {
         chartModel.selectedIndex.value();
         float width = CanvasSize.width(Canvas.getSize());
         float height = CanvasSize.height(Canvas.getSize());
-        float maxFrequency = chartModel.maxFrequency;
+        float maxFrequency = chartModel.frequencyMax;
         float drawY = height - this.bottomPadding;
         float v = 0.0f;
         // Vertical grid line and label every 1000 units of frequency
@@ -94,7 +94,7 @@ public final class TemperatureChart implements Function1 {
         // Plot height between the top padding and the axis; bar and fill heights are fractions of
         // it.
         float minValue = drawY - this.topPadding;
-        Object waveWidth = chartModel.bands;
+        Object waveWidth = chartModel.bars;
         boolean empty = ((Collection) waveWidth).isEmpty();
         Gauge smoothing = chartModel.smoothing;
         if (!empty) {
@@ -146,7 +146,7 @@ public final class TemperatureChart implements Function1 {
             }
         }
         GainCurveMapper gainCurveMapper = new GainCurveMapper(this.bottomPadding, this.topPadding);
-        boolean val = chartModel.highlightState();
+        boolean val = chartModel.isPlotEnabled();
         float unityGainY = ((Number) gainCurveMapper.invoke(1.0f, height)).floatValue();
         long color4 = Color.copyWithAlpha(val ? 0.45f : 0.2f, (ThemeHolder.getTheme() == ThemeMode.BRIGHT ? ColorScheme.darkScheme : ColorScheme.lightScheme).secondaryContainer);
         long secondaryColor = Offset.of(this.paddingLeft, unityGainY);
@@ -160,7 +160,7 @@ public final class TemperatureChart implements Function1 {
         // Packed size: width in the upper 32 bits, height in the lower 32 bits
         TextDrawer.draw(Canvas, text, Offset.of(num2 - 2.0f - (int) (textSize >> 32), unityGainY - (int) (textSize & 0xffffffffL)));
         // The non-empty check also means the maximum search below finds at least one element.
-        if (val && !chartModel.eqPositionsState().isEmpty()) {
+        if (val && !chartModel.getFrequencyWeights().isEmpty()) {
             PathBuilder lower = ColorConverter.createPathBuilder();
             float firstX = this.paddingLeft;
             float lastX = num2;
@@ -170,7 +170,7 @@ public final class TemperatureChart implements Function1 {
                 float f = (width - this.paddingLeft - this.paddingRight) * i / 96 + this.paddingLeft;
                 // The divisor is floored at 1 so a zero-width plot does not divide by zero.
                 float f2 = FontTypefaceFactory.coerceInFloat((f - this.paddingLeft) / Math.max(width - this.paddingLeft - this.paddingRight, 1.0f), 0.0f, 1.0f);
-                float y = ((Number) gainCurveMapper.invoke(chartModel.getSensitivityAt(f2 * chartModel.maxFrequency), height)).floatValue();
+                float y = ((Number) gainCurveMapper.invoke(chartModel.getSensitivityAt(f2 * chartModel.frequencyMax), height)).floatValue();
                 if (i == 0) {
                     lower.moveTo(f, y);
                     firstX = f;
@@ -191,16 +191,16 @@ public final class TemperatureChart implements Function1 {
             // The fill fades from alpha 0.32 at the top padding to 0.04 at the canvas bottom.
             DrawScope.drawPathWithBrush(Canvas, shadowBuilder, ColorMath.linearGradient(ListUtil.asList(new Color[]{new Color(j4), new Color(j6)}), this.topPadding, height, 8), 0.0f, null, 60);
             DrawScope.drawPath(Canvas, lower, (ThemeHolder.getTheme() == ThemeMode.BRIGHT ? ColorScheme.darkScheme : ColorScheme.lightScheme).tertiary, new Stroke(this.labelSpacing * 2.2f, 0.0f, 0, 0, null, 30), 52);
-            int paddingRight2 = chartModel.eqPositionsState().size();
+            int paddingRight2 = chartModel.getFrequencyWeights().size();
             for (int i2 = 0; i2 < paddingRight2; i2++) {
                 // Handle i2 sits at the centre of the i2-th of 14 equal frequency slices; i2 = 0
                 // gives maxFrequency / 28.
-                float x2 = ChartGeometry.frequencyToX(this.paddingLeft, chartModel, this.paddingRight, (i2 + 0.5f) / 14 * chartModel.maxFrequency, width);
-                float y2 = ((Number) gainCurveMapper.invoke(chartModel.eqPositionsState().get(i2), height)).floatValue();
+                float x2 = ChartGeometry.frequencyToX(this.paddingLeft, chartModel, this.paddingRight, (i2 + 0.5f) / 14 * chartModel.frequencyMax, width);
+                float y2 = ((Number) gainCurveMapper.invoke(chartModel.getFrequencyWeights().get(i2), height)).floatValue();
                 DrawScope.drawCircle(Canvas, (ThemeHolder.getTheme() == ThemeMode.BRIGHT ? ColorScheme.darkScheme : ColorScheme.lightScheme).tertiary, 3.5f * this.labelSpacing, Offset.of(x2, y2), null, 120);
                 DrawScope.drawCircle(Canvas, (ThemeHolder.getTheme() == ThemeMode.BRIGHT ? ColorScheme.darkScheme : ColorScheme.lightScheme).onSurfaceVariant, 1.6f * this.labelSpacing, Offset.of(x2, y2), null, 120);
             }
-            Iterable num3 = chartModel.eqPositionsState();
+            Iterable num3 = chartModel.getFrequencyWeights();
             Intrinsics.checkNotNullParameter(num3, "<this>");
             Iterator iterator2 = num3.iterator();
             // The list was checked non-empty above before this branch.
@@ -221,7 +221,7 @@ public final class TemperatureChart implements Function1 {
         float v18 = 7.0f * this.labelSpacing;
         float v19 = num2 - v17;
         float y4 = this.labelSpacing * 2.0f + this.topPadding;
-        Gauge tMin = chartModel.temperature;
+        Gauge tMin = chartModel.offsetState;
         // Temperature is shown as a fraction of 1000, clamped to 0–1.
         float coerceInFloat = FontTypefaceFactory.coerceInFloat(tMin.value() / 1000.0f, 0.0f, 1.0f);
         long gleft = FontTypefaceFactory.currentScheme().onError;

@@ -52,13 +52,13 @@ public final class VisualizerLambda implements Function1 {
                 SpectrumViewModel spectrumViewModel = this.viewModel;
                 // Read the frame counter so the drawing observes every tick.
                 spectrumViewModel.selectedIndex.g();
-                List atoms = (List) spectrumViewModel.isCaptureOn.getValue();
+                List atoms = (List) spectrumViewModel.symbolsState.getValue();
                 List positions = (List) spectrumViewModel.eqPositionsState.getValue();
                 long canvasSize = ((a1.j_2) this.paused.getValue()).a;
                 boolean booleanValue = (Boolean) spectrumViewModel.retry.getValue();
                 List highlights = (List) spectrumViewModel.highlightState.getValue();
                 Object bonds = spectrumViewModel.bonds;
-                List arrows = (List) spectrumViewModel.arrowsState.getValue();
+                List arrows = (List) spectrumViewModel.selectedBonds.getValue();
                 MoleculeDrawKt.drawMolecule(drawScope, atoms, positions, this.renderer, canvasSize, booleanValue, null, highlights, (List) bonds, arrows, 1120);
                 return Unit.INSTANCE;
             }
@@ -82,7 +82,7 @@ public final class VisualizerLambda implements Function1 {
                 // The sine phase jumps once at each wrap.
                 float seconds = (float) (now / 1.0E9d % 100000.0d);
                 if (model.isRunning()) {
-                    model.recorder.framesPerFetch = model.frameSkip();
+                    model.recorder.framesPerFetch = model.frameSkip.g();
                     float[] spectrum = model.recorder.spectrum;
                     if (spectrum != null) {
                         // Width of one FFT bin in Hz.
@@ -90,15 +90,15 @@ public final class VisualizerLambda implements Function1 {
                         float smoothing = model.smoothing.g();
                         // The array is resized only when the band count changes. The new array
                         // starts at zero, so the running averages restart.
-                        if (model.smoothedValues.length != ((List) model.getSensitivityAt).size()) {
-                            model.smoothedValues = new float[((List) model.getSensitivityAt).size()];
+                        if (model.smoothedValues.length != ((List) model.bars).size()) {
+                            model.smoothedValues = new float[((List) model.bars).size()];
                         }
-                        Iterator iterator = ((Iterable) model.getSensitivityAt).iterator();
+                        Iterator iterator = ((Iterable) model.bars).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             int nextIndex = index + 1;
                             ShaderParams band = (ShaderParams) iterator.next();
-                            int bin = O1.n_2.H(model.frequencyToBin(band.minValue) / binWidth);
+                            int bin = O1.n_2.H(model.indexToFrequency(band.minValue) / binWidth);
                             float level;
                             // Bin 0 and bins past the end of the spectrum give a level of 0.
                             if (bin >= 1 && bin < spectrum.length) {
@@ -176,16 +176,16 @@ public final class VisualizerLambda implements Function1 {
                         model.skipFlag.setValue(Boolean.valueOf(loud));
                     }
                 }
-                int atomCount = ((List) model.isCaptureOn.getValue()).size();
+                int atomCount = ((List) model.symbolsState.getValue()).size();
                 // With no bands or no atoms, the positions, highlights and arrows keep their last
                 // values, and only the frame counter and spin below run.
-                if (!((List) model.getSensitivityAt).isEmpty() && atomCount != 0) {
-                    int selected = model.selectedBand.g();
+                if (!((List) model.bars).isEmpty() && atomCount != 0) {
+                    int selected = model.frameSkip.g();
                     float maxLevel = model.smoothing.g();
                     // The per-frame fade factor: at dt = 0.016 it is about 0.968, which halves a
                     // level in about 0.35 s.
                     float fade = (float) Math.exp(-dt / 0.5f);
-                    Iterator iterator = ((Iterable) model.getSensitivityAt).iterator();
+                    Iterator iterator = ((Iterable) model.bars).iterator();
                     float total = 0.0f;
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -204,8 +204,8 @@ public final class VisualizerLambda implements Function1 {
                         index = nextIndex;
                     }
                     // The size is non-zero here because of the isEmpty check above.
-                    float averageEnergy = total / ((List) model.getSensitivityAt).size();
-                    model.averageLevel.h(averageEnergy);
+                    float averageEnergy = total / ((List) model.bars).size();
+                    model.offsetState.h(averageEnergy);
                     // Offsets are flat x, y, z per atom. Every band's steps array must hold at
                     // least atomCount·3 entries, or the loops throw
                     // ArrayIndexOutOfBoundsException.
@@ -220,7 +220,7 @@ public final class VisualizerLambda implements Function1 {
                         velocities = null;
                     }
                     float gain = model.gainState.g();
-                    Iterator bandIterator = ((Iterable) model.getSensitivityAt).iterator();
+                    Iterator bandIterator = ((Iterable) model.bars).iterator();
                     int bandIndex = 0;
                     while (bandIterator.hasNext()) {
                         int nextBand = bandIndex + 1;
@@ -244,7 +244,7 @@ public final class VisualizerLambda implements Function1 {
                                 }
                                 float[] weights = model.bandWeights;
                                 float weight = bandIndex < weights.length ? weights[bandIndex] : 1.0f;
-                                float energy = (float) Math.sqrt(current / model.refEnergy);
+                                float energy = (float) Math.sqrt(current / model.frequencyMin);
                                 amplitude = band.step * energy * gain * weight;
                                 if (amplitude < 0.003f) {
                                     break contribution;
@@ -304,7 +304,7 @@ public final class VisualizerLambda implements Function1 {
                         float peak = 0.0f;
                         for (int i = 0; i < atomCount; i++) {
                             LinkedHashMap elements = ElementTable.elements;
-                            float halfMass = ElementTable.findElement((String) ((List) model.isCaptureOn.getValue()).get(i)).mass() * 0.5f;
+                            float halfMass = ElementTable.findElement((String) ((List) model.symbolsState.getValue()).get(i)).mass() * 0.5f;
                             int base = i * 3;
                             float vx = velocities[base];
                             float vy = velocities[base + 1];
@@ -368,7 +368,7 @@ public final class VisualizerLambda implements Function1 {
                     // keep their direction with length 1.6·norm + 0.4, so a norm of 0.5 becomes
                     // 1.2.
                     if ((Boolean) model.autoScale.getValue() && selected >= 0) {
-                        float[] steps = ((ShaderParams) ((List) model.getSensitivityAt).get(selected)).steps;
+                        float[] steps = ((ShaderParams) ((List) model.bars).get(selected)).steps;
                         ArrayList arrows = new ArrayList<>(atomCount);
                         for (int i = 0; i < atomCount; i++) {
                             int base = i * 3;
@@ -385,10 +385,10 @@ public final class VisualizerLambda implements Function1 {
                             }
                             arrows.add(arrow);
                         }
-                        model.arrowsState.setValue(arrows);
-                    } else if (!((List) model.arrowsState.getValue()).isEmpty()) {
+                        model.selectedBonds.setValue(arrows);
+                    } else if (!((List) model.selectedBonds.getValue()).isEmpty()) {
                         O1.u_2 empty = O1.u_2.d;
-                        model.arrowsState.setValue(empty);
+                        model.selectedBonds.setValue(empty);
                     }
                 }
                 // The counter rises on every frame, even when the layout above was skipped.
