@@ -8,8 +8,8 @@ import app.res.StringRes
 import app.viewmodel.LayoutKind
 import app.util.formatDecimal
 import app.chart.ChartGeometry.frequencyToX as markerX
-import app.viewmodel.CurvePreset
 import app.viewmodel.FeedbackType
+import app.viewmodel.ShaderParams
 import app.viewmodel.SpectrumViewModel
 import kotlin.math.abs
 import kotlin.math.exp
@@ -49,7 +49,7 @@ internal suspend fun AwaitPointerEventScope.WheelPickerAnimation(
             // Horizontal position within the padding, clamped to 0..1 and scaled to maxPosition;
             // max(…, 1f) avoids dividing by zero.
             val along = ((position.x - paddingStart) / max(width - paddingStart - paddingEnd, 1f))
-                .coerceIn(0f, 1f) * viewModel.maxPosition
+                .coerceIn(0f, 1f) * viewModel.frequencyMax
             val bottom = height - paddingBottom
             // lift is 0 at the bottom padding edge and 1 at the top padding edge.
             val lift = ((bottom - position.y) / max(bottom - paddingTop, 1f)).coerceIn(0f, 1f)
@@ -57,23 +57,23 @@ internal suspend fun AwaitPointerEventScope.WheelPickerAnimation(
             val logMin = ln(0.2f)
             // lift 0 gives 0.2, lift 1 gives 10, and lift 0.5 gives sqrt(2), about 1.41.
             val gain = exp((ln(10f) - logMin) * lift + logMin)
-            if (!viewModel.isShaping) {
-                viewModel.shapingState.value = true
+            if (viewModel.toggleState.value != true) {
+                viewModel.toggleState.value = true
             }
             // Maps the finger onto a band index from -0.5 to 13.5.
-            val center = along / max(viewModel.maxPosition, 1f) * 14 - 0.5f
+            val center = along / max(viewModel.frequencyMax, 1f) * 14 - 0.5f
             val peak = gain.coerceIn(0.2f, 10f)
             // Bands near the finger are pulled towards the peak with a Gaussian falloff.
-            val shaped = viewModel.bandGains.mapIndexed { index, value ->
+            val shaped = (viewModel.frequencyWeights as List<Float>).mapIndexed { index, value ->
                 val distance = abs(index - center)
                 // Only bands closer than 1.6 move; at distance 0 a band takes peak, at distance 1
                 // it moves about 33% of the way.
                 if (distance < 1.6f) (peak - value) * exp(-distance * distance / 0.9f) + value else value
             }
-            viewModel.bandGainsState.value = shaped
+            viewModel.frequencies.value = shaped
             // Any manual reshape marks the curve as a custom preset.
-            viewModel.presetState.value = LayoutKind.CUSTOM
-            viewModel.onCurveChanged()
+            viewModel.scaleMode.value = LayoutKind.CUSTOM
+            viewModel.updateBandWeights()
             drag.consume()
         }
     } while (event.changes.any { it.pressed })
@@ -81,57 +81,58 @@ internal suspend fun AwaitPointerEventScope.WheelPickerAnimation(
     if (!dragging && (position - down.position).getDistance() <= touchSlop) {
         var nearestIndex = -1
         var nearestDistance = Float.MAX_VALUE
-        viewModel.markers.forEachIndexed { index, marker ->
-            val distance = abs(markerX(paddingStart, viewModel, paddingEnd, marker.frequency, width) - down.position.x)
+        // The markers are the spectrum's bars: frequency, level and highlight.
+        val markers = viewModel.bars as List<ShaderParams>
+        markers.forEachIndexed { index, marker ->
+            val distance = abs(markerX(paddingStart, viewModel, paddingEnd, marker.minValue, width) - down.position.x)
             if (distance < nearestDistance) {
                 nearestIndex = index
                 nearestDistance = distance
             }
         }
-        val status = viewModel.statusText
+        val status = viewModel.statusMessage
         // No markers, or none within selectRadius, clears the selection instead.
         if (nearestIndex >= 0 && nearestDistance < selectRadius) {
-            if (nearestIndex >= 0 && nearestIndex < viewModel.markers.size) {
-                viewModel.cancelPreview()
+            if (nearestIndex >= 0 && nearestIndex < markers.size) {
+                viewModel.cancelSelection()
                 // Playback is paused next, so this flag lets a later deselecting tap resume it.
-                if (viewModel.isPlaying) {
-                    viewModel.resumeAfterSelection = true
+                if (viewModel.isRunning) {
+                    viewModel.started = true
                 }
-                viewModel.pausePlayback()
-                viewModel.setSelectedMarker(nearestIndex)
-                val marker = viewModel.markers[nearestIndex]
-                viewModel.markers.forEachIndexed { index, other ->
+                viewModel.stopCapture()
+                viewModel.setFrameSkip(nearestIndex)
+                val marker = markers[nearestIndex]
+                markers.forEachIndexed { index, other ->
                     if (index != nearestIndex) {
-                        other.highlight = 0f
+                        other.current = 0f
                     }
                 }
-                val audio = viewModel.audio
-                val level = marker.level
+                val level = marker.maxValue
                 // Volume follows the marker level: level 0 plays at 0.5, level 1 at 1.0.
-                audio.synth.enqueue(viewModel.toneFrequency(marker.frequency), 1.4f, level * 0.5f + 0.5f, 0f)
-                val frequency = marker.frequency
+                viewModel.repository.synthesizer.enqueue(viewModel.indexToFrequency(marker.minValue), 1.4f, level * 0.5f + 0.5f, 0f)
+                val frequency = marker.minValue
                 status.value = StringRes(
                     2131624311,
                     arrayOf(
                         nearestIndex + 1,
                         if (frequency == frequency.roundToInt().toFloat()) frequency.roundToInt() else formatDecimal(frequency, 1),
                         (level * 100).roundToInt(),
-                        formatDecimal(viewModel.pitchOf(frequency), 1),
-                        viewModel.markerLabel(nearestIndex),
+                        formatDecimal(viewModel.indexToFrequency(frequency), 1),
+                        viewModel.describeVibration(nearestIndex),
                     ),
                 )
-                viewModel.showHint = false
-                if (audio.haptics.isEnabled()) {
-                    performHaptic(viewModel.context, FeedbackType.LIGHT)
+                viewModel.captureRunning = false
+                if (viewModel.repository.settings.isHapticsEnabled) {
+                    performHaptic(viewModel.application, FeedbackType.LIGHT)
                 }
             }
         } else {
-            viewModel.cancelPreview()
-            viewModel.setSelectedMarker(-1)
-            status.value = SpectrumViewModel.IDLE_STATUS
-            viewModel.showHint = false
-            if (viewModel.resumeAfterSelection) {
-                viewModel.resumePlayback()
+            viewModel.cancelSelection()
+            viewModel.setFrameSkip(-1)
+            status.value = SpectrumViewModel.IDLE_MESSAGE
+            viewModel.captureRunning = false
+            if (viewModel.started) {
+                viewModel.startCapture()
             }
         }
     }

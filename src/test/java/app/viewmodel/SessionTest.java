@@ -18,6 +18,11 @@ import app.gesture.ModelValueSync;
 import app.res.UiText;
 import app.ui2.ResetAction;
 import app.ui2.ViewEventHandler;
+import app.ui2.WheelPickerSetupTaskKt;
+import androidx.compose.ui.geometry.Geometry;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputSession;
 import chem.layout.Coordinates;
 import chem.layout.Difficulty;
 import chem.layout.Kind;
@@ -254,6 +259,66 @@ public class SessionTest {
         new ViewEventHandler(sounds, 10).invoke(3.0f);
         assertEquals(3.0f, session.engine.settings.prefs.getFloat("micSensitivity", 0f), 0f);
         assertEquals(3.0f, sounds.getCaptureSensitivity(), 0f);
+    }
+
+    /** The spectrum chart's touch handling (1400 × 200 px, no padding) as the chart installs it. */
+    private PointerInputSession chartTouch(SpectrumViewModel sounds) {
+        PointerInputSession touch = new PointerInputSession(null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>)
+                (scope, c) -> WheelPickerSetupTaskKt.WheelPickerSetupTask((PointerInputScope) scope, 8f, sounds, 40f, 0f, 0f, 0f, 0f, c));
+        touch.sizePacked = (1400L << 32) | 200L;
+        touch.start(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined()));
+        return touch;
+    }
+
+    private static java.util.List<PointerInputChange> finger(float x, float y, boolean down, boolean wasDown) {
+        return java.util.Collections.singletonList(new PointerInputChange(0L, 0L, Geometry.pack(x, y), down, wasDown));
+    }
+
+    // J49: a tap on a peak of the chart selects that mode, plays its tone and names it.
+    @Test
+    public void tappingAPeakSelectsAndNamesItsMode() throws InterruptedException {
+        session.setMode(DisplayMode.SOUNDS);
+        SpectrumViewModel sounds = session.video;
+        await(() -> sounds.selectedMolecule.getValue() != null);
+        PointerInputSession touch = chartTouch(sounds);
+        ShaderParams peak = (ShaderParams) sounds.bars.get(2);
+        float x = peak.minValue / sounds.frequencyMax * 1400f;
+
+        touch.send(finger(x, 100f, true, false));
+        touch.send(finger(x, 100f, false, true));
+        assertEquals(2, sounds.frameSkip.g());
+        String status = ((UiText) sounds.statusMessage.getValue()).resolve(RuntimeEnvironment.getApplication().getResources());
+        assertTrue(status, status.startsWith("Mode 3: "));
+        touch.cancel();
+    }
+
+    // J50: a drag up the chart's middle raises the weighting there to the top and makes the
+    // curve custom; the bars' weights follow.
+    @Test
+    public void draggingOnTheChartShapesTheWeighting() throws InterruptedException {
+        session.setMode(DisplayMode.SOUNDS);
+        SpectrumViewModel sounds = session.video;
+        await(() -> sounds.selectedMolecule.getValue() != null);
+        PointerInputSession touch = chartTouch(sounds);
+        float before = ((Number) sounds.getFrequencyWeights().get(6)).floatValue();
+        float edge = ((Number) sounds.getFrequencyWeights().get(0)).floatValue();
+
+        touch.send(finger(700f, 200f, true, false));
+        touch.send(finger(700f, 100f, true, true));
+        touch.send(finger(700f, 0f, true, true));
+        touch.send(finger(700f, 0f, false, true));
+        assertEquals(LayoutKind.CUSTOM, sounds.scaleMode.getValue());
+        float after = ((Number) sounds.getFrequencyWeights().get(6)).floatValue();
+        // Band 6 is half a band from the finger: halfway up it is pulled towards √2, then at the
+        // top towards 10.
+        float pull = (float) Math.exp(-0.25f / 0.9f);
+        float halfway = ((float) Math.sqrt(2) - before) * pull + before;
+        assertEquals((10f - halfway) * pull + halfway, after, 1e-3f);
+        assertEquals(edge, ((Number) sounds.getFrequencyWeights().get(0)).floatValue(), 0f);
+        for (int i = 0; i < sounds.bars.size(); i++) {
+            assertEquals(sounds.getSensitivityAt(((ShaderParams) sounds.bars.get(i)).minValue), sounds.bandWeights[i], 0f);
+        }
+        touch.cancel();
     }
 
     // J63: another thread count in the settings is stored and the models are loaded again with
