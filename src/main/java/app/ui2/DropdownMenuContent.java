@@ -31,8 +31,8 @@ import app.text.ResourceText;
 import java.util.List;
 
 /**
- * Dropdown menu contents. Mode 0 lists one item per bonded device. Any other mode shows a toggle
- * item followed by one item per resolved eqPositions entry.
+ * Dropdown menu contents. Mode 0 lists one item per curated spectrum. Any other mode shows a toggle
+ * item followed by one item per library category.
  */
 public final class DropdownMenuContent implements ContentFunction {
     public final int mode;
@@ -66,7 +66,7 @@ public final class DropdownMenuContent implements ContentFunction {
                     // Each device gets its own replace group and remembered action. That action is
                     // rebuilt when the view model or that device instance changes. An empty bond
                     // list yields an empty menu.
-                    for (SelectedDevice d : (List<SelectedDevice>) viewModel.bonds()) {
+                    for (SelectedDevice d : (List<SelectedDevice>) viewModel.getSelectedDevices()) {
                         ComposableLambda nativeDeviceLambda = ComposableLambdas.composableLambda(132183240, new ScreenRenderer(10, d), composer);
                         // Every startReplaceGroup in this loop is matched by end(false) before the
                         // item is emitted, so the group nesting stays balanced across iterations.
@@ -108,9 +108,9 @@ public final class DropdownMenuContent implements ContentFunction {
                     Function0 onToggle = (Function0) obj4;
                     composer.end(false);
                     MenuItems.item(fVar, onToggle, null, false, null, null, composer, 6);
-                    // resolve converts eqPositions to strings during composition. An empty result
-                    // leaves just the toggle item.
-                    for (String str3 : (List<String>) ResourceText.resolveAll(viewModel.eqPositions(), composer)) {
+                    // resolve converts the category names to strings during composition. An empty
+                    // result leaves just the toggle item.
+                    for (String str3 : (List<String>) ResourceText.resolveAll(viewModel.getElementNames(), composer)) {
                         ComposableLambda aVar = ComposableLambdas.composableLambda(-1448539613, new TextContent(str3, 4), composer);
                         composer.startReplaceGroup(-1083921014);
                         // The action for each entry is rebuilt when the view model or that entry's
