@@ -321,6 +321,26 @@ public class SessionTest {
         touch.cancel();
     }
 
+    // J42: a curated spectrum picked from the menu is shown at once, its modes as the bars, and
+    // the menu closes.
+    @Test
+    public void pickingACuratedSpectrumShowsItAtOnce() throws InterruptedException {
+        session.setMode(DisplayMode.SOUNDS);
+        SpectrumViewModel sounds = session.video;
+        await(() -> sounds.selectedMolecule.getValue() != null);
+        SelectedDevice water = null;
+        for (Object device : sounds.getSelectedDevices()) {
+            if (((SelectedDevice) device).id.equals("water")) water = (SelectedDevice) device;
+        }
+        V.d0_2 menuOpen = new V.d0_2(Boolean.TRUE);
+
+        new app.gesture.SelectionAction(sounds, water, menuOpen, 2).b();
+        assertEquals(water, sounds.selectedMolecule.getValue());
+        assertEquals(water.modes.size(), sounds.bars.size());
+        assertFalse(sounds.isBusy());
+        assertEquals(Boolean.FALSE, menuOpen.getValue());
+    }
+
     // J63: another thread count in the settings is stored and the models are loaded again with
     // it, as the status line then says.
     @Test
