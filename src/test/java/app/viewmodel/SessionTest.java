@@ -149,6 +149,43 @@ public class SessionTest {
         assertNotNull(fix.getMinProgress());
     }
 
+    // J20: the hint button shows the target's name and formula with the molecule as built;
+    // pressing it again hides the hint.
+    @Test
+    public void theHintButtonNamesTheTargetAndTogglesOff() throws InterruptedException {
+        session.setMode(DisplayMode.FIX);
+        DeckViewModel fix = session.optimizer;
+        awaitPuzzle(fix);
+        LibraryMolecule target = fix.getTarget();
+
+        new app.gesture.ActionDispatcher(fix, 1).b();
+        HintInfo hint = fix.hint.getValue();
+        assertEquals(target.name, hint.title);
+        assertEquals(target.formula, hint.subtitle);
+        assertEquals(fix.getRequest().molecule, hint.hints);
+        new app.gesture.ActionDispatcher(fix, 9).b();
+        assertNull(fix.hint.getValue());
+    }
+
+    // J22: the reveal button stops the puzzle and shows the target molecule's card; its close
+    // link takes it away.
+    @Test
+    public void theRevealButtonShowsTheTargetAndCloses() throws InterruptedException {
+        session.setMode(DisplayMode.FIX);
+        DeckViewModel fix = session.optimizer;
+        awaitPuzzle(fix);
+        LibraryMolecule target = fix.getTarget();
+
+        new app.gesture.ActionDispatcher(fix, 4).b();
+        LevelInfo card = fix.level.getValue();
+        assertEquals(target.name, card.key);
+        assertEquals(target.formula, card.label);
+        assertEquals(target.symbols.size(), card.level);
+        assertEquals(LoadPhase.IDLE, fix.getLoadState());
+        new app.gesture.ActionDispatcher(fix, 17).b();
+        assertNull(fix.level.getValue());
+    }
+
     // J41: a library molecule without a stored spectrum gets its normal modes computed, one bar
     // per mode at the mode's frequency.
     @Test
