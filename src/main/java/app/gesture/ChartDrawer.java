@@ -43,7 +43,7 @@ public final class ChartDrawer implements a2.c_2 {
         boolean isBondsVisible = pipelineSession.isShowBonds();
         // Force cards are passed to the drawing only while showForces is on.
         List cards = ((Boolean) pipelineSession.showForces.getValue()).booleanValue()
-                ? (List) deckViewModel.cards.getValue() : O1.u_2.d;
+                ? (List) deckViewModel.getCards() : O1.u_2.d;
         MoleculeDrawKt.drawMolecule(
                 drawScope,
                 chart,

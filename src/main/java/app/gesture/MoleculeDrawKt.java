@@ -126,7 +126,7 @@ public abstract class MoleculeDrawKt {
             }
             V.W_2 mutableState4 = (V.W_2) rememberedValue7;
             composer.p(false);
-            Integer version = deckViewModel.refreshVersion.getVersion();
+            Integer version = deckViewModel.getChangeVersion();
             // sizeKey wraps the size held in mutableState, the same state passed to StateSetter
             // below. Together with the refresh version it is passed as a key for fitEffect.
             long sizeValue = ((a1.j_2) mutableState.getValue()).a;

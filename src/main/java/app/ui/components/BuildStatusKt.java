@@ -4107,7 +4107,7 @@ public abstract class BuildStatusKt {
             long autoColor = FontTypefaceFactory.colors().tertiaryContainer;
             Modifier autoModifier = scope.weight(empty, 1.0F).then(fillHeight);
             // Auto needs loader.autoLoad to be true and the loader not paused.
-            boolean autoEnabled = (Boolean) loader.autoLoad.getValue() && !loader.isPaused();
+            boolean autoEnabled = (Boolean) loader.hasResult.getValue() && !loader.isPaused();
             composer.startReplaceableGroup(-8268694);
             boolean autoInvalid = loaderBits == 4 || (dirty2 & 8) != 0 && composer.changedInstance(loader);
             Object autoRemembered = composer.rememberedValue();
@@ -4385,7 +4385,7 @@ public abstract class BuildStatusKt {
             if (settings.isShowEnergy()) {
                 String strStringResource = util.StringResources.stringResource(2131624154, $composer2);
                 // A missing minimum shows an em dash instead of a formatted number.
-                Float fValue = (Float) deck.minProgress.getValue();
+                Float fValue = (Float) deck.primaryMetric.getValue();
                 $composer2.startReplaceGroup(1530966026);
                 String strFormatForLocale$default = fValue == null ? null : getLocalizedString(2131624377, new Object[]{formatDecimal(fValue.floatValue(), 3)}, $composer2);
                 $composer2.endReplaceGroup(false);
@@ -4394,7 +4394,7 @@ public abstract class BuildStatusKt {
                 }
                 TitledText(strStringResource, strFormatForLocale$default, $composer2, 0);
                 String strStringResource2 = util.StringResources.stringResource(2131624155, $composer2);
-                Float fValue2 = (Float) deck.maxProgress.getValue();
+                Float fValue2 = (Float) deck.secondaryMetric.getValue();
                 $composer2.startReplaceGroup(1530970164);
                 String strFormatForLocale$default2 = fValue2 == null ? null : formatForLocale(3, $composer2, fValue2.floatValue());
                 $composer2.endReplaceGroup(false);
@@ -4403,7 +4403,7 @@ public abstract class BuildStatusKt {
             $composer2.endReplaceGroup(false);
             // The deck count and selection count are shown whatever the energy setting is.
             TitledText(util.StringResources.stringResource(2131624152, $composer2), String.valueOf(deck.getDecks().size()), $composer2, 0);
-            TitledText(util.StringResources.stringResource(2131624153, $composer2), String.valueOf(deck.selectionCount.getIntValue()), $composer2, 0);
+            TitledText(util.StringResources.stringResource(2131624153, $composer2), String.valueOf(deck.steps.getIntValue()), $composer2, 0);
             // This closes the stats row opened above. The bar row that follows still belongs to
             // the stats column.
             $composer2.endReplaceGroup(true);
@@ -4427,7 +4427,7 @@ public abstract class BuildStatusKt {
             // siblings stable when that setting changes.
             $composer2.startReplaceGroup(1530982304);
             if (settings.isShowEnergy()) {
-                Float fValue3 = (Float) deck.maxProgress.getValue();
+                Float fValue3 = (Float) deck.secondaryMetric.getValue();
                 // A null maximum counts as 0. The value is scaled so that 1.5 fills the bar, then
                 // clamped to 0..1: 0.75 gives 0.5, and 2.0 gives 1.0.
                 float fCoerceIn = FontTypefaceFactory.coerceIn((fValue3 != null ? fValue3.floatValue() : 0.0f) / 1.5f, 0.0f, 1.0f);
