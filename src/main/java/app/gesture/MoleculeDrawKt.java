@@ -158,7 +158,7 @@ public abstract class MoleculeDrawKt {
             Function2 syncEffect = (Function2) rememberedValue9;
             composer.p(false);
             V.d_2.e(composer, syncEffect, composableRef);
-            Boolean spinning = (Boolean) deckViewModel.repository.mode.state.getValue();
+            Boolean spinning = (Boolean) deckViewModel.repository.settings.autoRotate.getValue();
             boolean spinningValue = spinning;
             composer.U(-1390253315);
             boolean spinChanged = composer.g(spinningValue) | composer.h(rememberCameraController);
