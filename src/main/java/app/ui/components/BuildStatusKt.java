@@ -527,7 +527,7 @@ public abstract class BuildStatusKt {
             // hasMetrics is read here and again for the progress bar. Both blocks depend on it
             // independently.
             boolean hasMetrics = settings.isShowEnergy();
-            d0_2 secondaryState = model.secondaryMetric;
+            d0_2 secondaryState = (d0_2) model.secondaryMetric;
             if (hasMetrics) {
                 String primaryLabel = n_2.L(2131624154, composer);
                 // A null metric shows an em dash rather than a number. The primary value uses 3
@@ -2048,7 +2048,7 @@ public abstract class BuildStatusKt {
         // The maximum is clamped to at least 1 to avoid dividing by zero. With length 300, start
         // 20, end 10, max 50 and value 25: 270 * 0.5 + 20 = 155. A value above the maximum lands
         // past the end inset.
-        return (length - start - end) * (value / Math.max(model.maxValue, 1.0F)) + start;
+        return (length - start - end) * (value / Math.max(model.frequencyMax, 1.0F)) + start;
     }
 
     public static final void ShrinkingText(String text, long color, long fontSize, FontWeight fontWeight, Modifier modifier, p_2 composer, int changed, int defaults) {
@@ -3140,7 +3140,7 @@ public abstract class BuildStatusKt {
             // Only BUILDING and LOADING count as generating. Any other phase leaves the tiles
             // enabled unless isBusy() is true.
             boolean isGenerating = model.getPhase() == LoadPhase.BUILDING || model.getPhase() == LoadPhase.LOADING;
-            Kind selectedDeck = model.repository.selection.b();
+            Kind selectedDeck = model.repository.settings.getMoveMode();
             String label = n_2.L(ResourceText.descriptionRes(selectedDeck), composer);
             m_2 modifier = m_2.a;
             h0.p_2 columnModifier = cardModifier(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 10);
@@ -3852,7 +3852,7 @@ public abstract class BuildStatusKt {
                 }
                 Kind kind = (Kind) kinds.next();
                 boolean selected;
-                if (loader.repository.kindHolder.get() == kind) {
+                if (loader.repository.settings.getMoveMode() == kind) {
                     selected = true;
                 } else {
                     selected = false;
