@@ -460,7 +460,7 @@ public final class AppSheetContent implements a2.f_2 {
                 AnswerFeedback.ElementLabel(O1.n_2.L(2131624147, $composer), $composer, 0);
                 AnswerFeedback.UpperCaseLabel(O1.n_2.L(2131624266, $composer), $composer, 0);
                 String darkThemeLabel = O1.n_2.L(2131624150, $composer);
-                boolean darkTheme = settings.isDarkTheme();
+                boolean darkTheme = settings.isShowEnergy();
                 $composer.U(1486492211);
                 // Unlike the other slots, each toggle is also rebuilt when h(settings) reports a
                 // change, so a new SettingsStore gets handlers bound to it.
