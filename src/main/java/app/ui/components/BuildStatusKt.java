@@ -7,9 +7,8 @@ import chem.layout.Kind;
 import chem.layout.LibraryMolecule;
 import chem.layout.Vec3;
 import app.gesture.CameraController;
-import app.gesture.ComposableRestart;
-import app.gesture.LabeledChipRestart;
-import app.gesture.StatusMessageRestart;
+import app.gesture.TextComposableWrapper;
+import app.gesture.PanelShower;
 import app.viewmodel.DeckViewModel;
 import app.viewmodel.MoleculeViewModel;
 import app.viewmodel.SettingsStore;
@@ -75,6 +74,7 @@ import chem.layout.Quaternion;
 
 import app.gesture.ColorScheme;
 import app.gesture.SemanticsLambda;
+import app.gesture.HelpSheetContent;
 import app.gesture.LambdaWrapper;
 import app.gesture.ThemeHolder;
 
@@ -179,7 +179,6 @@ import unit.FrameTime;
 import unit.TextUnitKt;
 import unit.TextUnitType;
 import util.CollectionUtil;
-import viewmodel.RecomposeWrapper;
 import app.viewmodel.SpectrumViewModel;
 
 import java.io.BufferedReader;
@@ -251,17 +250,15 @@ import runtime.LocalKey;
 import runtime.RestartScope;
 import runtime.SlotMarker;
 
-import screen.ConfirmAction;
-import screen.ContentRestarter;
+import app.gesture.SectionLambda;
 import screen.DialogIcons;
-import screen.DialogText;
-import screen.DisplayInfo;
-import screen.LevelBanner;
-import screen.MessageOverlay;
+import app.gesture.ContentLambda;
+import app.gesture.ElementDetailsUi;
+import app.gesture.ComposeLambda;
 import app.gesture.MoleculeDrawKt;
-import screen.ScreenLayout;
-import screen.ScreenLayoutState;
-import screen.StateToggle;
+import app.gesture.LayoutMetrics;
+import app.gesture.StateSetterAction;
+import app.gesture.DismissAction;
 
 import text.TextCharsets;
 
@@ -290,14 +287,13 @@ import app.viewmodel.SelectorMapper;
 
 import java.util.regex.Pattern;
 
-import model.ClickHandler;
 import app.engine.ModelPredictor;
 
 import app.gesture.ActionContent;
 import ui.BottomDrawerDialog;
 import ui.CardWrapper;
-import ui.ChipRecomposeWrapper;
-import ui.HelpSection;
+import app.gesture.LabelContent;
+import app.viewmodel.UiEvent;
 import app.gesture.StyledTextRecomposeWrapper;
 import ui.TextFormatter;
 
@@ -607,7 +603,7 @@ public abstract class BuildStatusKt {
         if (scope != null) {
             // The restart receives the caller's original changed bits, not the computed dirty
             // bits.
-            scope.d = new ComposableRestart(model, onBack, changed, 3);
+            scope.d = new ContentDispatcher(model, onBack, changed, 3);
         }
     }
 
@@ -730,7 +726,7 @@ public abstract class BuildStatusKt {
         l0_2 scope = composer.t();
         if (scope != null) {
             // subtitleText is already null here if the subtitle was defaulted.
-            scope.d = new LabeledChipRestart(label, tint, modifier, enabled, subtitleText, onClick, changed, defaults);
+            scope.d = new TextComposableWrapper(label, tint, modifier, enabled, subtitleText, onClick, changed, defaults);
         }
     }
 
@@ -811,7 +807,7 @@ public abstract class BuildStatusKt {
         }
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StatusMessageRestart(text, loading, actionValue, changed, defaults);
+            scope.d = new PanelShower(text, loading, actionValue, changed, defaults);
         }
     }
 
@@ -1299,7 +1295,7 @@ public abstract class BuildStatusKt {
             float cornerRadius = 8;
             h0.p_2 clickableModifier = androidx.compose.foundation.a_2.e(
                     n_2.f(androidx.compose.foundation.a_2.b(sizedModifier, backgroundColor, I.e_2.a(cornerRadius)), 1,
-                            (ThemeHolder.getTheme() == bright ? ColorScheme.darkScheme : ColorScheme.lightScheme).focusAlpha,
+                            (ThemeHolder.getTheme() == bright ? ColorScheme.darkScheme : ColorScheme.lightScheme).divider,
                             I.e_2.a(cornerRadius)),
                     false, null, onBack, 7);
             $composer.U(696068112);
@@ -1723,7 +1719,7 @@ public abstract class BuildStatusKt {
         return (value >> bitOffset) & 31;
     }
 
-    public static final void MoleculeView(MoleculeViewModel model, gesture.CameraController camera, Modifier modifier, ComposableRef content, Composer composer, int changed) {
+    public static final void MoleculeView(MoleculeViewModel model, CameraController camera, Modifier modifier, ComposableRef content, Composer composer, int changed) {
         jvm.Intrinsics.checkNotNullParameter(model, "model");
         jvm.Intrinsics.checkNotNullParameter(camera, "camera");
         composer.startRestartGroup(-977895061);
@@ -2035,7 +2031,7 @@ public abstract class BuildStatusKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RecomposeWrapper(changed, 7, model, modifier);
+            recomposeScope.block = new ActionRenderer(changed, 7, model, modifier);
         }
     }
 
@@ -2187,7 +2183,7 @@ public abstract class BuildStatusKt {
         if (scope != null) {
             // On invalidation the body reruns with the same content and the caller's original
             // flags.
-            scope.block = new ContentRestarter(content, i, 3);
+            scope.block = new SectionLambda((d0.a_2) content, i, 3);
         }
     }
 
@@ -2288,20 +2284,20 @@ public abstract class BuildStatusKt {
             // A second full-size layer draws a 10-step gradient from the overlay color to
             // transparent.
             Boxes.box(androidx.compose.foundation.a_2.a(fillElement, Gradients.gradientSteps(10, ListUtil.listOf(new ArgbColor[]{new ArgbColor(FontTypefaceFactory.colorScheme().overlay), new ArgbColor(ArgbColor.transparent)})), null, 6), composer, 0);
-            ScreenLayoutState layoutState = ScreenLayout.rememberState(composer);
-            ComposeModifier canvasModifier = ScreenLayout.canvasModifier(layoutState, composer);
-            Bounds bounds = (Bounds) layoutState.bounds.getValue();
+            LayoutMetrics layoutState = AppLayoutKt.rememberLayoutMetrics(composer);
+            h0.p_2 canvasModifier = AppLayoutKt.overlayBackground(layoutState, composer);
+            n0.d_2 bounds = (n0.d_2) layoutState.dragState.getValue();
             int i6 = 8 | i3;
             MoleculeDrawKt.MoleculeView(model, canvasModifier, bounds, composer, i6);
             SavedSnapshot savedSnapshot = (SavedSnapshot) model.snapshot.getValue();
             HintInfo hintInfo = (HintInfo) model.hint.getValue();
             LevelInfo levelInfo = (LevelInfo) model.level.getValue();
-            LocalKey localDisplay = ScreenLayout.LOCAL_DISPLAY;
-            boolean wide = ((DisplayInfo) composer.consume(localDisplay)).wide;
+            LocalKey localDisplay = AppLayoutKt.LocalAppLayout;
+            boolean wide = ((AppLayout) composer.consume(localDisplay)).sideColumn;
             float verticalPadding = 6;
             // Horizontal padding is 18 on wide displays and 12 otherwise; top and bottom padding
             // are both 6.
-            ComposeModifier panelModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.g(ScreenLayout.panelModifier(layoutState, composer), wide ? 18 : 12, 0.0f, 2), 0.0f, verticalPadding, 0.0f, verticalPadding, 5);
+            ComposeModifier panelModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.g(AppLayoutKt.sideColumnModifier(layoutState, composer), wide ? 18 : 12, 0.0f, 2), 0.0f, verticalPadding, 0.0f, verticalPadding, 5);
             float spacing = 10;
             Spacing panelSpacing = Arrangements.spaced(spacing);
             HorizontalAlignment columnStart = modifier.Alignments.columnStart;
@@ -2321,7 +2317,7 @@ public abstract class BuildStatusKt {
                 composition.ComposerHelper.applyKeyHash(i5, composer, i5, setKeyHash);
             }
             ComposeRuntime.update(composer, setModifier, panelMaterialized);
-            ComposeModifier topModifier = ScreenLayout.topModifier(rootModifier, layoutState);
+            h0.p_2 topModifier = AppLayoutKt.trackLayoutSize(rootModifier, layoutState);
             ColumnMeasurePolicy topPolicy = Columns.columnPolicy(Arrangements.spaced(spacing), columnStart, composer, 6);
             int i7 = composer.keyHash;
             CompositionLocalMap topLocals = composer.currentLocals();
@@ -2352,7 +2348,7 @@ public abstract class BuildStatusKt {
             composer.startReplace(-1585012329);
             // The level banner appears only when neither a result snapshot nor a hint is showing.
             if (levelInfo != null && savedSnapshot == null && hintInfo == null) {
-                LevelBanner.show(model, levelInfo, composer, i3 | 72);
+                ElementDetailsUi.ElementCard(model, levelInfo, composer, i3 | 72);
             }
             composer.endGroup(false);
             // Closes the top column node.
@@ -2361,7 +2357,7 @@ public abstract class BuildStatusKt {
             // panel's end.
             Spacers.spacer(composer, ColumnScopes.weighted(rootModifier));
             composer.startReplace(-1371794688);
-            boolean compact = ((DisplayInfo) composer.consume(localDisplay)).compact;
+            boolean compact = ((AppLayout) composer.consume(localDisplay)).compactHeight;
             ComposeStateProvider messageState = model.message;
             // The inline status line is hidden on compact displays. The overlay below is added
             // whenever a message exists, compact or not.
@@ -2372,7 +2368,7 @@ public abstract class BuildStatusKt {
                 }
             }
             composer.endGroup(false);
-            ComposeModifier bottomModifier = ScreenLayout.bottomModifier(rootModifier, layoutState);
+            h0.p_2 bottomModifier = AppLayoutKt.trackLayout(rootModifier, layoutState);
             ColumnMeasurePolicy bottomPolicy = Columns.columnPolicy(Arrangements.spaced(spacing), columnStart, composer, 6);
             int i9 = composer.keyHash;
             CompositionLocalMap bottomLocals = composer.currentLocals();
@@ -2389,7 +2385,7 @@ public abstract class BuildStatusKt {
                 composition.ComposerHelper.applyKeyHash(i9, composer, i9, setKeyHash);
             }
             ComposeRuntime.update(composer, setModifier, bottomMaterialized);
-            // Each branch remembers its own StateToggle in its own group, so switching layouts
+            // Each branch remembers its own StateSetterAction in its own group, so switching layouts
             // never reuses the other branch's callback.
             if (wide) {
                 composer.startReplace(-1585001065);
@@ -2397,7 +2393,7 @@ public abstract class BuildStatusKt {
                 boolean changedSettings = composer.changedInstance(mutableState);
                 Object openSlot = composer.nextSlot();
                 if (changedSettings || openSlot == empty) {
-                    openSlot = new StateToggle(mutableState, 0);
+                    openSlot = new StateSetterAction(mutableState, 0);
                     composer.updateSlot(openSlot);
                 }
                 composer.endGroup(false);
@@ -2410,7 +2406,7 @@ public abstract class BuildStatusKt {
                 boolean changedSettings = composer.changedInstance(mutableState);
                 Object openSlot = composer.nextSlot();
                 if (changedSettings || openSlot == empty) {
-                    openSlot = new StateToggle(mutableState, 1);
+                    openSlot = new StateSetterAction(mutableState, 1);
                     composer.updateSlot(openSlot);
                 }
                 composer.endGroup(false);
@@ -2423,7 +2419,7 @@ public abstract class BuildStatusKt {
             UiText overlayMessage = (UiText) messageState.getValue();
             composer.startReplace(-1730204959);
             if (overlayMessage != null) {
-                ScreenLayout.Overlay(ComposableLambdas.create(-672291769, new MessageOverlay(0, overlayMessage, model), composer), composer, 54);
+                AppLayoutKt.ContentWithSideColumn(ComposableLambdas.create(-672291769, new ComposeLambda(0, overlayMessage, model), composer), composer, 54);
             }
             composer.endGroup(false);
             // A result snapshot takes precedence over a hint. The empty group keeps the slot
@@ -2448,7 +2444,7 @@ public abstract class BuildStatusKt {
                 boolean changedSettings = composer.changedInstance(mutableState);
                 Object closeSlot = composer.nextSlot();
                 if (changedSettings || closeSlot == empty) {
-                    closeSlot = new StateToggle(mutableState, 2);
+                    closeSlot = new StateSetterAction(mutableState, 2);
                     composer.updateSlot(closeSlot);
                 }
                 composer.endGroup(false);
@@ -2462,7 +2458,7 @@ public abstract class BuildStatusKt {
                 boolean z6 = composer.changedInstance(mutableState2) | (i3 == 4 || composer.changed(model));
                 Object confirmActionSlot = composer.nextSlot();
                 if (z6 || confirmActionSlot == empty) {
-                    confirmActionSlot = new ConfirmAction(model, mutableState2, 0);
+                    confirmActionSlot = new DismissAction(model, mutableState2, 0);
                     composer.updateSlot(confirmActionSlot);
                 }
                 composer.endGroup(false);
@@ -2481,7 +2477,7 @@ public abstract class BuildStatusKt {
                 }
                 Function0 dismiss = (Function0) dismissSlot;
                 composer.endGroup(false);
-                BottomSheetKt.show(dismiss, ComposableLambdas.create(-1892336929, new ScreenRenderer(1, model), composer), null, null, DialogIcons.alert, ComposableLambdas.create(-645944924, new DialogText(pendingDialog, 0), composer), null, FontTypefaceFactory.colorScheme().surface, 0L, FontTypefaceFactory.colorScheme().onSurface, FontTypefaceFactory.colorScheme().onSurfaceVariant, 0.0f, null, composer, 1769520, 12956);
+                BottomSheetKt.show(dismiss, ComposableLambdas.create(-1892336929, new ScreenRenderer(1, model), composer), null, null, DialogIcons.alert, ComposableLambdas.create(-645944924, new ContentLambda(pendingDialog, 0), composer), null, FontTypefaceFactory.colorScheme().surface, 0L, FontTypefaceFactory.colorScheme().onSurface, FontTypefaceFactory.colorScheme().onSurfaceVariant, 0.0f, null, composer, 1769520, 12956);
             }
         } else {
             composer.skipRest();
@@ -2643,7 +2639,7 @@ public abstract class BuildStatusKt {
         if (scope != null) {
             // The recompose lambda receives the resolved values together with the original changed
             // and defaults bits.
-            scope.d = new StyledTextRecomposeWrapper(text, fontSize, color, resolvedWeight, resolvedModifier, maxLines,
+            scope.d = new LabelContent(text, fontSize, color, resolvedWeight, resolvedModifier, maxLines,
                     changed, defaults);
         }
     }
@@ -2725,7 +2721,7 @@ public abstract class BuildStatusKt {
         }
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChipRecomposeWrapper(icon, label, color, modifier, selected, enabled, onClick, changed,
+            scope.d = new StyledTextRecomposeWrapper(icon, label, color, modifier, selected, enabled, onClick, changed,
                     defaults);
         }
     }
@@ -2768,7 +2764,7 @@ public abstract class BuildStatusKt {
             }
             V.d_2.S(composer, F0.h_2.d, materialized);
             composer.U(1882242823);
-            kotlin.enums.EnumEntries entries = HelpSection.entries;
+            kotlin.enums.EnumEntries entries = UiEvent.entries;
             entries.getClass();
             O1.c_2 entryIterator = new O1.c_2(entries);
             ThemeMode bright;
@@ -2780,7 +2776,7 @@ public abstract class BuildStatusKt {
                 if (!hasNext) {
                     break;
                 }
-                HelpSection section = (HelpSection) entryIterator.next();
+                UiEvent section = (UiEvent) entryIterator.next();
                 String title = "\u203a " + n_2.L(section.titleRes, composer);
                 long linkColor = (ThemeHolder.current() == bright ? ColorScheme.BRIGHT : ColorScheme.DARK).link;
                 long fontSize = packIntUnit(14);
@@ -2792,7 +2788,7 @@ public abstract class BuildStatusKt {
                 // The click handler is rebuilt only when the section changes or nothing is cached
                 // yet.
                 if (sectionChanged || remembered == V.l_2.a) {
-                    remembered = new ClickHandler(4, onOpen, section);
+                    remembered = new app.engine.ActionDispatcher(4, onOpen, section);
                     composer.c0(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
@@ -2834,7 +2830,7 @@ public abstract class BuildStatusKt {
                 padding);
     }
 
-    public static final void MarkdownDialog(HelpSection section, Function0 onDismiss, p_2 composer, int changed) {
+    public static final void MarkdownDialog(UiEvent section, Function0 onDismiss, p_2 composer, int changed) {
         b2.h_2.e(onDismiss, "onDismiss");
         composer.V(1946907311);
         int dirty = (composer.f(section) ? 4 : 2) | changed;
@@ -2862,7 +2858,7 @@ public abstract class BuildStatusKt {
             String markdown = (String) remembered;
             composer.p(false);
             BottomDrawerDialog.DismissibleSheet(onDismiss,
-                    d0.f_2.b(-2135986997, new SemanticsLambda(markdown, section, onDismiss, 2), composer), composer, 54);
+                    d0.f_2.b(-2135986997, new HelpSheetContent(markdown, section, onDismiss, 2), composer), composer, 54);
         }
         l0_2 scope = composer.t();
         if (scope != null) {

@@ -1,0 +1,18 @@
+package dialogs;
+
+/**
+ * Initial value for a saved sheet flag (rememberSaved): a new state holding false, so the sheet
+ * starts closed. Kind 2 is the FIX settings sheet's flag.
+ */
+public final class StateInitializer implements a2.a_2 {
+    public final int kind;
+
+    public StateInitializer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        return V.d_2.J(Boolean.FALSE, V.Q.i);
+    }
+}
