@@ -375,6 +375,24 @@ public final class AnswerFeedback {
         composer.p(true);
     }
 
+    /** rememberSaveable: the value made by init, kept while the inputs stay the same. */
+    public static final Object rememberSaved(Object[] inputs, Object saver, Function0 init, V.p_2 composer, int changed, int defaults) {
+        return Q1.b_2.r0(inputs, saver, init, composer, changed, defaults);
+    }
+
+    /** The template with the name put in at %1$s, the name drawn bold in the highlight colour. */
+    public static final androidx.compose.ui.text.AnnotatedString buildFormattedText(String template, String name, long highlight) {
+        int at = template.indexOf("%1$s");
+        if (at < 0) {
+            return new androidx.compose.ui.text.AnnotatedString(template, new ArrayList());
+        }
+        String text = template.substring(0, at) + name + template.substring(at + 4);
+        ArrayList spans = new ArrayList();
+        spans.add(new androidx.compose.ui.text.AnnotatedString.Range(new O0.A_2(highlight, 0L, T0.l_2.j, null, null, null, null, 0L, null, null, null, 0L, null, null, 16378),
+                at, at + name.length()));
+        return new androidx.compose.ui.text.AnnotatedString(text, spans);
+    }
+
     // A row's tap: hands the new state to the row's change callback.
     static final class Toggle implements Function0 {
         final Function1 onChange;

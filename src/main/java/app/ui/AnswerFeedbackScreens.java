@@ -421,4 +421,42 @@ public abstract class AnswerFeedbackScreens {
             scope.d = new ContentLambda2(changed, 2, molecule, modifier);
         }
     }
+
+    /** A section: its title in capitals over its content. */
+    public static final void TitledSection(String title, h0.p_2 modifier, d0.a_2 content, V.p_2 composer, int changed) {
+        composer.V(-1193457018);
+        AnswerFeedback.node(composer, F.s_2.a(F.j_2.g(8), h0.b_2.p, composer, 6), androidx.compose.foundation.layout.c_2.e(modifier, 1.0F));
+        AnswerFeedback.UpperCaseLabel(title, composer, 0);
+        content.d(composer, 0);
+        composer.p(true);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.gesture.MultiContentLambda(title, modifier, content, changed, 2);
+        }
+    }
+
+    /** The close button of a help sheet: a tap hands the dismissal on. */
+    public static final void DismissableHelp(Function0 onDismiss, V.p_2 composer, int changed) {
+        composer.V(-1570337190);
+        app.gesture.ColorScheme colors = AnswerFeedback.colors();
+        h0.p_2 button = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(h0.m_2.a,
+                o0.v_2.b(0.14F, colors.accent), I.e_2.a(12)), true, null, onDismiss, 0), 16, 8);
+        AnswerFeedback.node(composer, F.Q.a(F.j_2.a, h0.b_2.n, composer, 48), button);
+        AnswerFeedback.text("\u2715", colors.accent, 16, T0.l_2.j, composer);
+        composer.p(true);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.gesture.LambdaWrapper(changed, 1, onDismiss);
+        }
+    }
+
+    /** A tip card with a value: the number shown to one decimal in the highlight colour. */
+    public static final void showInfoCard(int changed, V.p_2 composer, Float value) {
+        composer.V(1640196253);
+        AnswerFeedback.TipBanner(String.format(Locale.ROOT, "%.1f", value), composer, 0);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.camera.RangeSearchLambda(2, value);
+        }
+    }
 }

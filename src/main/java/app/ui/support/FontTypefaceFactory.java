@@ -303,6 +303,40 @@ public final class FontTypefaceFactory {
       composer.t();
    }
 
+   /**
+    * A button: its icon before its title, on a tinted rounded band; only an enabled one takes the
+    * tap, a disabled one is drawn muted.
+    */
+   public static final void IconButton(u0.e_2 icon, String title, boolean enabled, Function0 onClick, V.p_2 composer, int changed, int defaults) {
+      composer.V(-1325866135);
+      ColorScheme colors = colors();
+      long tint = enabled ? colors.accent : colors.textMuted;
+      h0.p_2 button = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(h0.m_2.a,
+            o0.v_2.b(0.14F, tint), I.e_2.a(12)), enabled, title, onClick, 0), 14, 8);
+      int keyHash = composer.P;
+      V.h0_2 locals = composer.m();
+      h0.p_2 materialized = h0.a_2.c(composer, button);
+      composer.W();
+      if (composer.O) {
+         composer.l(F0.h_2.b);
+      } else {
+         composer.f0();
+      }
+      V.d_2.S(composer, F0.h_2.f, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48));
+      V.d_2.S(composer, F0.h_2.e, locals);
+      if (composer.O || !b2.h_2.a(composer.K(), keyHash)) {
+         B.t0.o(keyHash, composer, keyHash, F0.h_2.g);
+      }
+      V.d_2.S(composer, F0.h_2.d, materialized);
+      S.O.a(icon, null, androidx.compose.foundation.layout.c_2.g(h0.m_2.a, 20), tint, composer, 384, 0);
+      S.H1_2.b(title, null, tint, Q0.f_2.a0(15), T0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+      composer.p(true);
+      V.l0_2 scope = composer.t();
+      if (scope != null) {
+         scope.d = new app.ui2.TitledButtonContent(icon, title, enabled, onClick, changed, defaults);
+      }
+   }
+
    // A tap on a language card: hands that language on.
    static final class Pick implements Function0 {
       final Function1 onPick;
