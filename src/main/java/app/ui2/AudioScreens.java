@@ -1,6 +1,19 @@
 package app.ui2;
 
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.media.AudioTrack;
+import android.media.projection.MediaProjectionManager;
+
+import alive.chemistry.fixit.R;
+import app.gesture.ColorScheme;
+import app.viewmodel.InputSource;
+import app.viewmodel.SettingsStore;
+import app.viewmodel.SpectrumViewModel;
+import material.BottomSheetKt;
 
 import app.gesture.TextLambda;
 import app.gesture.ToggleComposable;
@@ -8,6 +21,7 @@ import app.ui.AnswerFeedback;
 
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,7 +34,135 @@ public class AudioScreens {
             AudioDeviceInfo.TYPE_BLUETOOTH_A2DP, AudioDeviceInfo.TYPE_BLUETOOTH_SCO,
             AudioDeviceInfo.TYPE_USB_HEADSET, AudioDeviceInfo.TYPE_BLE_HEADSET});
 
-    public static final void setFlag(V.W_2 state, boolean value) {
+    /** The default of a set-valued setting: nothing chosen. */
+    public static final Set DEFAULT_SET = kotlin.collections.SetsKt.emptySet();
+
+    /**
+     * Routes the synth's tones to a connected headset when there is one, else back to the
+     * system's choice (the speaker), so tones don't feed the microphone.
+     */
+    public static final void refreshHeadsetState(SpectrumViewModel vm, AudioManager audioManager) {
+        AudioDeviceInfo headset = null;
+        for (AudioDeviceInfo device : audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS)) {
+            if (HEADSET_DEVICE_TYPES.contains(Integer.valueOf(device.getType()))) {
+                headset = device;
+                break;
+            }
+        }
+        AudioTrack track = vm.repository.synthesizer.track;
+        if (track != null) {
+            track.setPreferredDevice(headset);
+        }
+    }
+
+    /** Stores the chosen sound source (kept across starts) and hands on. */
+    public static final void switchSource(SpectrumViewModel vm, Function0 onDone, InputSource source) {
+        SettingsStore settings = vm.repository.settings;
+        settings.soundSource.setValue(source.name());
+        settings.prefs.edit().putString("soundSource", source.name()).apply();
+        onDone.invoke();
+    }
+
+    /** Asks the user to let the app hear other apps (the screen-capture consent); the result goes to the launcher's callback. */
+    public static final void requestCapture(Context context, k.g_2 launcher) {
+        MediaProjectionManager manager = (MediaProjectionManager) context.getSystemService(Context.MEDIA_PROJECTION_SERVICE);
+        launcher.launch(manager.createScreenCaptureIntent());
+    }
+
+    /**
+     * The start button: without the microphone permission it is asked for first (its result
+     * comes back to permissionLauncher's callback); with it, other apps' audio is asked for
+     * through the capture consent, or the microphone starts listening.
+     */
+    public static final void onStartClicked(Context context, SpectrumViewModel vm, androidx.compose.runtime.MutableState granted, k.g_2 permissionLauncher, k.g_2 captureLauncher, androidx.compose.runtime.MutableState errorState) {
+        boolean hasPermission = context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
+        granted.setValue(Boolean.valueOf(hasPermission));
+        if (!hasPermission) {
+            permissionLauncher.launch(Manifest.permission.RECORD_AUDIO);
+            return;
+        }
+        errorState.setValue(Boolean.FALSE);
+        if (vm.getAudioSource() == InputSource.APPS) {
+            requestCapture(context, captureLauncher);
+        } else {
+            vm.startCapture();
+        }
+    }
+
+    /** A dialog button's empty content: nothing drawn. */
+    public static final void EmptyState(int changed, V.p_2 composer) {
+        composer.V(-1208424787);
+        composer.t();
+    }
+
+    /** A SOUNDS setting: its name over its state (on or off) in the tint; a tap hands on. */
+    public static final void SettingRow(String label, boolean enabled, long tint, h0.p_2 modifier, Function0 onClick, V.p_2 composer, int changed) {
+        composer.V(-160542233);
+        AnswerFeedback.ItemWithSubtitle(label, O1.n_2.L(enabled ? R.string.state_on : R.string.state_off, composer), tint, modifier, onClick, composer, 0);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ParamsInvoker(label, enabled, tint, (app.sync.ComposeModifier) modifier, onClick, changed);
+        }
+    }
+
+    /** A question with its reason: "Proceed" hands on to onConfirm, "Not now" to onCancel. */
+    public static final void ConfirmationDialog(String emoji, String title, String summary, Function0 onConfirm, Function0 onCancel, V.p_2 composer, int changed) {
+        composer.V(1514532329);
+        ColorScheme colors = AnswerFeedback.colors();
+        AnswerFeedback.emojiCard(emoji, title, summary, colors.accent, composer);
+        node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
+        BottomSheetKt.ModalSheet(onCancel, null, false, null, null, null, ComposableSingletons.plainButtonLambda, composer, 805306368);
+        BottomSheetKt.ModalSheet(onConfirm, null, false, null, null, null, ComposableSingletons.tintedButtonLambda, composer, 805306368);
+        composer.p(true);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PairActionInvoker(emoji, title, summary, onConfirm, onCancel, changed);
+        }
+    }
+
+    /**
+     * The SOUNDS source controls: the microphone (onMic), other apps (onApps) and stop (onStop),
+     * the running source marked.
+     */
+    public static final void ControlContent(SpectrumViewModel vm, Function0 onMic, Function0 onApps, Function0 onStop, h0.p_2 modifier, V.p_2 composer, int changed, int defaults) {
+        composer.V(-1903017355);
+        ColorScheme colors = AnswerFeedback.colors();
+        InputSource source = vm.getAudioSource();
+        boolean running = vm.isRunning() || vm.isCaptureOn();
+        node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(modifier, 1.0F));
+        AnswerFeedback.ItemWithSubtitle(O1.n_2.L(R.string.sounds_help_mic_title, composer), source == InputSource.MIC ? "\u25cf" : "\u25cb",
+                source == InputSource.MIC ? colors.accent : colors.textSecondary, F.V_2.a.b(h0.m_2.a, 1.0F), onMic, composer, 0);
+        AnswerFeedback.ItemWithSubtitle(O1.n_2.L(R.string.sounds_help_apps_title, composer), source == InputSource.APPS ? "\u25cf" : "\u25cb",
+                source == InputSource.APPS ? colors.accent : colors.textSecondary, F.V_2.a.b(h0.m_2.a, 1.0F), onApps, composer, 0);
+        if (running) {
+            AnswerFeedback.ItemWithSubtitle(O1.n_2.L(R.string.listen_stop, composer), "\u25a0", colors.error, F.V_2.a.b(h0.m_2.a, 1.0F), onStop, composer, 0);
+        }
+        composer.p(true);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ContentLambda(vm, onMic, onApps, onStop, (app.sync.ComposeModifier) modifier, changed, defaults);
+        }
+    }
+
+    static void node(V.p_2 composer, Object policy, h0.p_2 modifier) {
+        int keyHash = composer.P;
+        V.h0_2 locals = composer.m();
+        h0.p_2 materialized = h0.a_2.c(composer, modifier);
+        composer.W();
+        if (composer.O) {
+            composer.l(F0.h_2.b);
+        } else {
+            composer.f0();
+        }
+        V.d_2.S(composer, F0.h_2.f, policy);
+        V.d_2.S(composer, F0.h_2.e, locals);
+        if (composer.O || !b2.h_2.a(composer.K(), keyHash)) {
+            B.t0.o(keyHash, composer, keyHash, F0.h_2.g);
+        }
+        V.d_2.S(composer, F0.h_2.d, materialized);
+    }
+
+    public static final void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 
