@@ -23,3 +23,8 @@ internal suspend fun CoroutineScope.ActiveCollectionLoop(
         }
     }
 }
+
+/** One frame of the SOUNDS visualiser: VisualizerLambda's frame branch (band levels, positions, arrows). */
+internal fun stepFrame(viewModel: SpectrumViewModel, controller: CameraController, physicsVisualState: W_2<Any?>, frameTimeNanos: Long) {
+    VisualizerLambda(viewModel, controller, physicsVisualState, 1).invoke(frameTimeNanos)
+}

@@ -18,3 +18,22 @@ internal suspend fun PointerInputScope.WheelPickerSetupTask(
         // between gestures.
         WheelPickerAnimation(touchSlop, viewModel, selectRadius, paddingStart, paddingEnd, paddingBottom, paddingTop)
     }
+
+/**
+ * WheelPickerSetupTask as the pointer-input block BuildStatusKt builds with
+ * `new WheelPickerSetupTask(...)`; the trailing continuation argument of that form is not needed.
+ */
+class WheelPickerSetupTask(
+    private val touchSlop: Float,
+    private val viewModel: SpectrumViewModel,
+    private val selectRadius: Float,
+    private val paddingStart: Float,
+    private val paddingEnd: Float,
+    private val paddingBottom: Float,
+    private val paddingTop: Float,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) {
+        scope.WheelPickerSetupTask(touchSlop, viewModel, selectRadius, paddingStart, paddingEnd, paddingBottom, paddingTop)
+    }
+}
