@@ -33,3 +33,21 @@ suspend fun fitAnimation(
         controller.animateToFit(fit, 300L)
     }
 }
+
+/**
+ * fitAnimation as the effect block MoleculeDrawKt builds with `new FitAnimation(...)`; the
+ * trailing continuation argument of that form is not needed.
+ */
+class FitAnimation(
+    private val controller: CameraController,
+    private val viewport: Rect,
+    private val route: DeckViewModel,
+    private val scale: Float,
+    private val status: MutableState<Any?>,
+    private val sizeState: MutableState<IntSize>,
+    private val enabledState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        fitAnimation(controller, viewport, route, scale, status, sizeState, enabledState)
+}

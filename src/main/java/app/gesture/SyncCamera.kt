@@ -34,3 +34,19 @@ suspend fun syncCamera(
         )
     }
 }
+
+/**
+ * syncCamera as the effect block MoleculeDrawKt builds with `new SyncCamera(...)`; the trailing
+ * continuation argument of that form is not needed.
+ */
+class SyncCamera(
+    private val controller: CameraController,
+    private val viewport: Rect?,
+    private val route: DeckViewModel,
+    private val scale: Float,
+    private val sizeState: MutableState<IntSize>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        syncCamera(controller, viewport, route, scale, sizeState)
+}

@@ -18,3 +18,13 @@ suspend fun zoomLoop(zoomState: i0_2) {
         )
     }
 }
+
+/**
+ * One frame of [zoomLoop]: the zoom state's value becomes the seconds since the loop started, so
+ * the loop runs for six seconds.
+ */
+class ZoomStep(private val zoomState: i0_2, private val lastFrameTime: Long) : (Long) -> Unit {
+    override fun invoke(frameTimeNanos: Long) {
+        zoomState.e.value = (frameTimeNanos - lastFrameTime) / 1E9f
+    }
+}
