@@ -337,6 +337,57 @@ public final class FontTypefaceFactory {
       }
    }
 
+   /**
+    * The player's slot: the player's one WebView (rounded), 16:9 across the width. The slot's
+    * bounds are kept in the store under the player's key while it is shown.
+    */
+   public static final void VideoThumbnail(app.tones.YoutubeSoundModel player, app.ui2.KeyedEntryStore store, V.p_2 composer, int changed) {
+      composer.V(1176343853);
+      float density = ((a1.b_2) composer.k(G0.v0_2.f)).a();
+      h0.p_2 slot = androidx.compose.ui.layout.a_2.c(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), 200),
+            new app.ui2.KeyedDisposableEffect(store, player, 1));
+      androidx.compose.ui.viewinterop.AndroidView.AndroidView(new app.ui2.WebViewOutlineFactory(player, 12 * density), slot, null, composer, 0, 0);
+      androidx.compose.runtime.Composer.of(composer).disposableEffect(new app.ui2.KeyedDisposableEffect(store, player, 0), player);
+      V.l0_2 scope = composer.t();
+      if (scope != null) {
+         scope.d = new app.ui2.PlayerPanelRecomposer(player, store, changed, 0);
+      }
+   }
+
+   /** The player card: what the player is doing (or the link's error) over the video. */
+   public static final void VideoCard(app.tones.YoutubeSoundModel player, app.ui2.KeyedEntryStore store, boolean fadeIn, V.p_2 composer, int changed, int defaults) {
+      composer.V(-1822609043);
+      ColorScheme colors = colors();
+      h0.p_2 card = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F),
+            colors.surface, I.e_2.a(16)), 12);
+      int keyHash = composer.P;
+      V.h0_2 locals = composer.m();
+      h0.p_2 materialized = h0.a_2.c(composer, card);
+      composer.W();
+      if (composer.O) {
+         composer.l(F0.h_2.b);
+      } else {
+         composer.f0();
+      }
+      V.d_2.S(composer, F0.h_2.f, F.s_2.a(F.j_2.g(8), h0.b_2.p, composer, 6));
+      V.d_2.S(composer, F0.h_2.e, locals);
+      if (composer.O || !b2.h_2.a(composer.K(), keyHash)) {
+         B.t0.o(keyHash, composer, keyHash, F0.h_2.g);
+      }
+      V.d_2.S(composer, F0.h_2.d, materialized);
+      Object error = player.linkError.getValue();
+      boolean failed = error != null && String.valueOf(error).length() > 0;
+      String status = failed ? String.valueOf(error) : String.valueOf(player.getUiState());
+      S.H1_2.b(status, null, failed ? colors.error : colors.textSecondary, Q0.f_2.a0(13), T0.l_2.f, null, 0L, null, null, 0L, 0,
+            false, 0, 0, null, null, composer, 0, 0, 0);
+      VideoThumbnail(player, store, composer, 0);
+      composer.p(true);
+      V.l0_2 scope = composer.t();
+      if (scope != null) {
+         scope.d = new app.ui2.PlayerPanelWrapper(player, store, fadeIn, changed, defaults);
+      }
+   }
+
    // A tap on a language card: hands that language on.
    static final class Pick implements Function0 {
       final Function1 onPick;
