@@ -13,7 +13,9 @@ import app.viewmodel.SpectrumViewModel;
 
 import chem.layout.SelectedDevice;
 
+import app.viewmodel.InputSource;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * AudioScreens' screens that take the SOUNDS view model: when SpectrumViewModel compiles,
@@ -82,6 +84,84 @@ public abstract class SoundsScreens {
         V.l0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new app.gesture.IndexedLambda(changed, 3, vm);
+        }
+    }
+
+    /** The two sound sources as chips, the current one marked; a tap hands the source on. */
+    public static final void ModeSelector(InputSource selected, Function1 onSelect, V.p_2 composer, int changed) {
+        composer.V(-1075419071);
+        ColorScheme colors = AnswerFeedback.colors();
+        node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
+        for (InputSource source : InputSource.values()) {
+            boolean on = source == selected;
+            AnswerFeedback.ItemWithSubtitle(O1.n_2.L(source == InputSource.MIC ? R.string.sounds_help_mic_title : R.string.sounds_help_apps_title, composer),
+                    on ? "\u25cf" : "\u25cb", on ? colors.accent : colors.textSecondary, F.V_2.a.b(h0.m_2.a, 1.0F), new Pick(onSelect, source), composer, 0);
+        }
+        composer.p(true);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.viewmodel.ActionRenderer(changed, 8, selected, onSelect);
+        }
+    }
+
+    /** The SOUNDS settings: the sound source (a pick is stored at once). */
+    public static final void SettingsPanel(SpectrumViewModel vm, V.p_2 composer, int changed) {
+        composer.V(-307700193);
+        node(composer, F.s_2.a(F.j_2.g(8), h0.b_2.p, composer, 6), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
+        ModeSelector(vm.getAudioSource(), new Switch(vm), composer, 0);
+        composer.p(true);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.camera.RangeSearchLambda(3, vm);
+        }
+    }
+
+    /** Other apps' audio: what it does, and the button that starts it. */
+    public static final void AppsSection(SpectrumViewModel vm, Function0 onStart, V.p_2 composer, int changed) {
+        composer.V(1964279271);
+        AnswerFeedback.ItemWithSubtitle(O1.n_2.L(R.string.sounds_help_apps_title, composer), O1.n_2.L(R.string.sounds_help_apps_body, composer),
+                AnswerFeedback.colors().accent, androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), onStart, composer, 0);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new LaunchWithDispatcher(vm, onStart, changed, 1);
+        }
+    }
+
+    // A source chip's tap: hands that source on.
+    static final class Pick implements Function0 {
+        final Function1 onSelect;
+        final InputSource source;
+
+        Pick(Function1 onSelect, InputSource source) {
+            this.onSelect = onSelect;
+            this.source = source;
+        }
+
+        @Override
+        public Object invoke() {
+            return this.onSelect.invoke(this.source);
+        }
+    }
+
+    // The settings' source pick: stored through switchSource.
+    static final class Switch implements Function1 {
+        final SpectrumViewModel vm;
+
+        Switch(SpectrumViewModel vm) {
+            this.vm = vm;
+        }
+
+        @Override
+        public Object invoke(Object source) {
+            AudioScreens.switchSource(this.vm, new Done(), (InputSource) source);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class Done implements Function0 {
+        @Override
+        public Object invoke() {
+            return kotlin.Unit.INSTANCE;
         }
     }
 
