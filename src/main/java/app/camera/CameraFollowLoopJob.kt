@@ -13,8 +13,12 @@ internal class CameraFollowLoopJob(
     private val cameraController: CameraController,
     private val viewModel: MoleculeViewModel,
     private val zoomLevel: Float,
-    private val cameraState: MutableState<IntSize>
-) {
+    private val cameraState: MutableState<IntSize>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // Java builds this as a LaunchedEffect block (with a trailing continuation argument).
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         if (!isFollowing) return
         // Waits one frame before the first fit.

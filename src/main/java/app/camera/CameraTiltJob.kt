@@ -23,10 +23,14 @@ internal class CameraTiltJob(
     private val cameraController: CameraController,
     private val followHeading: Boolean,
     private val tiltState: MutableState<Side?>,
-    private val headingState: MutableState<Quaternion>,
-    private val pitchState: MutableState<Quaternion>,
-    private val maxTilt: Float
-) {
+    private val headingState: V.W_2<androidx.compose.ui.unit.IntSize>,
+    private val pitchState: V.W_2<n0.d_2>,
+    private val maxTilt: Float,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // Java builds this as a LaunchedEffect block (with a trailing continuation argument).
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Only runs while a tilt side is selected.
         if (tiltState.value == null) return

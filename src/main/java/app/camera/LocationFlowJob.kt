@@ -11,8 +11,12 @@ internal class LocationFlowJob(
     private val viewModel: MoleculeViewModel,
     private val routeSource: GestureState,
     private val cameraController: CameraController,
-    private val cameraState: MutableState<IntSize>
-) {
+    private val cameraState: MutableState<IntSize>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // Java builds this as a LaunchedEffect block (with a trailing continuation argument).
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // snapshotFlow emits again when the snapshot state read by getPoses changes, so the camera
         // is refit after every pose change.

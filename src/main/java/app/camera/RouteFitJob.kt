@@ -12,8 +12,12 @@ internal class RouteFitJob(
     private val mapController: Rect,
     private val viewModel: MoleculeViewModel,
     private val zoomLevel: Float,
-    private val cameraState: MutableState<IntSize>
-) {
+    private val cameraState: MutableState<IntSize>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // Java builds this as a LaunchedEffect block (with a trailing continuation argument).
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Read before setViewport replaces the viewport, otherwise the comparison would be against
         // the new one.

@@ -14,8 +14,12 @@ internal class RouteRefreshJob(
     private val cameraController: CameraController,
     private val mapController: Rect,
     private val zoomLevel: Float,
-    private val cameraState: MutableState<IntSize>
-) {
+    private val cameraState: MutableState<IntSize>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // Java builds this as a LaunchedEffect block (with a trailing continuation argument).
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // With no steps there is nothing to fit.
         if (viewModel.stepCount.intValue == 0) return

@@ -37,3 +37,25 @@ internal suspend fun PointerInputScope.ScopedLaunchTask(
             scopeBox = scope,
         )
     }
+
+/**
+ * ScopedLaunchTask as the pointer-input block BuildStatusKt builds (its line names it so); the
+ * trailing continuation argument of that form is not needed.
+ */
+internal class ScopedLaunchTask(
+    private val vm: MoleculeViewModel,
+    private val gestureState: GestureState,
+    private val controller: CameraController,
+    private val panSensitivity: Float,
+    private val zoomSensitivity: Float,
+    private val lockRotation: Boolean,
+    private val activeGestureName: W_2<a1.j_2>,
+    private val activeGestureDetail: W_2<app.viewmodel.Side?>,
+    private val labelsAlpha: W_2<n0.d_2>,
+    private val scope: c_2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(input: PointerInputScope) = input.ScopedLaunchTask(
+        vm, gestureState, controller, panSensitivity, zoomSensitivity, lockRotation, activeGestureName, activeGestureDetail, labelsAlpha, scope,
+    )
+}

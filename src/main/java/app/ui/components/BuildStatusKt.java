@@ -148,6 +148,7 @@ import camera.RouteAttachJob;
 import app.camera.RouteFitJob;
 import app.camera.RouteRefreshJob;
 import app.camera.RouteZoomJob;
+import app.camera.ScopedLaunchTask;
 import charsets.Charsets;
 import app.ui2.TemperatureChart;
 import app.ui2.WheelPickerSetupTask;
@@ -1839,7 +1840,7 @@ public abstract class BuildStatusKt {
             boolean refreshInvalid = composer.changedInstance(model) | composer.changedInstance(animationState) | composer.changedInstance(camera);
             Object refreshSlot = composer.rememberedValue();
             if (refreshInvalid || refreshSlot == empty) {
-                RouteRefreshJob refreshJob = new RouteRefreshJob(model, animationState, camera, sizeState, null);
+                LocationFlowJob refreshJob = new LocationFlowJob(model, animationState, camera, sizeState, null);
                 composer.updateRememberedValue(refreshJob);
                 refreshSlot = refreshJob;
             }
@@ -1876,7 +1877,7 @@ public abstract class BuildStatusKt {
             boolean locationInvalid = composer.changedInstance(animationState) | composer.changedInstance(model) | composer.changedInstance(camera) | composer.changed(contentState) | composer.changed(density);
             Object locationSlot = composer.rememberedValue();
             if (locationInvalid || locationSlot == empty) {
-                LocationFlowJob locationJob = new LocationFlowJob(animationState, model, camera, debuggable, sideState, sizeState, contentState, density, null);
+                CameraTiltJob locationJob = new CameraTiltJob(animationState, model, camera, debuggable, sideState, sizeState, contentState, density, null);
                 composer.updateRememberedValue(locationJob);
                 locationSlot = locationJob;
             }
@@ -1917,7 +1918,7 @@ public abstract class BuildStatusKt {
             boolean gestureInvalid = composer.changedInstance(model) | composer.changedInstance(animationState) | composer.changedInstance(camera) | composer.changed(density) | composer.changed(zoomFactor) | composer.changed(contentState) | composer.changedInstance(scope);
             Object gestureSlot = composer.rememberedValue();
             if (gestureInvalid || gestureSlot == empty) {
-                CameraTiltJob gestureJob = new CameraTiltJob(model, animationState, camera, density, zoomFactor, debuggable, sizeState, sideState, contentState, scope, null);
+                ScopedLaunchTask gestureJob = new ScopedLaunchTask(model, animationState, camera, density, zoomFactor, debuggable, sizeState, sideState, contentState, scope, null);
                 composer.updateRememberedValue(gestureJob);
                 gestureSlot = gestureJob;
             }
