@@ -453,7 +453,7 @@ public abstract class AnswerFeedbackScreens {
     /** A tip card with a value: the number shown to one decimal in the highlight colour. */
     public static final void showInfoCard(int changed, V.p_2 composer, Float value) {
         composer.V(1640196253);
-        AnswerFeedback.TipBanner(String.format(Locale.ROOT, "%.1f", value), composer, 0);
+        AnswerFeedback.TipBanner(String.format(java.util.Locale.ROOT, "%.1f", value), composer, 0);
         V.l0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new app.camera.RangeSearchLambda(2, value);
