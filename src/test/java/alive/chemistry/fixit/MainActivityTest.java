@@ -1,0 +1,49 @@
+package alive.chemistry.fixit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.viewmodel.DisplayMode;
+import app.viewmodel.SessionViewModel;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Test
+    public void theHubOpensFixAndBackReturnsToIt() {
+        // a language picked on an earlier start, so no first-run picker stands before the hub
+        RuntimeEnvironment.getApplication().getSharedPreferences("fixit", 0).edit().putString("language", "en").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        SessionViewModel session = (SessionViewModel) activity.sessionState.getValue();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        String hub = String.join("\n", view.visibleLabels());
+        assertTrue(hub, hub.contains("FIX") && hub.contains("DIMER") && hub.contains("SOUNDS"));
+
+        assertTrue(hub, view.tap("FIX"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(DisplayMode.FIX, session.mode.getValue());
+        String fix = String.join("\n", view.visibleLabels());
+        assertFalse(fix, fix.contains("DIMER") || fix.contains("SOUNDS"));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(DisplayMode.HUB, session.mode.getValue());
+        String back = String.join("\n", view.visibleLabels());
+        assertTrue(back, back.contains("FIX") && back.contains("DIMER") && back.contains("SOUNDS"));
+    }
+}
