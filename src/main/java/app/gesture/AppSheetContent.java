@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.res.UiText;
-import app.status.DifficultyLabelsKt;
+import app.text.ResourceText;
 
 import app.ui.AnswerFeedback;
 import app.ui.components.BuildStatusKt;
@@ -323,7 +323,7 @@ public final class AppSheetContent implements a2.f_2 {
                 S.T0_2.b(androidx.compose.foundation.layout.c_2.e(modifier$default, 1.0F), 0.0F,
                         d0.f_2.b(1613171878, new SegmentedButtonContent(1, settings = (SettingsStore) model, deckViewModel = (DeckViewModel) session), $composer), $composer, 390, 2);
                 Difficulty difficulty = (Difficulty) settings.difficulty.getValue();
-                V.M0_2 localDifficulty = DifficultyLabelsKt.localDifficulty;
+                V.M0_2 localDifficulty = ResourceText.LocalNameTable;
                 b2.h_2.e(difficulty, "<this>");
                 // Label resource for the current difficulty.
                 int ordinal = difficulty.ordinal();

@@ -216,7 +216,7 @@ public abstract class MoleculeDrawKt {
             boolean drawChanged = composer.h(deckViewModel) | composer.h(rememberCameraController) | composer.c(density);
             Object rememberedValue15 = composer.K();
             if (drawChanged || rememberedValue15 == empty) {
-                rememberedValue15 = new ModelDrawLambda(deckViewModel, rememberCameraController, density, mutableState, mutableState3);
+                rememberedValue15 = new ChartDrawer(deckViewModel, rememberCameraController, density, mutableState, mutableState3);
                 composer.c0(rememberedValue15);
             }
             Function1 onDraw = (Function1) rememberedValue15;
@@ -225,7 +225,7 @@ public abstract class MoleculeDrawKt {
         }
         V.l0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MoleculeViewRestart(deckViewModel, composeModifier, composableRef, i, 0);
+            endRestartGroup.d = new MultiContentLambda(deckViewModel, composeModifier, composableRef, i, 0);
         }
     }
 

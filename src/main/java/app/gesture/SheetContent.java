@@ -118,7 +118,7 @@ public final class SheetContent implements a2.f_2 {
                     F.c_2.b(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                     d0.a_2 buttonContent = AboutComposables.sheetLambda;
                     // onDismiss is handed to the close button as is, not wrapped in a remembered
-                    // SheetAction as in variants 2 and 4.
+                    // DelegatingAction as in variants 2 and 4.
                     S.X_2.f(this.onDismiss, null, false, null, null, null, buttonContent, composer, 805306368);
                     // This p(true) matches the row's W() call. Everything emitted after it lands
                     // in the column below the header, not inside the row. Moving it down would
@@ -249,14 +249,14 @@ public final class SheetContent implements a2.f_2 {
                     kotlin.jvm.functions.Function0 callback = this.onDismiss;
                     boolean callbackChanged = composer.f(callback);
                     Object remembered = composer.K();
-                    // A new SheetAction is built only when the callback differs from the one
+                    // A new DelegatingAction is built only when the callback differs from the one
                     // stored last time, or when the slot still holds the V.l_2.a marker. Otherwise
                     // the stored action is reused. Without this, a changed onDismiss would keep
                     // firing the old one.
                     if (callbackChanged || remembered == V.l_2.a) {
                         // The 2 passed here matches this case's number. The same pattern appears
                         // below with 4.
-                        remembered = new SheetAction(callback, 2);
+                        remembered = new DelegatingAction(callback, 2);
                         composer.c0(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
@@ -386,7 +386,7 @@ public final class SheetContent implements a2.f_2 {
                     boolean callbackChanged = composer.f(callback);
                     Object remembered = composer.K();
                     if (callbackChanged || remembered == V.l_2.a) {
-                        remembered = new SheetAction(callback, 4);
+                        remembered = new DelegatingAction(callback, 4);
                         composer.c0(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;

@@ -64,6 +64,23 @@ public final class ResourceText {
         return key;
     }
 
+    /**
+     * The text of one data item (a molecule's hint, a catalog row's detail) in the shown language:
+     * the name table's entry for it in the item's own namespace (source) first, then as resolve.
+     */
+    public static final String resolve(Object source, String text, V.p_2 composer) {
+        NameTable table = (NameTable) composer.k(LocalNameTable);
+        if (table == null) {
+            table = NameTable.current;
+        }
+        Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
+        Locale locale = configuration != null ? configuration.getLocales().get(0) : null;
+        Map namespaces = locale == null ? null : (Map) table.map.get(locale.getLanguage());
+        Map texts = namespaces == null || source == null ? null : (Map) namespaces.get(String.valueOf(source));
+        Object own = texts == null ? null : texts.get(text);
+        return own != null ? (String) own : resolve(text, composer);
+    }
+
     public static final List<String> resolveAll(List<String> keys, V.p_2 composer) {
         ArrayList<String> texts = new ArrayList<>(keys.size());
         for (String key : keys) {

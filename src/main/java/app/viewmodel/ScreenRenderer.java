@@ -44,7 +44,7 @@ import chem.layout.Difficulty;
 
 import composable.ComposableLambda;
 
-import messages.Labels;
+import app.text.ResourceText;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -244,7 +244,7 @@ public final class ScreenRenderer implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.applyOperationsManager()) {
                         composer.skipToGroupEnd();
                     } else {
-                        CompositionLocalKey localLabels = Labels.LOCAL_LABELS;
+                        CompositionLocalKey localLabels = ResourceText.LocalNameTable;
                         Difficulty device = (Difficulty) viewModel;
                         // A null device throws here before its ordinal is read.
                         Intrinsics.checkNotNullParameter(device, "<this>");
@@ -277,9 +277,9 @@ public final class ScreenRenderer implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.applyOperationsManager()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // Labels.nameRes maps the Kind to a resource id, which is then resolved
+                        // ResourceText.labelRes maps the Kind to a resource id, which is then resolved
                         // through the composer.
-                        TextKt.Text(StringResources.stringResource(Labels.nameRes((Kind) viewModel), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        TextKt.Text(StringResources.stringResource(ResourceText.labelRes((Kind) viewModel), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }
@@ -320,7 +320,7 @@ public final class ScreenRenderer implements Function2 {
                         // Combines a string resource with the hint title's display name, using the
                         // scheme's accent color. Colors come from darkScheme when the theme is
                         // BRIGHT and from lightScheme otherwise.
-                        TextKt.AnnotatedText(AnswerFeedback.buildFormattedText(StringResources.stringResource(2131624142, composer), Labels.displayName(((HintInfo) viewModel).title, composer),
+                        TextKt.AnnotatedText(AnswerFeedback.buildFormattedText(StringResources.stringResource(2131624142, composer), ResourceText.resolve(((HintInfo) viewModel).title, composer),
                                 (ThemeHolder.getTheme() == bright ? ColorScheme.darkScheme : ColorScheme.lightScheme).accent), null, (ThemeHolder.getTheme() == bright ? ColorScheme.darkScheme : ColorScheme.lightScheme).textPrimary,
                                 BuildStatusKt.packIntUnit(21), TextAlignment.HEADLINE, 0L, new ParagraphAlign(3), BuildStatusKt.packIntUnit(25), 0, false, 0, 0, null, null,
                                 null, composer, 199680, 260562);
@@ -359,7 +359,7 @@ public final class ScreenRenderer implements Function2 {
                         }
                         ComposeRuntime.set(composer, LayoutNodeFactory2.SET_MODIFIER, element2);
                         TextKt.Text("🎉", null, 0L, BuildStatusKt.packIntUnit(30), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
-                        TextKt.AnnotatedText(AnswerFeedback.buildFormattedText(StringResources.stringResource(2131624168, composer), Labels.displayName(((SavedSnapshot) viewModel).id, composer),
+                        TextKt.AnnotatedText(AnswerFeedback.buildFormattedText(StringResources.stringResource(2131624168, composer), ResourceText.resolve(((SavedSnapshot) viewModel).id, composer),
                                 (ThemeHolder.getTheme() == bright ? ColorScheme.darkScheme : ColorScheme.lightScheme).highlight), null, (ThemeHolder.getTheme() == bright ? ColorScheme.darkScheme : ColorScheme.lightScheme).textPrimary,
                                 BuildStatusKt.packIntUnit(22), TextAlignment.HEADLINE, 0L, new ParagraphAlign(3), BuildStatusKt.packIntUnit(26), 0, false, 0, 0, null, null,
                                 null, composer, 199680, 260562);
@@ -444,7 +444,7 @@ public final class ScreenRenderer implements Function2 {
                         ComposeRuntime.set(composer, LayoutNodeFactory2.SET_MODIFIER, element3);
                         CatalogItem item = (CatalogItem) viewModel;
                         // The title reads "<display name> · <subtitle>".
-                        TextKt.Text(Labels.displayName(item.label, composer) + " · " + item.subtitle, null, (ThemeHolder.getTheme() == bright ? ColorScheme.darkScheme : ColorScheme.lightScheme).textPrimary,
+                        TextKt.Text(ResourceText.resolve(item.label, composer) + " · " + item.subtitle, null, (ThemeHolder.getTheme() == bright ? ColorScheme.darkScheme : ColorScheme.lightScheme).textPrimary,
                                 BuildStatusKt.packIntUnit(14), TextAlignment.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131026);
                         // This group wraps the conditional text, so the slot structure stays the
@@ -453,7 +453,7 @@ public final class ScreenRenderer implements Function2 {
                         String strI = item.detail;
                         // A blank or whitespace-only detail leaves out the second line entirely.
                         if (!Strings.isBlank(strI)) {
-                            TextKt.Text(Labels.detailText(item.id, strI, composer), null, (ThemeHolder.getTheme() == bright ? ColorScheme.darkScheme : ColorScheme.lightScheme).textSecondary, BuildStatusKt.packIntUnit(11), null,
+                            TextKt.Text(ResourceText.resolve(item.id, strI, composer), null, (ThemeHolder.getTheme() == bright ? ColorScheme.darkScheme : ColorScheme.lightScheme).textSecondary, BuildStatusKt.packIntUnit(11), null,
                                     null, 0L, null, null, BuildStatusKt.packIntUnit(14), 2, false, 2, 0, null, null, composer, 3072, 3126,
                                     119794);
                         }
@@ -488,7 +488,7 @@ public final class ScreenRenderer implements Function2 {
                         }
                         ComposeRuntime.set(composer, LayoutNodeFactory2.SET_MODIFIER, element4);
                         LibraryMolecule group = (LibraryMolecule) viewModel;
-                        TextKt.Text(Labels.displayName(group.moleculeName, composer), null, (ThemeHolder.getTheme() == bright ? ColorScheme.darkScheme : ColorScheme.lightScheme).textPrimary, BuildStatusKt.packIntUnit(14), TextAlignment.TITLE, null,
+                        TextKt.Text(ResourceText.resolve(group.moleculeName, composer), null, (ThemeHolder.getTheme() == bright ? ColorScheme.darkScheme : ColorScheme.lightScheme).textPrimary, BuildStatusKt.packIntUnit(14), TextAlignment.TITLE, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         // The plural form is chosen by the number of symbols. The next line reads
                         // "<formula> · <plural>".
