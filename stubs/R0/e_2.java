@@ -2,7 +2,8 @@
 // kotlin.sequences.SequencesKt.iterator(block), and v, which is kotlin.ranges.RangesKt.coerceIn for
 // floats. App members R8 merged in here, forwarding to the app: R, the palette (the current theme's
 // colours, FontTypefaceFactory.colors(), under the field names its readers use); m0 and b0, the
-// two-finger twist (app.math.RotationsKt).
+// two-finger twist (app.math.RotationsKt); g, the first-run language list
+// (FontTypefaceFactory.PermissionRequest), which ActionContent 0 runs again.
 package R0;
 
 import java.util.Iterator;
@@ -52,5 +53,9 @@ public final class e_2 {
 
     public static chem.layout.Quaternion b0(chem.layout.Quaternion rotation, float angle) {
         return app.math.RotationsKt.twistedAboutView(rotation, angle);
+    }
+
+    public static void g(kotlin.jvm.functions.Function1 onPick, Object composer, int changed) {
+        app.ui.support.FontTypefaceFactory.PermissionRequest(onPick, (V.p_2) composer, changed);
     }
 }

@@ -1742,7 +1742,7 @@ public abstract class BuildStatusKt {
             // EMPTY appears only on the first composition at this position, so the state is
             // created once and kept across recompositions.
             if (sizeSlot == empty) {
-                sizeSlot = ComposeRuntime.mutableStateOf(new FrameTime(0L), policy);
+                sizeSlot = ComposeRuntime.mutableStateOf(new a1.j_2(0L), policy);
                 composer.updateRememberedValue(sizeSlot);
             }
             MutableState sizeState = (MutableState) sizeSlot;
@@ -1783,7 +1783,7 @@ public abstract class BuildStatusKt {
                 zoomFactor = 0.82F;
             }
             Integer resetCount = model.resetCount.getValue();
-            long size = ((FrameTime) sizeState.getValue()).value;
+            long size = ((a1.j_2) sizeState.getValue()).a;
             // Size is part of the key, so the init effect restarts when the measured size changes
             // as well as when resetCount changes.
             FrameTime sizeKey = new FrameTime(size);
@@ -1833,7 +1833,7 @@ public abstract class BuildStatusKt {
             composer.end(false);
             // Keyed on focusIndex, so a focus change restarts the attach job.
             ComposeRuntime.runEffect(composer, attachEffect, focusIndex);
-            long currentSize = ((FrameTime) sizeState.getValue()).value;
+            long currentSize = ((a1.j_2) sizeState.getValue()).a;
             FrameTime currentSizeKey = new FrameTime(currentSize);
             composer.startReplaceGroup(401787240);
             boolean refreshInvalid = composer.changedInstance(model) | composer.changedInstance(animationState) | composer.changedInstance(camera);
