@@ -144,7 +144,6 @@ import camera.CameraInitJob;
 import app.camera.CameraTiltJob;
 import app.camera.LocationFlowJob;
 import camera.ModelDrawBlock;
-import camera.RouteAttachJob;
 import app.camera.RouteFitJob;
 import app.camera.RouteRefreshJob;
 import app.camera.RouteZoomJob;
@@ -1827,7 +1826,7 @@ public abstract class BuildStatusKt {
             if (!attachInvalid && attachSlot != empty) {
                 attachBlock = attachSlot;
             } else {
-                attachBlock = new RouteAttachJob(model, animationState, camera, content, zoomFactor, sizeState, null);
+                attachBlock = new RouteRefreshJob(model, animationState, camera, content, zoomFactor, sizeState, null);
                 composer.updateRememberedValue(attachBlock);
             }
             Function2 attachEffect = (Function2) attachBlock;
