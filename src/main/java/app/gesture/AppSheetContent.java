@@ -572,7 +572,7 @@ public final class AppSheetContent implements a2.f_2 {
                 // Speed is shown only when both bounds are positive.
                 String speedText = upperBound.g() > 0 && repository.lowerBound.g() > 0
                         ? BuildStatusKt.getLocalizedString(2131624184,
-                        new Object[]{BuildStatusKt.formatDecimal(Double.valueOf(((Number) repository.speedValue.getValue()).doubleValue()), 1)},
+                        new Object[]{app.util.NumbersKt.formatDecimal(Double.valueOf(((Number) repository.speedValue.getValue()).doubleValue()), 1)},
                         $composer) : "\u2014";
                 $composer.p(false);
                 AnswerFeedback.StatRow(speedLabel, speedText, $composer, 0);

@@ -515,7 +515,7 @@ public final class ModalCallback implements Function1 {
 
                 // Formats the float to one decimal place and passes it as the only argument to the
                 // pattern held in second, both in the given locale. The locale must be non-null.
-                LocalizedNumber formatter = BuildStatusKt.formatDecimal((Float) value, 1);
+                LocalizedNumber formatter = app.util.NumbersKt.formatDecimal((Float) value, 1);
                 Intrinsics.checkNotNull(locale);
 
                 args[0] = formatter.format(locale);
