@@ -144,7 +144,6 @@ import camera.CameraInitJob;
 import app.camera.CameraTiltJob;
 import app.camera.LocationFlowJob;
 import camera.ModelDrawBlock;
-import camera.RouteAttachJob;
 import app.camera.RouteFitJob;
 import app.camera.RouteRefreshJob;
 import app.camera.RouteZoomJob;
@@ -1743,7 +1742,7 @@ public abstract class BuildStatusKt {
             // EMPTY appears only on the first composition at this position, so the state is
             // created once and kept across recompositions.
             if (sizeSlot == empty) {
-                sizeSlot = ComposeRuntime.mutableStateOf(new FrameTime(0L), policy);
+                sizeSlot = ComposeRuntime.mutableStateOf(new a1.j_2(0L), policy);
                 composer.updateRememberedValue(sizeSlot);
             }
             MutableState sizeState = (MutableState) sizeSlot;
@@ -1784,7 +1783,7 @@ public abstract class BuildStatusKt {
                 zoomFactor = 0.82F;
             }
             Integer resetCount = model.resetCount.getValue();
-            long size = ((FrameTime) sizeState.getValue()).value;
+            long size = ((a1.j_2) sizeState.getValue()).a;
             // Size is part of the key, so the init effect restarts when the measured size changes
             // as well as when resetCount changes.
             FrameTime sizeKey = new FrameTime(size);
@@ -1827,14 +1826,14 @@ public abstract class BuildStatusKt {
             if (!attachInvalid && attachSlot != empty) {
                 attachBlock = attachSlot;
             } else {
-                attachBlock = new RouteAttachJob(model, animationState, camera, content, zoomFactor, sizeState, null);
+                attachBlock = new RouteRefreshJob(model, animationState, camera, content, zoomFactor, sizeState, null);
                 composer.updateRememberedValue(attachBlock);
             }
             Function2 attachEffect = (Function2) attachBlock;
             composer.end(false);
             // Keyed on focusIndex, so a focus change restarts the attach job.
             ComposeRuntime.runEffect(composer, attachEffect, focusIndex);
-            long currentSize = ((FrameTime) sizeState.getValue()).value;
+            long currentSize = ((a1.j_2) sizeState.getValue()).a;
             FrameTime currentSizeKey = new FrameTime(currentSize);
             composer.startReplaceGroup(401787240);
             boolean refreshInvalid = composer.changedInstance(model) | composer.changedInstance(animationState) | composer.changedInstance(camera);
