@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's IntOffset box under the name units.IntOffset: two ints packed in a long, first in the high half.
 package units;
 
-public final class IntOffset implements androidx.compose.ui.unit.PackedIntBox {
+public class IntOffset implements androidx.compose.ui.unit.PackedIntBox {
     public final long value;
 
     public IntOffset(long packed) {
