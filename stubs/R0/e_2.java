@@ -1,8 +1,9 @@
-// Stands in for an R8 merge class. Here only its Kotlin standard library members: U, which is
+// Stands in for an R8 merge class. Its Kotlin standard library members: U, which is
 // kotlin.sequences.SequencesKt.iterator(block), and v, which is kotlin.ranges.RangesKt.coerceIn for
-// floats; the UI-toolkit members of the same class (R, g) are added by the toolkit stand-in. m0 and b0 are
-// the app's two-finger twist maths merged in here: m0 the signed angle (radians, screen y down) from the old
-// pointer pair to the new one, b0 the rotation turned by it about the view axis.
+// floats. App members R8 merged in here, forwarding to the app: R, the palette (the current theme's
+// colours, FontTypefaceFactory.colors(), under the field names its readers use); m0 and b0, the
+// two-finger twist (app.math.RotationsKt); g, the first-run language list
+// (FontTypefaceFactory.PermissionRequest), which ActionContent 0 runs again.
 package R0;
 
 import java.util.Iterator;
@@ -21,18 +22,40 @@ public final class e_2 {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
-    /** The signed angle in radians from the old pair (x1,y1)-(x2,y2) to the new pair, in (-pi, pi]. */
-    public static float m0(float oldX1, float oldY1, float oldX2, float oldY2, float newX1, float newY1, float newX2, float newY2) {
-        double before = Math.atan2(oldY2 - oldY1, oldX2 - oldX1);
-        double after = Math.atan2(newY2 - newY1, newX2 - newX1);
-        double delta = after - before;
-        if (delta > Math.PI) delta -= 2 * Math.PI;
-        if (delta <= -Math.PI) delta += 2 * Math.PI;
-        return (float) delta;
+    public static Palette R() {
+        return new Palette(app.ui.support.FontTypefaceFactory.colors());
     }
 
-    /** The rotation turned by angle about the view axis: a turn clockwise on screen (y down) turns the model with it. */
+    /**
+     * e card surface, f card border, g title text, h secondary and empty text, k accent (spinner,
+     * chip text), n action, o link and highlight, q track.
+     */
+    public static final class Palette {
+        public final long e, f, g, h, k, n, o, q;
+
+        Palette(app.gesture.ColorScheme s) {
+            this.e = s.surface;
+            this.f = s.divider;
+            this.g = s.textPrimary;
+            this.h = s.textSecondary;
+            this.k = s.accent;
+            this.n = s.warning;
+            this.o = s.link;
+            this.q = s.divider;
+        }
+    }
+
+    public static float m0(float oldFirstX, float oldFirstY, float oldSecondX, float oldSecondY, float newFirstX,
+            float newFirstY, float newSecondX, float newSecondY) {
+        return app.math.RotationsKt.twistAngle(oldFirstX, oldFirstY, oldSecondX, oldSecondY, newFirstX, newFirstY, newSecondX,
+                newSecondY);
+    }
+
     public static chem.layout.Quaternion b0(chem.layout.Quaternion rotation, float angle) {
-        return app.math.RotationsKt.quaternionFromAxisAngle(new chem.layout.Vec3(0.0F, 0.0F, 1.0F), -angle).times(rotation).normalized();
+        return app.math.RotationsKt.twistedAboutView(rotation, angle);
+    }
+
+    public static void g(kotlin.jvm.functions.Function1 onPick, Object composer, int changed) {
+        app.ui.support.FontTypefaceFactory.PermissionRequest(onPick, (V.p_2) composer, changed);
     }
 }
