@@ -378,6 +378,26 @@ public class SessionTest {
         assertEquals(Boolean.FALSE, menuOpen.getValue());
     }
 
+    // J46: the stop chip ends listening and puts the idle status back before handing on.
+    @Test
+    public void theStopChipEndsListening() {
+        SpectrumViewModel sounds = session.video;
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        sounds.startCapture();
+        assertTrue(sounds.recorder.active);
+        boolean[] handedOn = new boolean[1];
+
+        new app.ui2.ChannelSelectAction(sounds, () -> {
+            handedOn[0] = true;
+            assertFalse(sounds.isRunning());
+            return kotlin.Unit.INSTANCE;
+        }, 2).invoke();
+        assertTrue(handedOn[0]);
+        assertFalse(sounds.recorder.active);
+        assertEquals(SpectrumViewModel.IDLE_MESSAGE, sounds.statusMessage.getValue());
+    }
+
     // J63: another thread count in the settings is stored and the models are loaded again with
     // it, as the status line then says.
     @Test
