@@ -62,8 +62,8 @@ public final class NotificationToggleHandler implements Function1 {
                 enabledState.setValue(true);
             }
         } else {
-            // Any input source other than app audio enables the notification directly.
-            viewModel.enableNotification();
+            // Any input source other than app audio (the microphone) starts listening directly.
+            viewModel.startCapture();
         }
         return Unit.INSTANCE;
     }
