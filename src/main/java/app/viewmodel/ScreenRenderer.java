@@ -225,7 +225,7 @@ public final class ScreenRenderer implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(-131348457);
-                        Theme vm3 = (Theme) viewModel;
+                        MainViewModel vm3 = (MainViewModel) viewModel;
                         boolean invalidate3 = composer.nullCheck(vm3);
                         Object objRememberedValue3 = composer.rememberedValue();
                         if (invalidate3 || objRememberedValue3 == empty) {
