@@ -79,13 +79,8 @@ public class SessionTest {
         await(() -> fix.getRequest() != null && fix.getLoadState() != LoadPhase.LOADING && fix.getLoadState() != LoadPhase.BUILDING);
     }
 
-    // J5: leaving FIX while it relaxes idles the relaxation; entering SOUNDS starts the synth and
-    // its default spectrum.
-    @Test
-    public void theFrameLoopRelaxesADraggedAtomUntilItsForcesSettle() throws InterruptedException {
-        session.setMode(DisplayMode.FIX);
-        DeckViewModel fix = session.optimizer;
-        awaitPuzzle(fix);
+    /** A free drag pulls atom 0 one ångström away; back in physics mode it relaxes. */
+    private InferenceRunner dragAtomAndRelax(DeckViewModel fix) throws InterruptedException {
         InferenceRunner runner = session.engine.dataSource;
         fix.selectMode(Kind.FREE);
         drainRunner();
@@ -94,26 +89,30 @@ public class SessionTest {
         runner.submitRequest(new StateTransition(runner, at.plus(new Vec3(1f, 0f, 0f)), 0));
         runner.submitRequest(new StateAction(runner, 3));
         fix.selectMode(Kind.PHYSICS);
+        return runner;
+    }
+
+    // J8: the frame loop relaxes a dragged atom until its largest force is under the threshold.
+    @Test
+    public void theFrameLoopRelaxesADraggedAtomUntilItsForcesSettle() throws InterruptedException {
+        session.setMode(DisplayMode.FIX);
+        DeckViewModel fix = session.optimizer;
+        awaitPuzzle(fix);
+        InferenceRunner runner = dragAtomAndRelax(fix);
         drainRunner();
         // The frame loop writes each frame's largest force into the session's energy; it stops
         // stepping once that is under 0.05 with no atom pinned.
         await(() -> runner.settings.energy != null && runner.settings.energy < 0.05f);
     }
 
+    // J5: leaving FIX while it relaxes idles the relaxation; entering SOUNDS starts the synth and
+    // its default spectrum.
     @Test
     public void leavingFixPausesRelaxingAndSoundsStartsItsWork() throws InterruptedException {
         session.setMode(DisplayMode.FIX);
         DeckViewModel fix = session.optimizer;
         awaitPuzzle(fix);
-        // A free drag pulls atom 0 one ångström away; back in physics mode it relaxes.
-        InferenceRunner runner = session.engine.dataSource;
-        fix.selectMode(Kind.FREE);
-        drainRunner();
-        Vec3 at = (Vec3) runner.settings.model.positions.get(0);
-        runner.submitRequest(new SelectItems(runner, 0, at, false));
-        runner.submitRequest(new StateTransition(runner, at.plus(new Vec3(1f, 0f, 0f)), 0));
-        runner.submitRequest(new StateAction(runner, 3));
-        fix.selectMode(Kind.PHYSICS);
+        InferenceRunner runner = dragAtomAndRelax(fix);
         assertEquals(LoadPhase.OPTIMIZING, fix.getLoadState());
         drainRunner();
         assertEquals(RelaxMode.RELAX, runner.settings.phase);
