@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function1;
  * The app's shared screens and the helpers they and the engine use: reading assets, default atom
  * weights, the spectrum weighting curve, placing rigid poses and the app language.
  */
-public final class AnswerFeedback {
+public final class AnswerFeedback extends AnswerFeedbackScreens {
     /** The weighting curve has one weight per band; SpectrumViewModel reads it over 14 bands. */
     public static final int WEIGHT_BANDS = 14;
 

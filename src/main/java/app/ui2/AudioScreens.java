@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The SOUNDS screen's composables and helpers (also read as PlayerScreensKt).
  */
-public class AudioScreens {
+public class AudioScreens extends SoundsScreens {
     /** Output device types that count as a headset: while one is the route, tones play there. */
     public static final Set HEADSET_DEVICE_TYPES = kotlin.collections.SetsKt.setOf(new Integer[]{
             AudioDeviceInfo.TYPE_WIRED_HEADSET, AudioDeviceInfo.TYPE_WIRED_HEADPHONES,

@@ -37,7 +37,7 @@ import kotlin.ranges.IntRange;
 /**
  * Shared helpers of the UI and the engine: clamping, index ranges and the symmetric eigensolver.
  */
-public final class FontTypefaceFactory {
+public final class FontTypefaceFactory extends FontTypefaceFactoryScreens {
    // Clamps value into [min, max].
    public static final float coerceInFloat(float value, float min, float max) {
       return value < min ? min : (value > max ? max : value);
