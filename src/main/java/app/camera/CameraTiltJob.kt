@@ -41,9 +41,9 @@ internal class CameraTiltJob(
             // Frame gap in seconds, clamped to 0..0.1 so a stalled frame cannot cause a jump; for
             // example, a 250 ms gap counts as 0.1.
             val dt = ((now - lastTime) / 1E9f).coerceIn(0f, 0.1f)
-            if (viewModel.settings.display.isFollowing.value && viewModel.isPosing.value) {
+            if (viewModel.session.settings.autoSideView.value == true && viewModel.isPosing()) {
                 val poses = viewModel.getPoses()
-                val stepIndex = viewModel.phaseCount.intValue
+                val stepIndex = viewModel.splitIndex.intValue
                 // 0 < stepIndex < poses.size keeps both centroid divisions non-zero.
                 if (stepIndex > 0 && stepIndex < poses.size) {
                     var target = computeTargetQuaternion(viewModel, cameraController)

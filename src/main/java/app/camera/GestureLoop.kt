@@ -53,7 +53,7 @@ class GestureLoop(
                 handleStarted = true
                 gestureState.animation = dragHandle
                 hoverState.value = dragHandle
-                mapState.dragPending = true
+                mapState.dragging = true
             }
         }
 
@@ -62,7 +62,7 @@ class GestureLoop(
             // Nothing is recorded while the high half of the packed offset is zero.
             if (dragHandle != null && (offsetState.value.a shr 32).toInt() != 0) {
                 val projected = gestureController.project(
-                    if (dragHandle == Side.FIRST) mapState.firstCenter else mapState.secondCenter,
+                    if (dragHandle == Side.FIRST) mapState.transOrigin else mapState.transB,
                     offsetState.value.a
                 )
                 val handleX = projected.first
@@ -96,9 +96,9 @@ class GestureLoop(
                     )
                     // The drag is committed at most once per gesture, and only if a handle drag
                     // started.
-                    if (mapState.dragPending) {
-                        mapState.dragPending = false
-                        mapState.commitDrag()
+                    if (mapState.dragging) {
+                        mapState.dragging = false
+                        mapState.notifyChanged()
                     }
                 }
                 // A short, nearly stationary single-finger press counts as a tap.
@@ -108,7 +108,7 @@ class GestureLoop(
                     val tapY = n0.c_2.f(tapPosition)
                     val doubleTapTimeout = scope.e().e()
                     val poses = mapState.getPoses()
-                    val elements = mapState.getElements()
+                    val elements = mapState.getCandidates()
                     val splitIndex = mapState.splitIndex.g()
                     var tappedSide: Side? = Side.SECOND
                     // A tap resolves to a side only if poses and elements match, both fragments

@@ -66,7 +66,7 @@ internal class HeadingSyncJob(
                     val halfAngle = -delta / 2
                     val s = sin(halfAngle)
                     viewModel.applyDrag(
-                        Side.B,
+                        Side.SECOND,
                         Quaternion(axis.x * s, axis.y * s, axis.z * s, cos(halfAngle))
                     )
                 }
@@ -89,7 +89,7 @@ internal class HeadingSyncJob(
                         Quaternion(rotatedAxis.x * s, rotatedAxis.y * s, rotatedAxis.z * s, cos(halfAngle))
                     }
                 if (rollRotation != null) {
-                    viewModel.applyDrag(Side.B, rollRotation)
+                    viewModel.applyDrag(Side.SECOND, rollRotation)
                 }
             }
 

@@ -23,7 +23,7 @@ internal class RouteZoomJob(
 
     suspend fun run() {
         // With no paths there is nothing to zoom to.
-        if (viewModel.pathCount.intValue == 0) return
+        if (viewModel.hintCount.intValue == 0) return
         // Wait for the running gesture to end.
         while (routeSource.isActive) {
             withFrameNanos { }

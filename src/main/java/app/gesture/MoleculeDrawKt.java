@@ -371,7 +371,7 @@ public abstract class MoleculeDrawKt {
      * Returns, for each deck entry, the mass() of the element found for that string, in deck
      * order. The list is pre-sized to the collection size, or 10 when decks is not a Collection.
      */
-    public static final ArrayList atomRadii(DeckViewModel deckViewModel) {
+    public static final ArrayList<Float> atomRadii(DeckViewModel deckViewModel) {
         Iterable decks = deckViewModel.getDecks();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(decks, 10));
         Iterator it = decks.iterator();

@@ -55,7 +55,7 @@ public final class RefreshBandsCoroutine extends T1.i_2 implements Function2 {
     public final Object i(Object obj) {
         O1.n_2.Q(obj);
         // The perspective is applied before fitting, so the fit uses it.
-        this.renderer.perspective(this.palette);
+        this.renderer.setViewport(this.palette);
         SpectrumViewModel spectrumViewModel = this.viewModel;
         Object positions = spectrumViewModel.eqPositions;
         Iterable iterable = (List) spectrumViewModel.symbolsState.getValue();

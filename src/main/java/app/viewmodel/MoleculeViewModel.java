@@ -83,6 +83,8 @@ public final class MoleculeViewModel {
     public final HashMap cache;
     public long lastDragTime;
     public int dragCount;
+    /** A drag of a molecule is under way; its change is reported once, on release (notifyChanged). */
+    public boolean dragging;
 
     public boolean hasPendingSearch;
     public boolean autoRotating;
@@ -162,7 +164,7 @@ public final class MoleculeViewModel {
         return getPhase() == PoseState.POSING || getPhase() == PoseState.SCORED;
     }
 
-    public final List getPoses() {
+    public final List<Vec3> getPoses() {
         return (List) poses.getValue();
     }
 
@@ -174,7 +176,7 @@ public final class MoleculeViewModel {
         return (PoseState) phase.getValue();
     }
 
-    public final List getCandidates() {
+    public final List<String> getCandidates() {
         return (List) candidates.getValue();
     }
 
@@ -391,7 +393,7 @@ public final class MoleculeViewModel {
         // Side A turns quatB, which combinedPoses applies to posesA, and the other side turns
         // quatA. The product is re-normalized so rounding over many drags does not move its length
         // away from 1.
-        if (side == Side.A) {
+        if (side == Side.FIRST) {
             this.quatB = quaternion.times(this.quatB).normalized();
         } else {
             this.quatA = quaternion.times(this.quatA).normalized();

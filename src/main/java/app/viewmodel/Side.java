@@ -1,6 +1,6 @@
 package app.viewmodel;
 
 /**
- * Declaration order fixes ordinal(): A is 0, B is 1.
+ * Declaration order fixes ordinal(): FIRST is 0, SECOND is 1.
  */
-public enum Side { A, B }
+public enum Side { FIRST, SECOND }

@@ -820,8 +820,8 @@ public abstract class BuildStatusKt {
         if (side == null || !drag.isActive) {
             return;
         }
-        // FIRST reads firstPosition; every other side reads secondPosition.
-        Vec3 position = side == Side.FIRST ? viewModel.firstPosition : viewModel.secondPosition;
+        // FIRST reads transOrigin (where the first molecule sits); every other side reads transB.
+        Vec3 position = side == Side.FIRST ? viewModel.transOrigin : viewModel.transB;
         Object[] args = new Object[6];
         args[0] = tag;
         kotlin.Triple projected = camera.project(position, ((a1.j_2) viewportSize.getValue()).a);
@@ -860,9 +860,9 @@ public abstract class BuildStatusKt {
             Side first = Side.FIRST;
             Vec3 position;
             if (side == first) {
-                position = viewModel.firstPosition;
+                position = viewModel.transOrigin;
             } else {
-                position = viewModel.secondPosition;
+                position = viewModel.transB;
             }
             Vec3 viewPosition = camera.toViewSpace(position);
             // The floor keeps depth positive when the point is at or past the camera distance. For
@@ -873,16 +873,16 @@ public abstract class BuildStatusKt {
             Vec3 delta = camera.unproject(targetX, targetY, depth, viewPosition.z, size).minus(position);
             // The delta is computed either way but applied only when the model is editable. A
             // non-editable model keeps its position and timestamp, and no render is requested.
-            if (viewModel.isEditable()) {
+            if (viewModel.isPosing()) {
                 if (side == first) {
-                    viewModel.firstPosition = viewModel.firstPosition.plus(delta);
+                    viewModel.transOrigin = viewModel.transOrigin.plus(delta);
                 } else {
-                    viewModel.secondPosition = viewModel.secondPosition.plus(delta);
+                    viewModel.transB = viewModel.transB.plus(delta);
                 }
                 // uptimeMillis is monotonic, so later time comparisons are not affected by
                 // wall-clock changes.
-                viewModel.lastMoveMillis = SystemClock.uptimeMillis();
-                viewModel.requestRender();
+                viewModel.lastDragTime = SystemClock.uptimeMillis();
+                viewModel.refreshScore();
             }
         }
     }
@@ -1818,7 +1818,7 @@ public abstract class BuildStatusKt {
             composer.end(false);
             // Keyed on content, so the route is fitted again whenever content changes.
             ComposeRuntime.runEffect(composer, fitEffect, content);
-            Integer focusIndex = model.focusIndex.getValue();
+            Integer focusIndex = model.refreshCount.getValue();
             composer.startReplaceGroup(401769872);
             boolean attachInvalid = composer.changedInstance(model) | composer.changedInstance(animationState) | composer.changedInstance(camera) | contentDirty == 2048 | composer.changed(zoomFactor);
             Object attachSlot = composer.rememberedValue();
@@ -1847,7 +1847,7 @@ public abstract class BuildStatusKt {
             composer.end(false);
             // Keyed on the current size, so the refresh runs again after every resize.
             ComposeRuntime.runEffect(composer, refreshEffect, currentSizeKey);
-            Integer zoomRequest = model.zoomRequest.getValue();
+            Integer zoomRequest = model.hintCount.getValue();
             composer.startReplaceGroup(401796045);
             boolean zoomInvalid = composer.changedInstance(model) | composer.changedInstance(animationState) | composer.changedInstance(camera) | contentDirty == 2048 | composer.changed(zoomFactor);
             Object zoomSlot = composer.rememberedValue();
@@ -1884,7 +1884,7 @@ public abstract class BuildStatusKt {
             composer.end(false);
             // Keyed on side, so the location job restarts when side changes.
             ComposeRuntime.runEffect(composer, locationEffect, side);
-            Boolean following = (Boolean) model.session.cameraState.following.getValue();
+            Boolean following = (Boolean) model.session.settings.autoRotate.getValue();
             boolean isFollowing = following;
             composer.startReplaceGroup(401908371);
             boolean followInvalid = composer.changed(isFollowing) | composer.changedInstance(animationState) | composer.changedInstance(camera) | composer.changedInstance(model) | composer.changed(zoomFactor);
