@@ -130,7 +130,7 @@ public abstract class FontTypefaceFactoryScreens {
             V.p_2 composer, int changed) {
         composer.V(-2021371687);
         float density = ((a1.b_2) composer.k(G0.v0_2.f)).a();
-        h0.p_2 padded = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c, padding.x / density, padding.y / density,
+        androidx.compose.ui.AnyModifier padded = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c, padding.x / density, padding.y / density,
                 0.0F, 0.0F, 0);
         app.ui.components.BuildStatusKt.MoleculeView(vm, camera, padded, null, (runtime.Composer) composer, 0);
         V.l0_2 scope = composer.t();
