@@ -19,6 +19,8 @@ public final class Synth {
     public Thread thread;
     public volatile boolean running;
     public int sampleRate;
+    /** Set while the SOUNDS screen is shown (AudioRouteEffect): it plays playTone's tones on the current route. */
+    public kotlin.jvm.functions.Function2<Float, Float, kotlin.Unit> onPlayTone;
 
     public Synth() {
         this.sampleRate = 48000;
@@ -42,6 +44,19 @@ public final class Synth {
                 this.voices.remove(0);
             }
             this.voices.add(new SynthVoice(frequency, duration, gain, delay));
+        }
+    }
+
+    /**
+     * A tone of hz at the level depth, 1.4 s long: through the screen's onPlayTone hook when one is
+     * set, so it plays on the current audio route, else straight on the synth.
+     */
+    public final void playTone(float hz, float depth) {
+        kotlin.jvm.functions.Function2<Float, Float, kotlin.Unit> hook = this.onPlayTone;
+        if (hook != null) {
+            hook.invoke(hz, depth);
+        } else {
+            enqueue(hz, 1.4f, depth, 0.0f);
         }
     }
 

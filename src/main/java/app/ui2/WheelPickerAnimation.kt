@@ -109,7 +109,7 @@ internal suspend fun AwaitPointerEventScope.WheelPickerAnimation(
                 }
                 val level = marker.maxValue
                 // Volume follows the marker level: level 0 plays at 0.5, level 1 at 1.0.
-                viewModel.repository.synthesizer.enqueue(viewModel.indexToFrequency(marker.minValue), 1.4f, level * 0.5f + 0.5f, 0f)
+                viewModel.noteEngine.playTone(viewModel.indexToFrequency(marker.minValue), level * 0.5f + 0.5f)
                 val frequency = marker.minValue
                 status.value = StringRes(
                     2131624311,
