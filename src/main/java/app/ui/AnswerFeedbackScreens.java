@@ -459,4 +459,44 @@ public abstract class AnswerFeedbackScreens {
             scope.d = new app.camera.RangeSearchLambda(2, value);
         }
     }
+
+    /**
+     * The SOUNDS molecule, moved by the sound every frame (the frame loop) and drawn from the view
+     * model's atoms; the camera fits it again on a new molecule or canvas size. While it is shown
+     * the synth's tones play on the current audio route.
+     */
+    public static final void ModelPanel(app.viewmodel.SpectrumViewModel vm, V.p_2 composer, int changed) {
+        composer.V(-1712436529);
+        composer.U(-1712432187);
+        Object cameraSlot = composer.K();
+        if (cameraSlot == V.l_2.a) {
+            cameraSlot = new CameraController(45.0F);
+            composer.c0(cameraSlot);
+        }
+        CameraController camera = (CameraController) cameraSlot;
+        Object sizeSlot = composer.K();
+        if (sizeSlot == V.l_2.a) {
+            sizeSlot = V.d_2.J(new a1.j_2(0L), V.Q.i);
+            composer.c0(sizeSlot);
+        }
+        V.W_2 size = (V.W_2) sizeSlot;
+        // The frame loop moves the atoms while this is false.
+        Object pausedSlot = composer.K();
+        if (pausedSlot == V.l_2.a) {
+            pausedSlot = V.d_2.J(Boolean.FALSE, V.Q.i);
+            composer.c0(pausedSlot);
+        }
+        V.W_2 paused = (V.W_2) pausedSlot;
+        composer.p(false);
+        V.d_2.f(vm.eqPositions, size.getValue(), new app.ui2.RefreshBandsCoroutine(camera, null, vm, 0.58F, size, null), composer);
+        V.d_2.e(composer, app.ui2.ActiveCollectionLoopKt.visualizerLoop(vm, camera, paused), vm);
+        app.ui2.AudioRouteEffectKt.AudioRouteEffect(vm, (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
+        h0.p_2 canvas = androidx.compose.ui.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), 240),
+                new app.gesture.StateSetter(size, 1));
+        x0.c_2.a(canvas, new app.ui2.VisualizerLambda(vm, camera, size, 0), composer, 0);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.viewmodel.PairCallback(vm, changed, 2);
+        }
+    }
 }

@@ -28,3 +28,7 @@ internal suspend fun CoroutineScope.ActiveCollectionLoop(
 internal fun stepFrame(viewModel: SpectrumViewModel, controller: CameraController, physicsVisualState: W_2<Any?>, frameTimeNanos: Long) {
     VisualizerLambda(viewModel, controller, physicsVisualState, 1).invoke(frameTimeNanos)
 }
+
+/** The SOUNDS frame loop as a LaunchedEffect block for Java composables. */
+internal fun visualizerLoop(viewModel: SpectrumViewModel, controller: CameraController, pausedState: W_2<Any?>): suspend CoroutineScope.() -> Unit =
+    { ActiveCollectionLoop(viewModel, controller, pausedState) }

@@ -185,4 +185,42 @@ public class AudioScreens extends SoundsScreens {
             scope.d = new ToggleComposable(label, checked, onCheckedChange, changed, 2);
         }
     }
+
+    /** The YouTube entry of SOUNDS, folded: the player's state (or the link's error); a tap hands on (opens it). */
+    public static final void EntryRow(SpectrumViewModel vm, KeyedEntryStore store, Function0 onSelect, V.p_2 composer, int changed) {
+        composer.V(-1380287201);
+        app.tones.YoutubeSoundModel player = vm.player.host;
+        Object error = player.linkError.getValue();
+        String status = error != null && String.valueOf(error).length() > 0 ? String.valueOf(error) : String.valueOf(player.getUiState());
+        AnswerFeedback.ItemWithSubtitle("YouTube", status, AnswerFeedback.colors().accent, androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F),
+                onSelect, composer, 0);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new MenuItemLambda(vm, store, onSelect, changed, 0);
+        }
+    }
+
+    /**
+     * The YouTube entry, open: the player card (its slot kept in store), then play/pause, open in
+     * YouTube, close the video, and a chip that hands on (folds it).
+     */
+    public static final void EntryDetails(SpectrumViewModel vm, KeyedEntryStore store, Function0 onSelect, V.p_2 composer, int changed) {
+        composer.V(-1601734043);
+        app.tones.YoutubeSoundModel player = vm.player.host;
+        ColorScheme colors = AnswerFeedback.colors();
+        node(composer, F.s_2.a(F.j_2.g(8), h0.b_2.p, composer, 6), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
+        app.ui.support.FontTypefaceFactory.VideoCard(player, store, false, composer, 0, 0);
+        node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
+        boolean playing = player.getUiState() == app.tones.Playing.INSTANCE;
+        AnswerFeedback.ItemWithSubtitle(playing ? "\u23f8" : "\u25b6", "", colors.accent, F.V_2.a.b(h0.m_2.a, 1.0F), new PlayerControlAction(player, 2), composer, 0);
+        AnswerFeedback.ItemWithSubtitle("\u2197", "", colors.accent, F.V_2.a.b(h0.m_2.a, 1.0F), new PlayerControlAction(player, 1), composer, 0);
+        AnswerFeedback.ItemWithSubtitle("\u2715", "", colors.error, F.V_2.a.b(h0.m_2.a, 1.0F), new PlayerControlAction(player, 4), composer, 0);
+        AnswerFeedback.ItemWithSubtitle("\u25b4", "", colors.textSecondary, F.V_2.a.b(h0.m_2.a, 1.0F), onSelect, composer, 0);
+        composer.p(true);
+        composer.p(true);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new MenuItemLambda(vm, store, onSelect, changed, 2);
+        }
+    }
 }

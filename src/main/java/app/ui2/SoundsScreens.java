@@ -48,6 +48,7 @@ public abstract class SoundsScreens {
         node(composer, F.s_2.a(F.j_2.g(10), h0.b_2.p, composer, 6), screen);
         AnswerFeedbackScreens.header(onBack, O1.n_2.L(R.string.hub_sounds_title, composer), composer);
         TopBar(vm, composer, 0);
+        AnswerFeedback.ModelPanel(vm, composer, 0);
         BuildStatusKt.SpectrumChart(vm, F.V_2.a.b(androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), 1.0F), (runtime.Composer) composer, 0);
         Object failure = vm.failure.getValue();
         if (failure instanceof UiText) {
