@@ -72,7 +72,7 @@ public final class CardContent implements a2.f_2 {
                     HintInfo hintInfo = (HintInfo) this.value;
                     H1_2.b(hintInfo.title, null, (ThemeHolder.getTheme() == ThemeMode.BRIGHT ? AppColors.bright : AppColors.standard).cardTitle, Q0.f_2.a0(15), T0.l_2.i, T0.q_2.c, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 130962);
                     String resolved;
-                    String str = hintInfo.hint;
+                    String str = hintInfo.subtitle;
                     // A hint that j2.d_2.K0 accepts is treated as absent.
                     if (j2.d_2.K0(str)) {
                         str = null;
@@ -80,7 +80,7 @@ public final class CardContent implements a2.f_2 {
                     composer3.U(-31269214);
                     if (str != null) {
                         // Only a remaining hint is resolved against the hint's source.
-                        resolved = ResourceText.resolve(hintInfo.source, str, composer3);
+                        resolved = ResourceText.resolve(hintInfo.hints, str, composer3);
                     } else {
                         resolved = null;
                     }
@@ -101,10 +101,10 @@ public final class CardContent implements a2.f_2 {
                     composer4.P();
                 } else {
                     SavedSnapshot savedSnapshot = (SavedSnapshot) this.value;
-                    H1_2.b(savedSnapshot.title, null, (ThemeHolder.getTheme() == ThemeMode.BRIGHT ? AppColors.bright : AppColors.standard).cardTitle, Q0.f_2.a0(15), T0.l_2.i, T0.q_2.c, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 130962);
+                    H1_2.b(savedSnapshot.id, null, (ThemeHolder.getTheme() == ThemeMode.BRIGHT ? AppColors.bright : AppColors.standard).cardTitle, Q0.f_2.a0(15), T0.l_2.i, T0.q_2.c, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 130962);
                     composer4.U(1898753266);
-                    String concat2 = Q0.f_2.y0(2131558404, savedSnapshot.count, new Object[0], composer4);
-                    int i2 = savedSnapshot.extraCount;
+                    String concat2 = Q0.f_2.y0(2131558404, savedSnapshot.moleculeCount, new Object[0], composer4);
+                    int i2 = savedSnapshot.maxHeavy;
                     // The second phrase is appended, after a space, only when extraCount is
                     // positive. A count of 0 or below shows the first phrase alone.
                     if (i2 > 0) {
@@ -118,7 +118,7 @@ public final class CardContent implements a2.f_2 {
                         str2 = null;
                     }
                     if (str2 != null) {
-                        AnswerFeedback.TipBanner(ResourceText.resolve(savedSnapshot.source, str2, composer4), composer4, 0);
+                        AnswerFeedback.TipBanner(ResourceText.resolve(savedSnapshot.bonds, str2, composer4), composer4, 0);
                     }
                 }
                 return N1.n_2.a;

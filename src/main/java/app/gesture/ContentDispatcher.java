@@ -59,7 +59,7 @@ public final class ContentDispatcher implements a2.e_2 {
             Integer changed = (Integer) changedArg;
             changed.intValue();
             int updatedFlags = V.d_2.W(this.flags | 1);
-            AnswerFeedback.InfoDialog(this.host, this.callback, composer, updatedFlags);
+            AnswerFeedback.SettingsSheet(this.host, this.callback, composer, updatedFlags);
             return N1.n_2.a;
         }
       }

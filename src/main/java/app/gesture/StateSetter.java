@@ -20,7 +20,7 @@ public final class StateSetter implements a2.c_2 {
         switch (selector) {
             case 0:
                 {
-                    SelectedItem item = (SelectedItem) value;
+                    app.viewmodel.UiEvent item = (app.viewmodel.UiEvent) value;
                     state.setValue(item);
                     return N1.n_2.a;
                 }

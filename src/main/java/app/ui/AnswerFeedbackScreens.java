@@ -94,6 +94,7 @@ public abstract class AnswerFeedbackScreens {
             Function0 close = new StateSetterAction(menuOpen, 2);
             AppLayoutKt.DismissibleSheet(close, d0.f_2.b(-306622154, new AppSheetContent(session.engine, close, session, helpTopic), composer), composer, 0);
         }
+        AnswerFeedback.ModelDialog(session, new app.gesture.ClearStateAction(session.engine, 0), composer, 0);
         composer.t();
     }
 
@@ -362,7 +363,10 @@ public abstract class AnswerFeedbackScreens {
         if (((Boolean) howTo.getValue()).booleanValue()) {
             ConfirmDialog(new StateSetterAction(howTo, 2), composer, 0);
         }
-        composer.t();
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.gesture.ContentDispatcher(model, onClose, changed, 4);
+        }
     }
 
     /** The FIX how-to sheet; closing it runs confirm (which records that it was seen). */
@@ -398,6 +402,26 @@ public abstract class AnswerFeedbackScreens {
 
     public static final void ModelItem(DeckViewModel model, SavedSnapshot result, V.p_2 composer, int changed) {
         ResultPanel(model, result, composer, changed);
+    }
+
+    /**
+     * The session's error (models or data that could not be loaded at start) in an alert over the
+     * hub; its button (ScreenRenderer kind 2) and a dismissal both clear it. Nothing while there is
+     * none.
+     */
+    public static final void ModelDialog(SessionViewModel session, Function0 onDismiss, V.p_2 composer, int changed) {
+        composer.V(-1418950236);
+        UiText error = (UiText) session.engine.error.getValue();
+        if (error != null) {
+            ColorScheme colors = AnswerFeedback.colors();
+            material.BottomSheetKt.show(onDismiss, d0.f_2.b(-1418944707, new app.viewmodel.ScreenRenderer(2, session.engine), composer), null, null,
+                    screen.DialogIcons.alert, d0.f_2.b(-1418941316, new app.gesture.ContentLambda(error, 0), composer), null, colors.surface, 0L,
+                    colors.onSurface, colors.onSurfaceVariant, 0.0f, null, composer, 0, 0);
+        }
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ActionRenderer(changed, 2, session, onDismiss);
+        }
     }
 
     // A card with CardContent's body for the value (kind 2 a hint, 3 a result) over the molecule.
