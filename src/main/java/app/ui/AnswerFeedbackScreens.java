@@ -94,6 +94,10 @@ public abstract class AnswerFeedbackScreens {
             Function0 close = new StateSetterAction(menuOpen, 2);
             AppLayoutKt.DismissibleSheet(close, d0.f_2.b(-306622154, new AppSheetContent(session.engine, close, session, helpTopic), composer), composer, 0);
         }
+        // A help topic picked in the menu (StateSetter 0) opens over it until dismissed.
+        if (helpTopic.getValue() != null) {
+            BuildStatusKt.MarkdownDialog((app.viewmodel.UiEvent) helpTopic.getValue(), new StateSetterAction(helpTopic, 3), composer, 0);
+        }
         AnswerFeedback.ModelDialog(session, new app.gesture.ClearStateAction(session.engine, 0), composer, 0);
         composer.t();
     }
