@@ -23,6 +23,13 @@ public final class f_2 {
         app.ui.components.BuildStatusKt.LabeledChip(label, tint, modifier, enabled, subtitle, onClick, (V.p_2) composer, changed, defaults);
     }
 
+    // The DIMER BuildStatusKt.MoleculeView, as DialogContent kind 1 runs it again.
+    public static void f(app.viewmodel.MoleculeViewModel model, app.gesture.CameraController camera, h0.p_2 modifier, n0.d_2 content,
+            Object composer, int changed) {
+        app.ui.components.BuildStatusKt.MoleculeView(model, camera, (app.sync.Modifier) modifier, (lambda.ComposableRef) content,
+                (runtime.Composer) composer, changed);
+    }
+
     public static void j(String text, long color, long fontSize, T0.l_2 fontWeight, h0.p_2 modifier, Object composer, int changed,
             int defaults) {
         app.ui.components.BuildStatusKt.ShrinkingText(text, color, fontSize, (font.FontWeight) fontWeight, (app.sync.Modifier) modifier,

@@ -1,7 +1,7 @@
 package app.gesture;
 
 import app.ui.AnswerFeedback;
-import app.viewmodel.DetailModel;
+import app.viewmodel.MoleculeViewModel;
 import app.viewmodel.SpectrumViewModel;
 
 /**
@@ -26,7 +26,7 @@ public final class DialogContent implements a2.e_2 {
         this.fourth = fourth;
     }
 
-    public DialogContent(Object first, PanelState fourth, h0.p_2 second, n0.d_2 third, int changed, int kind) {
+    public DialogContent(Object first, CameraController fourth, h0.p_2 second, n0.d_2 third, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.fourth = fourth;
@@ -54,9 +54,9 @@ public final class DialogContent implements a2.e_2 {
                 int updatedChanged = V.d_2.W(73);
                 h0.p_2 second = (h0.p_2) this.second;
                 n0.d_2 third = (n0.d_2) this.third;
-                // Kind 1 expects `first` to be a DetailModel. Any other kind except 0 expects a
+                // Kind 1 expects `first` to be a MoleculeViewModel. Any other kind except 0 expects a
                 // SpectrumViewModel.
-                Q0.f_2.f((DetailModel) this.first, (PanelState) this.fourth, second, third, composer, updatedChanged);
+                Q0.f_2.f((MoleculeViewModel) this.first, (CameraController) this.fourth, second, third, composer, updatedChanged);
                 return N1.n_2.a;
             }
             default: {
@@ -65,7 +65,7 @@ public final class DialogContent implements a2.e_2 {
                 int updatedChanged = V.d_2.W(73);
                 h0.p_2 second = (h0.p_2) this.second;
                 n0.d_2 third = (n0.d_2) this.third;
-                AnswerFeedback.SpectrumPanel((SpectrumViewModel) this.first, (PanelState) this.fourth, second, third, composer, updatedChanged);
+                AnswerFeedback.SpectrumPanel((SpectrumViewModel) this.first, (CameraController) this.fourth, second, third, composer, updatedChanged);
                 return N1.n_2.a;
             }
         }
