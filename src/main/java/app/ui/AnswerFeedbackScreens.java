@@ -501,7 +501,20 @@ public abstract class AnswerFeedbackScreens {
             cameraSlot = new CameraController(45.0F);
             composer.c0(cameraSlot);
         }
-        CameraController camera = (CameraController) cameraSlot;
+        composer.p(false);
+        SpectrumPanel(vm, (CameraController) cameraSlot, androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), 240),
+                null, composer, 0);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.viewmodel.PairCallback(vm, changed, 2);
+        }
+    }
+
+    /** The SOUNDS molecule in the camera's view, fitted to the viewport (the whole view when null). */
+    public static final void SpectrumPanel(app.viewmodel.SpectrumViewModel vm, CameraController camera, h0.p_2 modifier, n0.d_2 viewport,
+            V.p_2 composer, int changed) {
+        composer.V(-1712436530);
+        composer.U(-1712432188);
         Object sizeSlot = composer.K();
         if (sizeSlot == V.l_2.a) {
             sizeSlot = V.d_2.J(new a1.j_2(0L), V.Q.i);
@@ -516,15 +529,27 @@ public abstract class AnswerFeedbackScreens {
         }
         V.W_2 paused = (V.W_2) pausedSlot;
         composer.p(false);
-        V.d_2.f(vm.eqPositions, size.getValue(), new app.ui2.RefreshBandsCoroutine(camera, null, vm, 0.58F, size, null), composer);
+        V.d_2.f(vm.eqPositions, size.getValue(), new app.ui2.RefreshBandsCoroutine(camera, viewport, vm, 0.58F, size, null), composer);
         V.d_2.e(composer, app.ui2.ActiveCollectionLoopKt.visualizerLoop(vm, camera, paused), vm);
         app.ui2.AudioRouteEffectKt.AudioRouteEffect(vm, (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
-        h0.p_2 canvas = androidx.compose.ui.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), 240),
-                new app.gesture.StateSetter(size, 1));
+        h0.p_2 canvas = androidx.compose.ui.layout.a_2.d(modifier, new app.gesture.StateSetter(size, 1));
         x0.c_2.a(canvas, new app.ui2.VisualizerLambda(vm, camera, size, 0), composer, 0);
         V.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.viewmodel.PairCallback(vm, changed, 2);
+            scope.d = new app.gesture.DialogContent(vm, camera, modifier, viewport, changed, 2);
+        }
+    }
+
+    /** A dialog: its content and its buttons; a dismissal outside runs onDismiss. */
+    public static final void DialogLayout(d0.a_2 content, chem.layout.H_2 properties, Function0 onDismiss, d0.a_2 buttons, V.p_2 composer,
+            int changed) {
+        composer.V(-1712436531);
+        ColorScheme colors = AnswerFeedback.colors();
+        material.BottomSheetKt.show(onDismiss, buttons, null, null, null, null, content, colors.surface, 0L, colors.onSurface,
+                colors.onSurfaceVariant, 0.0f, properties, composer, 0, 0);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.gesture.DialogContent(content, properties, onDismiss, buttons, changed);
         }
     }
 }

@@ -138,4 +138,16 @@ public abstract class FontTypefaceFactoryScreens {
             scope.d = new app.camera.ScaffoldLambda(vm, camera, padding, changed, 0);
         }
     }
+
+    /** Keeps the room of the player's slot last placed in the store (its height), none before one is placed. */
+    public static final void SlotsLayout(app.ui2.KeyedEntryStore store, h0.p_2 modifier, V.p_2 composer, int changed) {
+        composer.V(-2021371688);
+        float density = ((a1.b_2) composer.k(G0.v0_2.f)).a();
+        n0.d_2 bounds = (n0.d_2) store.current.getValue();
+        F.n_2.a(androidx.compose.foundation.layout.c_2.g(modifier, bounds == null ? 0.0F : bounds.getHeight() / density), composer, 0);
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.gesture.ContentLambda2(changed, 6, store, modifier);
+        }
+    }
 }
