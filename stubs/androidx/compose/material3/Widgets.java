@@ -152,7 +152,7 @@ public final class Widgets {
     public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object content, Object composer) {
         Emit.begin(composer, new BoxPolicy(AlignmentImpl.CENTER, false),
                 m(modifier, minSize(48, 48), clickable(onClick, enabled)));
-        content2(content, composer);
+        content(content, composer);
         Emit.end(composer);
     }
 

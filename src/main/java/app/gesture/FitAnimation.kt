@@ -9,7 +9,7 @@ import app.viewmodel.DeckViewModel
 /** Sets the viewport, fits the camera to the layout and animates to the fit once [enabledState] is set. */
 suspend fun fitAnimation(
     controller: CameraController,
-    viewport: Rect,
+    viewport: Rect?,
     route: DeckViewModel,
     scale: Float,
     status: MutableState<Any?>,
@@ -40,7 +40,7 @@ suspend fun fitAnimation(
  */
 class FitAnimation(
     private val controller: CameraController,
-    private val viewport: Rect,
+    private val viewport: Rect?,
     private val route: DeckViewModel,
     private val scale: Float,
     private val status: MutableState<Any?>,
