@@ -9,7 +9,7 @@ import app.viewmodel.MoleculeViewModel
 
 internal class RouteFitJob(
     private val cameraController: CameraController,
-    private val mapController: Rect,
+    private val mapController: Rect?,
     private val viewModel: MoleculeViewModel,
     private val zoomLevel: Float,
     private val cameraState: MutableState<IntSize>,

@@ -12,7 +12,7 @@ internal class RouteRefreshJob(
     private val viewModel: MoleculeViewModel,
     private val routeSource: GestureState,
     private val cameraController: CameraController,
-    private val mapController: Rect,
+    private val mapController: Rect?,
     private val zoomLevel: Float,
     private val cameraState: MutableState<IntSize>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?

@@ -46,4 +46,26 @@ public class MainActivityTest {
         String back = String.join("\n", view.visibleLabels());
         assertTrue(back, back.contains("FIX") && back.contains("DIMER") && back.contains("SOUNDS"));
     }
+
+    @Test
+    public void dimerAndSoundsOpenTheirScreensFromTheHub() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("fixit", 0).edit().putString("language", "en").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        SessionViewModel session = (SessionViewModel) activity.sessionState.getValue();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        // the DIMER view runs its camera jobs with no viewport of its own
+        assertTrue(view.tap("DIMER"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(DisplayMode.DIMER, session.mode.getValue());
+        assertTrue(String.join("\n", view.visibleLabels()).contains("Relax and score"));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(view.tap("SOUNDS"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(DisplayMode.SOUNDS, session.mode.getValue());
+        assertTrue(String.join("\n", view.visibleLabels()).contains("Start listening"));
+    }
 }
