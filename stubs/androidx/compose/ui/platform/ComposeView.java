@@ -407,10 +407,7 @@ public class ComposeView extends ViewGroup implements NodeApplier {
         if (!laidOut && getWidth() > 0) layoutTree(getWidth(), getHeight());
         List<String> out = new ArrayList<>();
         root.walk(node -> {
-            String label = null;
-            if (node.measurePolicy instanceof Labelled) label = ((Labelled) node.measurePolicy).label();
-            androidx.compose.ui.semantics.SemanticsElement sem = node.element(androidx.compose.ui.semantics.SemanticsElement.class);
-            if (label == null && sem != null) label = sem.config.contentDescription;
+            String label = labelOf(node);
             if (label == null || label.isEmpty() || node.width == 0 || node.height == 0) return;
             if (node.windowX >= getWidth() || node.windowY >= getHeight() || node.windowX + node.width <= 0 || node.windowY + node.height <= 0) return;
             out.add(label + " [" + Math.round(node.windowX) + "," + Math.round(node.windowY) + " " + node.width + "x" + node.height + "]");
@@ -423,8 +420,8 @@ public class ComposeView extends ViewGroup implements NodeApplier {
         float[][] found = new float[1][];
         for (boolean exact : new boolean[] {true, false}) {
             root.walk(node -> {
-                if (found[0] != null || !(node.measurePolicy instanceof Labelled)) return;
-                String l = ((Labelled) node.measurePolicy).label();
+                if (found[0] != null) return;
+                String l = labelOf(node);
                 if (l != null && (exact ? l.equals(label) : l.contains(label))) {
                     found[0] = new float[] {node.windowX, node.windowY, node.width, node.height};
                 }
@@ -432,6 +429,13 @@ public class ComposeView extends ViewGroup implements NodeApplier {
             if (found[0] != null) break;
         }
         return found[0];
+    }
+
+    // What a node shows: its text or icon description, else its semantics' content description.
+    private static String labelOf(androidx.compose.ui.node.LayoutNode node) {
+        String label = node.measurePolicy instanceof Labelled ? ((Labelled) node.measurePolicy).label() : null;
+        androidx.compose.ui.semantics.SemanticsElement sem = node.element(androidx.compose.ui.semantics.SemanticsElement.class);
+        return label == null && sem != null ? sem.config.contentDescription : label;
     }
 
     /** Taps the centre of the first node labelled so; false if there is none. */
