@@ -23,14 +23,22 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    @Test
-    public void theHubOpensFixAndBackReturnsToIt() {
+    private MainActivity activity;
+    private ComposeView view;
+    private SessionViewModel session;
+
+    private void startOnTheHub() {
         // a language picked on an earlier start, so no first-run picker stands before the hub
         RuntimeEnvironment.getApplication().getSharedPreferences("fixit", 0).edit().putString("language", "en").commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        SessionViewModel session = (SessionViewModel) activity.sessionState.getValue();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        session = (SessionViewModel) activity.sessionState.getValue();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void theHubOpensFixAndBackReturnsToIt() {
+        startOnTheHub();
         String hub = String.join("\n", view.visibleLabels());
         assertTrue(hub, hub.contains("FIX") && hub.contains("DIMER") && hub.contains("SOUNDS"));
 
@@ -49,11 +57,7 @@ public class MainActivityTest {
 
     @Test
     public void dimerAndSoundsOpenTheirScreensFromTheHub() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("fixit", 0).edit().putString("language", "en").commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        SessionViewModel session = (SessionViewModel) activity.sessionState.getValue();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        startOnTheHub();
 
         // the DIMER view runs its camera jobs with no viewport of its own
         assertTrue(view.tap("DIMER"));
