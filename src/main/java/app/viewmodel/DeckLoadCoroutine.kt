@@ -9,7 +9,6 @@ import chem.layout.LibraryMolecule
 import chem.layout.MessageKey
 import chem.layout.SpectrumCancelledException
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.launch
 
 /**
  * ライブラリの分子を推論エンジンで読み込み、結果を [vm] に反映するコルーチン。
@@ -19,12 +18,7 @@ import kotlinx.coroutines.launch
 suspend fun deckLoadCoroutine(vm: SpectrumViewModel, lib: LibraryMolecule) {
     try {
         val repo = vm.repository
-        // The progress steps go to the screen as ModalCallback kind 1 shows them (ModalCallback
-        // itself waits on the UI files it also holds).
-        val mol = repo.inference.runInference(lib) { step: FormattedMessage ->
-            vm.scope.launch { ErrorMessageJob(vm, lib, step, null).invokeSuspend(Unit) }
-            Unit
-        }
+        val mol = repo.inference.runInference(lib, ModalCallback(1, vm, lib))
         vm.moleculeCache[lib.moleculeId] = mol
         vm.selectDevice(mol)
         vm.setError(null)

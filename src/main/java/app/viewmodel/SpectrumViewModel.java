@@ -324,10 +324,7 @@ public final class SpectrumViewModel {
             }
         }
 
-        // ActionRenderer's comparator form (it waits on the UI files it also holds).
-        kotlin.jvm.functions.Function2 renderer = (a, b) -> collator.compare(
-                chem.layout.NameTable.Companion.localizedName(context.language, ((LibraryMolecule) a).moleculeName),
-                chem.layout.NameTable.Companion.localizedName(context.language, ((LibraryMolecule) b).moleculeName));
+        ActionRenderer renderer = new ActionRenderer(collator, context);
         return O1.m_2.l0(filtered, new ComparatorAdapter(1, renderer));
     }
 
