@@ -10,7 +10,9 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import app.engine.SelectItems
 import app.engine.StateAction
 import app.engine.StateTransition
+import app.viewmodel.ApplyFlag
 import app.viewmodel.DeckViewModel
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 // The body of a pointerInput block: runs gestureCoroutine once for each gesture.
@@ -91,6 +93,8 @@ suspend fun <T> AwaitPointerEventScope.gestureCoroutine(
             if (pressed.isEmpty()) {
                 viewModel.setSelection(null)
                 runner.submitRequest(StateAction(runner, 3))
+                // The release stored an undo snapshot: the undo button follows it (autoLoad).
+                viewModel.scope.launch { ApplyFlag(viewModel) }
                 break
             }
             if (pressed.size >= 2) {

@@ -20,6 +20,7 @@ public final class Res {
 
     public static String plural(int id, int count, Object[] args, Object composer) {
         Resources r = resources(composer);
-        return args == null || args.length == 0 ? r.getQuantityString(id, count) : r.getQuantityString(id, count, args);
+        // With no format arguments the count is the only one (%1$d), as the app's formatPlural does.
+        return args == null || args.length == 0 ? r.getQuantityString(id, count, count) : r.getQuantityString(id, count, args);
     }
 }

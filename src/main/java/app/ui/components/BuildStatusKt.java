@@ -1512,7 +1512,8 @@ public abstract class BuildStatusKt {
             }
             Modifier modifier = Modifier.INSTANCE;
             ModifierChain columnModifier = cardModifier(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 8);
-            ColumnLayout measurePolicy = RowColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.START, composer, 6);
+            // The buttons sit side by side (their scope is RowScope): a row, not a column.
+            ColumnLayout measurePolicy = RowColumnLayout.measurePolicy(Arrangement.spacedBy(8), Alignment.START, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierChain materialized = ComposedModifiers.materialize(composer, columnModifier);

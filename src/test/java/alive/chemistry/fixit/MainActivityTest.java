@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
+import app.viewmodel.DeckViewModel;
 import app.viewmodel.DisplayMode;
+import app.viewmodel.LoadPhase;
 import app.viewmodel.SessionViewModel;
 
 import java.time.Duration;
@@ -71,5 +73,48 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(DisplayMode.SOUNDS, session.mode.getValue());
         assertTrue(String.join("\n", view.visibleLabels()).contains("Start listening"));
+    }
+
+    @Test
+    public void aDraggedAtomIsAMoveThatUndoTakesBack() throws Exception {
+        startOnTheHub();
+        assertTrue(view.tap("FIX"));
+        DeckViewModel deck = session.optimizer;
+        // the models load and the puzzle is built on background threads
+        for (int i = 0; i < 3000 && (deck.getRequest() == null || deck.getLoadState() == LoadPhase.BUILDING); i++) {
+            settle(1);
+        }
+        settle(30);
+        view.tap("Close");
+        settle(30);
+
+        // a finger put down on an atom and moved: found by trying points over the middle of the view
+        int w = view.getWidth(), h = view.getHeight();
+        for (int y = h / 4; y < h * 3 / 4 && !deck.getAutoLoad(); y += 20) {
+            for (int x = w / 5; x < w * 4 / 5 && !deck.getAutoLoad(); x += 20) {
+                view.drag(x, y, x + 40, y + 40, 8);
+                settle(20);
+            }
+        }
+        assertTrue("the released move can be undone", deck.getAutoLoad());
+
+        assertTrue(view.tap("Undo"));
+        settle(30);
+        assertFalse(deck.getAutoLoad());
+        assertEquals(0, deck.getSelectionCount());
+
+        // the reveal card counts the intended molecule's atoms
+        assertTrue(view.tap("Reveal"));
+        settle(30);
+        String card = String.join("\n", view.visibleLabels());
+        assertTrue(card, card.contains(deck.getSelectedDeck().symbols.size() + " atoms"));
+    }
+
+    /** Frames of app time on the main looper, with real time for the background threads. */
+    private static void settle(int frames) throws InterruptedException {
+        for (int i = 0; i < frames; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.sleep(2);
+        }
     }
 }
