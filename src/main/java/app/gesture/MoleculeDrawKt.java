@@ -368,7 +368,7 @@ public abstract class MoleculeDrawKt {
     }
 
     /**
-     * Returns, for each deck entry, the mass() of the element found for that string, in deck
+     * Returns, for each deck entry, the display radius of the element found for that string, in deck
      * order. The list is pre-sized to the collection size, or 10 when decks is not a Collection.
      */
     public static final ArrayList<Float> atomRadii(DeckViewModel deckViewModel) {
@@ -376,7 +376,7 @@ public abstract class MoleculeDrawKt {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(decks, 10));
         Iterator it = decks.iterator();
         while (it.hasNext()) {
-            arrayList.add(Float.valueOf(ElementTable.findElement((String) it.next()).mass()));
+            arrayList.add(Float.valueOf(ElementTable.findElement((String) it.next()).radius()));
         }
         return arrayList;
     }
@@ -479,9 +479,9 @@ public abstract class MoleculeDrawKt {
         float[] radii = new float[count];
         for (int i2 = 0; i2 < count; i2++) {
             LinkedHashMap elementTable = ElementTable.elements;
-            // The per-atom size used for bond trimming and atom radius is the element's mass()
-            // value.
-            radii[i2] = ElementTable.findElement((String) symbols.get(i2)).mass();
+            // The per-atom size used for bond trimming and atom radius is the element's display
+            // radius.
+            radii[i2] = ElementTable.findElement((String) symbols.get(i2)).radius();
         }
         ThemeMode theme = ThemeHolder.getTheme();
         ThemeMode bright = ThemeMode.BRIGHT;

@@ -105,6 +105,18 @@ public class SessionTest {
         await(() -> runner.settings.energy != null && runner.settings.energy < 0.05f);
     }
 
+    // J8/J48: atoms are drawn and the camera fitted with the elements' display radii (under an
+    // ångström), not their atomic masses.
+    @Test
+    public void theCameraFitsAtomsByTheirDisplayRadii() throws InterruptedException {
+        session.setMode(DisplayMode.FIX);
+        DeckViewModel fix = session.optimizer;
+        awaitPuzzle(fix);
+        java.util.List<Float> radii = app.gesture.MoleculeDrawKt.atomRadii(fix);
+        assertFalse(radii.isEmpty());
+        for (Float radius : radii) assertTrue(String.valueOf(radius), radius > 0f && radius < 1f);
+    }
+
     // J5: leaving FIX while it relaxes idles the relaxation; entering SOUNDS starts the synth and
     // its default spectrum.
     @Test
