@@ -59,6 +59,26 @@ public abstract class SoundsScreens {
         AnswerFeedback.ItemWithSubtitle(O1.n_2.L(R.string.sounds_play, composer), "\u25b6", colors.accent, F.V_2.a.b(h0.m_2.a, 1.0F),
                 new ResetAction(vm, 3), composer, 0);
         composer.p(true);
+        SettingsPanel(vm, composer, 0);
+        // The YouTube entry: folded it shows the player's state, open the player card; a tap on either folds or opens it.
+        composer.U(-937513097);
+        Object openSlot = composer.K();
+        if (openSlot == V.l_2.a) {
+            openSlot = V.d_2.J(Boolean.FALSE, V.Q.i);
+            composer.c0(openSlot);
+        }
+        Object storeSlot = composer.K();
+        if (storeSlot == V.l_2.a) {
+            storeSlot = new KeyedEntryStore();
+            composer.c0(storeSlot);
+        }
+        composer.p(false);
+        V.W_2 open = (V.W_2) openSlot;
+        if (((Boolean) open.getValue()).booleanValue()) {
+            AudioScreens.EntryDetails(vm, (KeyedEntryStore) storeSlot, new Fold(open), composer, 0);
+        } else {
+            AudioScreens.EntryRow(vm, (KeyedEntryStore) storeSlot, new Fold(open), composer, 0);
+        }
         composer.p(true);
         if (((Boolean) howTo.getValue()).booleanValue()) {
             Function0 close = new ToggleAction(vm, howTo, 0);
@@ -155,6 +175,21 @@ public abstract class SoundsScreens {
         @Override
         public Object invoke(Object source) {
             AudioScreens.switchSource(this.vm, new Done(), (InputSource) source);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    // The YouTube entry's tap: folds it when open, opens it when folded.
+    static final class Fold implements Function0 {
+        final V.W_2 open;
+
+        Fold(V.W_2 open) {
+            this.open = open;
+        }
+
+        @Override
+        public Object invoke() {
+            this.open.setValue(Boolean.valueOf(!((Boolean) this.open.getValue()).booleanValue()));
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -72,4 +72,23 @@ public class MainActivityTest {
         assertEquals(DisplayMode.SOUNDS, session.mode.getValue());
         assertTrue(String.join("\n", view.visibleLabels()).contains("Start listening"));
     }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void soundsOffersTheSoundSourceAndTheYouTubeEntry() {
+        startOnTheHub();
+        assertTrue(view.tap("SOUNDS"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(view.tap("Close"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertTrue(view.tap("Other apps"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(String.join("\n", view.visibleLabels()), "APPS", RuntimeEnvironment.getApplication().getSharedPreferences("fixit", 0).getString("soundSource", null));
+
+        // the YouTube entry opens into the player card with its controls
+        assertTrue(view.tap("YouTube"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(String.join("\n", view.visibleLabels()).contains("\u2197"));
+    }
 }
