@@ -368,7 +368,7 @@ public abstract class MoleculeDrawKt {
     }
 
     /**
-     * Returns, for each deck entry, the mass() of the element found for that string, in deck
+     * Returns, for each deck entry, the display radius of the element found for that string, in deck
      * order. The list is pre-sized to the collection size, or 10 when decks is not a Collection.
      */
     public static final ArrayList<Float> atomRadii(DeckViewModel deckViewModel) {
