@@ -479,9 +479,9 @@ public abstract class MoleculeDrawKt {
         float[] radii = new float[count];
         for (int i2 = 0; i2 < count; i2++) {
             LinkedHashMap elementTable = ElementTable.elements;
-            // The per-atom size used for bond trimming and atom radius is the element's mass()
-            // value.
-            radii[i2] = ElementTable.findElement((String) symbols.get(i2)).mass();
+            // The per-atom size used for bond trimming and atom radius is the element's display
+            // radius.
+            radii[i2] = ElementTable.findElement((String) symbols.get(i2)).getDisplayRadius();
         }
         ThemeMode theme = ThemeHolder.getTheme();
         ThemeMode bright = ThemeMode.BRIGHT;

@@ -150,8 +150,8 @@ public abstract class AnswerFeedbackScreens {
         if (round instanceof RoundState) {
             showFeedbackPanel(vm, (RoundState) round, composer, 0);
         }
-        if (vm.error.getValue() != null) {
-            AnswerFeedback.InfoCard(BuildStatusKt.resolveText((UiText) vm.error.getValue(), composer), O1.n_2.L(R.string.confirm, composer), null,
+        if (vm.errorMessage.getValue() != null) {
+            AnswerFeedback.InfoCard(BuildStatusKt.resolveText((UiText) vm.errorMessage.getValue(), composer), O1.n_2.L(R.string.confirm, composer), null,
                     colors.error, new CameraAction(vm, 19), composer, 0);
         }
         if (((Boolean) howTo.getValue()).booleanValue()) {

@@ -314,8 +314,10 @@ public class ComposeView extends ViewGroup implements NodeApplier {
         sessions.putAll(keep);
     }
 
-    // the gesture in progress
+    // the gesture in progress, and the pointerInput sessions it started on (a recomposition during
+    // the gesture makes new elements, but the sessions, kept by key, go on receiving it)
     private final List<Hit> gestureTargets = new ArrayList<>();
+    private final Map<ModifierElement, PointerInputSession> gestureSessions = new IdentityHashMap<>();
     private final Map<Integer, float[]> pointers = new HashMap<>();
     private float downX, downY, lastX, lastY;
     private boolean dragging;
@@ -326,6 +328,10 @@ public class ComposeView extends ViewGroup implements NodeApplier {
         if (action == MotionEvent.ACTION_DOWN) {
             gestureTargets.clear();
             gestureTargets.addAll(hitTest(ev.getX(), ev.getY()));
+            gestureSessions.clear();
+            for (Hit h : gestureTargets) {
+                if (sessionOf.get(h.element) != null) gestureSessions.put(h.element, sessionOf.get(h.element));
+            }
             pointers.clear();
             downX = lastX = ev.getX();
             downY = lastY = ev.getY();
@@ -385,7 +391,7 @@ public class ComposeView extends ViewGroup implements NodeApplier {
         long time = ev.getEventTime();
         for (Hit h : gestureTargets) {
             if (!(h.element instanceof PointerInputElement)) continue;
-            PointerInputSession s = sessionOf.get(h.element);
+            PointerInputSession s = gestureSessions.get(h.element);
             if (s == null) continue;
             List<PointerInputChange> changes = new ArrayList<>();
             for (int i = 0; i < ev.getPointerCount(); i++) {

@@ -72,4 +72,43 @@ public class MainActivityTest {
         assertEquals(DisplayMode.SOUNDS, session.mode.getValue());
         assertTrue(String.join("\n", view.visibleLabels()).contains("Start listening"));
     }
+
+    private app.viewmodel.MoleculeViewModel openDimer() {
+        startOnTheHub();
+        view.tap("DIMER");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.tap("Close");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return session.poser;
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void eachDragInTheDimerViewMovesTheSecondMolecule() {
+        app.viewmodel.MoleculeViewModel vm = openDimer();
+        // the middle of the 3D view, between the pair's names and the phase chip
+        float[] plus = view.boundsOf("+"), chip = view.boundsOf("Posing");
+        float x = view.getWidth() / 2f, y = (plus[1] + plus[3] + chip[1]) / 2f;
+        chem.layout.Vec3 start = vm.transB;
+        // the second drag is a gesture of its own, and moves B again
+        view.drag(x, y, x, y - 150, 10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        chem.layout.Vec3 afterFirst = vm.transB;
+        view.drag(x, y, x, y - 150, 10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(afterFirst.y > start.y + 1f);
+        assertTrue(vm.transB.y > afterFirst.y + 1f);
+    }
+
+    @Test
+    public void scoringBothPosesShowsTheRoundResult() {
+        openDimer();
+        assertTrue(view.tap("Relax and score"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(view.tap("Relax and score"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        String labels = String.join("\n", view.visibleLabels());
+        assertTrue(labels, labels.contains("New pair"));
+    }
 }

@@ -78,17 +78,20 @@ class PointerInputSession(@JvmField val key: Any?, @JvmField val block: Any) :
         events.trySend(PointerEvent(changes))
     }
 
-    override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent = events.receive()
+    // The last event the block read: a gesture that ended on it needs no further wait for all-up.
+    private var last: PointerEvent? = null
 
-    override suspend fun b(pass: z0.i_2): PointerEvent = events.receive()
+    override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent = events.receive().also { last = it }
+
+    override suspend fun b(pass: z0.i_2): PointerEvent = events.receive().also { last = it }
 
     override fun e(): ViewConfig = ViewConfig(8f * density)
 
     /** Waits until no pointer is pressed. */
     suspend fun awaitAllUp() {
-        var last: PointerEvent? = null
         while (true) {
-            if (last != null && last.changes.none { it.pressed }) return
+            val seen = last
+            if (seen != null && seen.changes.none { it.pressed }) return
             last = events.receive()
         }
     }
@@ -96,7 +99,7 @@ class PointerInputSession(@JvmField val key: Any?, @JvmField val block: Any) :
     /** Waits for a pointer to go down (and, if asked, not yet consumed). */
     suspend fun awaitDown(requireUnconsumed: Boolean): PointerInputChange {
         while (true) {
-            val event = events.receive()
+            val event = events.receive().also { last = it }
             val down = event.changes.firstOrNull { it.pressed && !it.previousPressed && (!requireUnconsumed || !it.isConsumed) }
             if (down != null) return down
         }
