@@ -215,6 +215,10 @@ public class AudioScreens extends SoundsScreens {
         AnswerFeedback.ItemWithSubtitle(playing ? "\u23f8" : "\u25b6", "", colors.accent, F.V_2.a.b(h0.m_2.a, 1.0F), new PlayerControlAction(player, 2), composer, 0);
         AnswerFeedback.ItemWithSubtitle("\u2197", "", colors.accent, F.V_2.a.b(h0.m_2.a, 1.0F), new PlayerControlAction(player, 1), composer, 0);
         AnswerFeedback.ItemWithSubtitle("\u2715", "", colors.error, F.V_2.a.b(h0.m_2.a, 1.0F), new PlayerControlAction(player, 4), composer, 0);
+        // Paste: the clipboard's link is loaded (ClipboardPasteAction with the clipboard).
+        AnswerFeedback.ItemWithSubtitle("\ud83d\udccb", "", colors.accent, F.V_2.a.b(h0.m_2.a, 1.0F), new ClipboardPasteAction(true,
+                (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext), player,
+                (androidx.compose.ui.focus.FocusManager) composer.k(G0.v0_2.LocalFocusManager)), composer, 0);
         AnswerFeedback.ItemWithSubtitle("\u25b4", "", colors.textSecondary, F.V_2.a.b(h0.m_2.a, 1.0F), onSelect, composer, 0);
         composer.p(true);
         composer.p(true);

@@ -53,11 +53,26 @@ public abstract class SoundsScreens {
         Object failure = vm.failure.getValue();
         if (failure instanceof UiText) {
             AnswerFeedback.TipBanner(BuildStatusKt.resolveText((UiText) failure, composer), composer, 0);
+            // The error's buttons: dismiss it (ScreenRenderer's default, ResetAction 6) and reset (ResetAction 5).
+            node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
+            new app.viewmodel.ScreenRenderer(12, vm).invoke(composer, Integer.valueOf(0));
+            AnswerFeedback.ItemWithSubtitle(O1.n_2.L(R.string.reset, composer), "\u21ba", colors.accent, F.V_2.a.b(h0.m_2.a, 1.0F), new ResetAction(vm, 5), composer, 0);
+            composer.p(true);
         }
+        composer.U(-937513098);
+        Object controlsSlot = composer.K();
+        if (controlsSlot == V.l_2.a) {
+            controlsSlot = V.d_2.J(Boolean.FALSE, V.Q.i);
+            composer.c0(controlsSlot);
+        }
+        composer.p(false);
+        V.W_2 controls = (V.W_2) controlsSlot;
         node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
         new ButtonSection(vm, false, new Start(vm)).invoke(F.V_2.a.b(h0.m_2.a, 1.0F), composer, Integer.valueOf(0));
         AnswerFeedback.ItemWithSubtitle(O1.n_2.L(R.string.sounds_play, composer), "\u25b6", colors.accent, F.V_2.a.b(h0.m_2.a, 1.0F),
                 new ResetAction(vm, 3), composer, 0);
+        AnswerFeedback.ItemWithSubtitle(O1.n_2.L(R.string.settings, composer), "\u2699", colors.accent, F.V_2.a.b(h0.m_2.a, 1.0F),
+                new Fold(controls), composer, 0);
         composer.p(true);
         SettingsPanel(vm, composer, 0);
         // The YouTube entry: folded it shows the player's state, open the player card; a tap on either folds or opens it.
@@ -84,6 +99,9 @@ public abstract class SoundsScreens {
             Function0 close = new ToggleAction(vm, howTo, 0);
             AppLayoutKt.DismissibleSheet(close, d0.f_2.b(-1155029745, new SheetContent(close, 5), composer), composer, 0);
         }
+        if (((Boolean) controls.getValue()).booleanValue()) {
+            AppLayoutKt.DismissibleSheet(new Fold(controls), d0.f_2.b(-1155029746, new ControlsContent(vm), composer), composer, 0);
+        }
         composer.t();
     }
 
@@ -101,6 +119,19 @@ public abstract class SoundsScreens {
             S.H1_2.b(BuildStatusKt.resolveText((UiText) status, composer), null, colors.textSecondary, Q0.f_2.a0(14), T0.l_2.f, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 0);
         }
+        Object message = vm.error.getValue();
+        if (message instanceof UiText) {
+            // a message (showMessage) with its progress mark and, while a spectrum is computed, its cancel (ResetAction 7)
+            new app.gesture.ComposeLambda(6, message, vm).d(composer, Integer.valueOf(0));
+        }
+        // The pickers: the curated spectra, the library's categories, and a random molecule of the category.
+        node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
+        Picker(vm, O1.n_2.L(R.string.stat_spectra, composer), "\u25be", 0, composer);
+        String query = (String) vm.query.getValue();
+        V.W_2 category = Picker(vm, O1.n_2.L(R.string.category, composer), query.length() == 0 ? "\u25be" : app.text.ResourceText.resolve(query, composer), 1, composer);
+        AnswerFeedback.ItemWithSubtitle(O1.n_2.L(R.string.random, composer), "\ud83c\udfb2", colors.accent, F.V_2.a.b(h0.m_2.a, 1.0F),
+                new ToggleAction(vm, (runtime.MutableState) category, 3), composer, 0);
+        composer.p(true);
         composer.p(true);
         V.l0_2 scope = composer.t();
         if (scope != null) {
@@ -134,6 +165,73 @@ public abstract class SoundsScreens {
         V.l0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new app.camera.RangeSearchLambda(3, vm);
+        }
+    }
+
+    /** A picker chip and its menu (DropdownMenuContent: mode 0 the curated spectra, 1 the categories); a tap opens or closes it. */
+    static V.W_2 Picker(SpectrumViewModel vm, String title, String subtitle, int mode, V.p_2 composer) {
+        composer.U(-1083999608 + mode);
+        Object openSlot = composer.K();
+        if (openSlot == V.l_2.a) {
+            openSlot = V.d_2.J(Boolean.FALSE, V.Q.i);
+            composer.c0(openSlot);
+        }
+        composer.p(false);
+        runtime.MutableState open = (runtime.MutableState) openSlot;
+        node(composer, F.s_2.a(F.j_2.g(0), h0.b_2.p, composer, 6), F.V_2.a.b(h0.m_2.a, 1.0F));
+        AnswerFeedback.ItemWithSubtitle(title, subtitle, AnswerFeedback.colors().accent, h0.m_2.a, new ToggleAction(vm, open, 1), composer, 0);
+        S.n_2.a(((Boolean) open.getValue()).booleanValue(), new ToggleAction(vm, open, 1), null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                d0.f_2.b(-1083999610 + mode, new DropdownMenuContent(vm, open, mode), composer), composer, 48, 2044);
+        composer.p(true);
+        return (V.W_2) open;
+    }
+
+    /**
+     * The SOUNDS controls: the weighting (on or off, and its preset), the sensitivity, gain and
+     * temperature sliders, and the display switches (bonds, auto-scale, animate, energy colouring).
+     */
+    public static final void Controls(SpectrumViewModel vm, V.p_2 composer, int changed) {
+        composer.V(-307700194);
+        ColorScheme colors = AnswerFeedback.colors();
+        node(composer, F.s_2.a(F.j_2.g(8), h0.b_2.p, composer, 6), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
+        AudioScreens.SettingRow(O1.n_2.L(R.string.sounds_help_weighting_title, composer), vm.isPlotEnabled(), colors.accent,
+                androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), new ResetAction(vm, 2), composer, 0);
+        node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
+        for (app.viewmodel.LayoutKind kind : app.viewmodel.LayoutKind.values()) {
+            boolean on = kind == vm.scaleMode.getValue();
+            AnswerFeedback.ItemWithSubtitle(O1.n_2.L(kind.labelRes, composer), on ? "\u25cf" : "\u25cb", on ? colors.accent : colors.textSecondary,
+                    F.V_2.a.b(h0.m_2.a, 1.0F), new app.engine.ActionDispatcher(12, vm, kind), composer, 0);
+        }
+        composer.p(true);
+        new app.gesture.BottomSheetLambda(vm, vm.getAudioSource() == InputSource.APPS).c(h0.m_2.a, composer, Integer.valueOf(0));
+        float gain = ((Number) vm.gainState.getValue()).floatValue();
+        S.H1_2.b(O1.n_2.L(R.string.sounds_gain, composer) + " \u00d7" + BuildStatusKt.formatForLocale(1, composer, Float.valueOf(gain)), null, colors.textPrimary,
+                Q0.f_2.a0(14), T0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        S.t1_2.b(gain, new ViewEventHandler(vm, 3), h0.m_2.a, false, new g2.a_2(0.0F, 5.0F), null, null, composer, 0);
+        float tMax = ((Number) vm.smoothing.getValue()).floatValue();
+        S.H1_2.b(O1.n_2.L(R.string.sounds_help_temperature_title, composer) + " " + (int) tMax + " K", null, colors.textPrimary,
+                Q0.f_2.a0(14), T0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        S.t1_2.b(tMax, new ViewEventHandler(vm, 4), h0.m_2.a, false, new g2.a_2(100.0F, 2000.0F), null, null, composer, 0);
+        AudioScreens.SettingSwitch(O1.n_2.L(R.string.show_bonds, composer), (Boolean) vm.retry.getValue(), new ViewEventHandler(vm, 5), composer, 0);
+        AudioScreens.SettingSwitch(O1.n_2.L(R.string.auto_scale, composer), (Boolean) vm.autoScale.getValue(), new ViewEventHandler(vm, 6), composer, 0);
+        AudioScreens.SettingSwitch(O1.n_2.L(R.string.animate, composer), (Boolean) vm.running.getValue(), new ViewEventHandler(vm, 7), composer, 0);
+        AudioScreens.SettingSwitch(O1.n_2.L(R.string.show_energy, composer), (Boolean) vm.loading.getValue(), new ViewEventHandler(vm, 8), composer, 0);
+        composer.p(true);
+        composer.t();
+    }
+
+    // The controls sheet's content.
+    static final class ControlsContent implements a2.f_2 {
+        final SpectrumViewModel vm;
+
+        ControlsContent(SpectrumViewModel vm) {
+            this.vm = vm;
+        }
+
+        @Override
+        public Object c(Object scope, Object composer, Object changed) {
+            Controls(this.vm, (V.p_2) composer, 0);
+            return kotlin.Unit.INSTANCE;
         }
     }
 

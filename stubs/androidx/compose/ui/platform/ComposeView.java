@@ -71,6 +71,7 @@ public class ComposeView extends ViewGroup implements NodeApplier {
         Object[] provided = {
             G0.v0_2.f.a(new DensityImpl(root.density, root.fontScale)),
             G0.v0_2.l.a(androidx.compose.ui.unit.Dir.Ltr),
+            G0.v0_2.LocalFocusManager.a(new androidx.compose.ui.focus.FocusOwnerImpl(this)),
             AndroidCompositionLocals_androidKt.a.a(context.getResources().getConfiguration()),
             AndroidCompositionLocals_androidKt.b.a(context),
             AndroidCompositionLocals_androidKt.f.a(this),

@@ -58,6 +58,7 @@ public class MainActivityTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void dimerAndSoundsOpenTheirScreensFromTheHub() {
         startOnTheHub();
 
@@ -135,5 +136,102 @@ public class MainActivityTest {
         assertTrue(view.tap("YouTube"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(String.join("\n", view.visibleLabels()).contains("\u2197"));
+    }
+
+    /** SOUNDS opened, its how-to closed. */
+    private app.viewmodel.SpectrumViewModel openSounds() {
+        startOnTheHub();
+        tap("SOUNDS");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap("Close");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return session.video;
+    }
+
+    /** Once the force field has loaded, holds its runner's thread until the latch is counted down: work queued behind it waits. */
+    private java.util.concurrent.CountDownLatch holdRunner() throws InterruptedException {
+        for (int i = 0; i < 3000 && session.video.repository.progress.g() <= 0; i++) {
+            settle(1);
+        }
+        java.util.concurrent.CountDownLatch hold = new java.util.concurrent.CountDownLatch(1);
+        session.engine.dataSource.executor.execute(() -> {
+            try {
+                hold.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        return hold;
+    }
+
+    /** A tap, then a frame's time for the screen to follow. */
+    private void tap(String label) {
+        assertTrue(String.join("\n", view.visibleLabels()), view.tap(label));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    // J42, J41, J43: the curated-spectrum menu loads one at once; a category's random molecule is computed, and its cancel stops that
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void soundsPickersLoadASpectrumOrComputeAMoleculeThatCanBeCancelled() throws InterruptedException {
+        app.viewmodel.SpectrumViewModel sounds = openSounds();
+        tap("Spectra");
+        tap("Water \u00b7 H2O");
+        assertEquals("water", ((chem.layout.SelectedDevice) sounds.selectedMolecule.getValue()).name);
+
+        // a library molecule is computed (the runner held, so it still is when Cancel is tapped)
+        java.util.concurrent.CountDownLatch hold = holdRunner();
+        tap("Category");
+        tap("Organic");
+        tap("Random");
+        assertTrue(sounds.isBusy());
+        tap("Cancel");
+        hold.countDown();
+        assertFalse(sounds.isBusy());
+    }
+
+    // J50, J51, J52: the settings sheet's weighting preset and switch, gain slider and display switch reach the view model
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void soundsSettingsShapeTheWeightingAndTheDisplay() {
+        app.viewmodel.SpectrumViewModel sounds = openSounds();
+        tap("Settings");
+        tap("Flat");
+        assertEquals(app.viewmodel.LayoutKind.FLAT, sounds.scaleMode.getValue());
+        tap("Weighting");
+        assertFalse(sounds.isPlotEnabled());
+        tap("Show bonds");
+        assertEquals(Boolean.FALSE, sounds.retry.getValue());
+        // the gain slider lies under its label: a drag to its right end
+        String motion = view.visibleLabels().stream().filter(l -> l.startsWith("Motion")).findFirst().get();
+        String[] box = motion.substring(motion.indexOf('[') + 1, motion.indexOf(']')).split("[, x]");
+        float y = Float.parseFloat(box[1]) + Float.parseFloat(box[3]) + 44;
+        view.drag(view.getWidth() / 4f, y, view.getWidth(), y, 8);
+        assertEquals(5.0f, ((Number) sounds.gainState.getValue()).floatValue(), 0.01f);
+    }
+
+    // J54, J58: Paste loads the clipboard's YouTube link; an error's buttons dismiss it and reset (stop the computation)
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void soundsPastesAYouTubeLinkAndDismissesAnError() throws InterruptedException {
+        app.viewmodel.SpectrumViewModel sounds = openSounds();
+        ((android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(android.content.ClipData.newPlainText("link", "https://youtu.be/dQw4w9WgXcQ"));
+        tap("YouTube");
+        tap("\ud83d\udccb");
+        assertEquals("dQw4w9WgXcQ", sounds.player.host.videoId.getValue());
+
+        sounds.failure.setValue(new app.res.StringRes(alive.chemistry.fixit.R.string.error_unknown));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        tap("Not now");
+        assertEquals(null, sounds.failure.getValue());
+        java.util.concurrent.CountDownLatch hold = holdRunner();
+        sounds.selectMolecule((chem.layout.LibraryMolecule) session.engine.currentProfile.getValue().lazy.getValue().get("benzene"));
+        sounds.failure.setValue(new app.res.StringRes(alive.chemistry.fixit.R.string.error_unknown));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertTrue(sounds.isBusy());
+        tap("Reset");
+        hold.countDown();
+        assertFalse(sounds.isBusy());
     }
 }
