@@ -12,6 +12,7 @@ import app.engine.StateAction
 import app.engine.StateTransition
 import app.viewmodel.ApplyFlag
 import app.viewmodel.DeckViewModel
+import chem.layout.Kind
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
@@ -94,7 +95,8 @@ suspend fun <T> AwaitPointerEventScope.gestureCoroutine(
                 viewModel.setSelection(null)
                 runner.submitRequest(StateAction(runner, 3))
                 // The release stored an undo snapshot: the undo button follows it (autoLoad).
-                viewModel.scope.launch { ApplyFlag(viewModel) }
+                // The header's move count follows the engine's, which the release just counted.
+                viewModel.scope.launch { ApplyFlag(viewModel); viewModel.setScore(runner.settings?.moveCount ?: 0) }
                 break
             }
             if (pressed.size >= 2) {
@@ -102,7 +104,10 @@ suspend fun <T> AwaitPointerEventScope.gestureCoroutine(
                 break
             }
             val p = pressed[0].position
-            runner.submitRequest(StateTransition(runner, camera.unprojectVector(p.x + offsetX, p.y + offsetY, hitDepth, eyeZ, size), 0))
+            val target = camera.unprojectVector(p.x + offsetX, p.y + offsetY, hitDepth, eyeZ, size)
+            runner.submitRequest(StateTransition(runner, target, 0))
+            // Free mode relaxes nothing, so no frame brings the atom's new place back: it is shown here.
+            if (viewModel.repository.settings.getMoveMode() == Kind.FREE) viewModel.setPositions(viewModel.current.toMutableList().also { if (hit < it.size) it[hit] = target })
             event.changes.forEach { it.consume() }
         }
         selection.value = emptyList<Int>()

@@ -440,10 +440,13 @@ public abstract class AnswerFeedbackScreens {
         composer.p(true);
     }
 
-    /** A molecule turning slowly in a box (MoleculeWithArrows without arrows). */
+    /**
+     * A molecule turning slowly in a box (MoleculeWithArrows without arrows). Its list is drawn as
+     * the bonds: null, so they are found from the atoms.
+     */
     public static final void TitleCard(Molecule molecule, h0.p_2 modifier, V.p_2 composer, int changed) {
         composer.V(-68110823);
-        MoleculeDrawKt.MoleculeWithArrows(molecule, modifier, java.util.Collections.emptyList(), 0.006f, composer, 0, 0);
+        MoleculeDrawKt.MoleculeWithArrows(molecule, modifier, null, 0.006f, composer, 0, 0);
         V.l0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new ContentLambda2(changed, 2, molecule, modifier);

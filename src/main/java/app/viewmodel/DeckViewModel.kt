@@ -23,6 +23,7 @@ import chem.layout.LibraryMolecule
 import chem.layout.Molecule
 import chem.layout.Mode
 import chem.layout.Position
+import chem.layout.RelaxMode
 import chem.layout.SearchResult
 import chem.layout.SplitMixRandom
 import kotlinx.coroutines.CoroutineScope
@@ -197,6 +198,9 @@ class DeckViewModel(
         val inference = repository.inference
         inference.submitRequest(StateAction(inference, 1))
         loadState = LoadPhase.IDLE
+        // Frames the runner finished before it took the stop still post their progress (which
+        // shows OPTIMIZING): once it has taken the stop, the phase goes idle again after them.
+        scope.launch { withContext(inference.dispatcher) {}; if (inference.settings?.phase != RelaxMode.RELAX) loadState = LoadPhase.IDLE }
     }
 
     fun autoAdvance() {

@@ -316,6 +316,8 @@ public class ComposeView extends ViewGroup implements NodeApplier {
 
     // the gesture in progress
     private final List<Hit> gestureTargets = new ArrayList<>();
+    // its targets' sessions as at its down: a recomposition during it makes new elements, the sessions stay
+    private final Map<ModifierElement, PointerInputSession> gestureSessions = new IdentityHashMap<>();
     private final Map<Integer, float[]> pointers = new HashMap<>();
     private float downX, downY, lastX, lastY;
     private boolean dragging;
@@ -325,6 +327,7 @@ public class ComposeView extends ViewGroup implements NodeApplier {
         int action = ev.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
             gestureTargets.clear();
+            gestureSessions.clear();
             gestureTargets.addAll(hitTest(ev.getX(), ev.getY()));
             pointers.clear();
             downX = lastX = ev.getX();
@@ -385,7 +388,7 @@ public class ComposeView extends ViewGroup implements NodeApplier {
         long time = ev.getEventTime();
         for (Hit h : gestureTargets) {
             if (!(h.element instanceof PointerInputElement)) continue;
-            PointerInputSession s = sessionOf.get(h.element);
+            PointerInputSession s = gestureSessions.computeIfAbsent(h.element, e -> sessionOf.get(e));
             if (s == null) continue;
             List<PointerInputChange> changes = new ArrayList<>();
             for (int i = 0; i < ev.getPointerCount(); i++) {

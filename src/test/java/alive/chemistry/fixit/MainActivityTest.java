@@ -110,6 +110,49 @@ public class MainActivityTest {
         assertTrue(card, card.contains(deck.getSelectedDeck().symbols.size() + " atoms"));
     }
 
+    // J15/J24: in free mode the dragged atom is shown where the finger puts it (no relaxation
+    // brings its place back), pulling it out of its bonds vibrates, and the move is counted.
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void aFreeDragShowsTheAtomAndVibratesAsItsBondsBreak() throws Exception {
+        startOnTheHub();
+        assertTrue(view.tap("FIX"));
+        DeckViewModel deck = session.optimizer;
+        for (int i = 0; i < 3000 && (deck.getRequest() == null || deck.getLoadState() == LoadPhase.BUILDING); i++) {
+            settle(1);
+        }
+        settle(30);
+        view.tap("Close");
+        settle(30);
+        assertTrue(view.tap("Free"));
+        settle(10);
+        org.robolectric.shadows.ShadowVibrator.reset();
+        android.os.Vibrator vibrator = (android.os.Vibrator) activity.getSystemService(android.content.Context.VIBRATOR_SERVICE);
+
+        boolean broke = false;
+        int w = view.getWidth(), h = view.getHeight();
+        for (int y = h / 4; y < h * 3 / 4 && deck.getSelectionCount() == 0; y += 20) {
+            for (int x = w / 5; x < w * 4 / 5 && deck.getSelectionCount() == 0; x += 20) {
+                long t = android.os.SystemClock.uptimeMillis();
+                view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                settle(1);
+                Integer hit = deck.getSelectedIndex();
+                for (int i = 1; hit != null && i <= 30; i++) {
+                    view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16L * i, android.view.MotionEvent.ACTION_MOVE, x, y + 10 * i, 0));
+                    settle(2);
+                    broke |= java.util.Arrays.equals(new long[] {0L, 45L}, shadowOf(vibrator).getPattern());
+                }
+                if (hit != null) {
+                    assertEquals(session.engine.dataSource.settings.model.positions.get(hit), deck.getCurrent().get(hit));
+                }
+                view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500L, android.view.MotionEvent.ACTION_UP, x, y + 300, 0));
+                settle(10);
+            }
+        }
+        assertEquals(1, deck.getSelectionCount());
+        assertTrue("a broken bond vibrates", broke);
+    }
+
     /** Frames of app time on the main looper, with real time for the background threads. */
     private static void settle(int frames) throws InterruptedException {
         for (int i = 0; i < frames; i++) {
