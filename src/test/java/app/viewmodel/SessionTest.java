@@ -119,7 +119,11 @@ public class SessionTest {
 
         new app.gesture.ActionDispatcher(fix, 5).b();
         drainRunner();
-        ShadowLooper.idleMainLooper();
+        // what the runner posted back reaches the main looper
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(5);
+            ShadowLooper.idleMainLooper();
+        }
         assertEquals(RelaxMode.IDLE, runner.settings.phase);
         assertEquals(LoadPhase.IDLE, fix.getLoadState());
     }
