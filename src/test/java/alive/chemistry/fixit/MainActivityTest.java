@@ -210,12 +210,17 @@ public class MainActivityTest {
     }
 
     @Test
-    public void scoringBothPosesShowsTheRoundResult() {
-        openDimer();
+    public void scoringBothPosesShowsTheRoundResult() throws InterruptedException {
+        app.viewmodel.MoleculeViewModel vm = openDimer();
         assertTrue(view.tap("Relax and score"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // the relaxation runs on the runner's thread: pose 1 scored, the pair is posed again
+        for (int i = 0; i < 5000 && !(vm.getPairs().get(1) != null && vm.isPosing()); i++) {
+            settle(1);
+        }
         assertTrue(view.tap("Relax and score"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        for (int i = 0; i < 5000 && !String.join("\n", view.visibleLabels()).contains("New pair"); i++) {
+            settle(1);
+        }
         String labels = String.join("\n", view.visibleLabels());
         assertTrue(labels, labels.contains("New pair"));
     }
