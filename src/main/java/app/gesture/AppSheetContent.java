@@ -212,6 +212,13 @@ public final class AppSheetContent implements a2.f_2 {
                 S.T0_2.b(null, 0.0F, d0.f_2.b(90452257, new SegmentedButtonContent(2, mainViewModel = (MainViewModel) model, (SessionViewModel) session), $composer), $composer, 384,
                         3);
                 $composer.p(true);
+                // The DIMER settings the DIMER screen reads: the size limit of the pair's molecules
+                // (TextButtonContent's segment kind) and the auto side view (SettingsToggleHandler 8).
+                SettingsStore dimerSettings = mainViewModel.settings;
+                AnswerFeedback.UpperCaseLabel(O1.n_2.L(alive.chemistry.fixit.R.string.hub_dimer_title, $composer), $composer, 0);
+                S.T0_2.b(null, 0.0F, d0.f_2.b(-1379415641, new TextButtonContent(dimerSettings, 2), $composer), $composer, 384, 3);
+                AnswerFeedback.SwitchRow(O1.n_2.L(alive.chemistry.fixit.R.string.auto_side_view, $composer), (Boolean) dimerSettings.autoSideView.getValue(),
+                        new SettingsToggleHandler(dimerSettings, 8), $composer, 0);
                 AnswerFeedback.InfoRow(O1.n_2.L(2131624182, $composer), BuildStatusKt.resolveText((UiText) mainViewModel.dialog.getValue(), $composer), $composer, 0);
                 AnswerFeedback.InfoRow(O1.n_2.L(2131624181, $composer), String.valueOf(mainViewModel.upperBound.g()), $composer, 0);
                 String samplesLabel = O1.n_2.L(2131624185, $composer);

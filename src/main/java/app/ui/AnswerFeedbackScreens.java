@@ -141,6 +141,9 @@ public abstract class AnswerFeedbackScreens {
         // No viewport of its own: the camera frames the pair in the whole view.
         BuildStatusKt.MoleculeView(vm, camera, F.V_2.a.b(androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), 1.0F),
                 null, (runtime.Composer) composer, 0);
+        // The autoplay stops while the screen is in the background (ModalCallback 6's observer).
+        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        runtime.ComposeRuntime.launchedEffect(owner, vm, new app.viewmodel.ModalCallback(6, new androidx.lifecycle.v_2(owner.getLifecycle()), vm), composer);
         StatusIndicator(vm, androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), composer, 0);
         ControlRow(vm, new CameraAction(vm, 18), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), composer, 0, 0);
         RankRow(vm, 0, androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), composer, 0);

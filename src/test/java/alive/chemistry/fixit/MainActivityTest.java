@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
     private MainActivity activity;
     private ComposeView view;
     private SessionViewModel session;
@@ -32,7 +33,8 @@ public class MainActivityTest {
     private void startOnTheHub() {
         // a language picked on an earlier start, so no first-run picker stands before the hub
         RuntimeEnvironment.getApplication().getSharedPreferences("fixit", 0).edit().putString("language", "en").commit();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         session = (SessionViewModel) activity.sessionState.getValue();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -174,5 +176,31 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         String labels = String.join("\n", view.visibleLabels());
         assertTrue(labels, labels.contains("New pair"));
+    }
+
+    @Test
+    public void theDimerAutoplayStopsInTheBackgroundAndResumes() {
+        app.viewmodel.MoleculeViewModel vm = openDimer();
+        assertTrue(vm.playJob.isActive());
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(vm.playJob.isActive());
+        controller.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(vm.playJob.isActive());
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void theMenuKeepsTheDimerSizeAndTheAutoSideView() {
+        startOnTheHub();
+        assertTrue(view.tap("Menu"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(view.tap("Large"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(view.tap("Auto side view"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(24, RuntimeEnvironment.getApplication().getSharedPreferences("fixit", 0).getInt("dimerMaxHeavy", 0));
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("fixit", 0).getBoolean("autoSideView", true));
     }
 }
