@@ -212,11 +212,12 @@ public class MainActivityTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void scoringBothPosesShowsTheRoundResult() throws InterruptedException {
         app.viewmodel.MoleculeViewModel vm = openDimer();
         assertTrue(view.tap("Relax and score"));
-        // the relaxation runs on the runner's thread: pose 1 scored, the pair is posed again
-        for (int i = 0; i < 5000 && !(vm.getPairs().get(1) != null && vm.isPosing()); i++) {
+        // the relaxation runs on the runner's thread: pose 1 scored, pose 2 is posed
+        for (int i = 0; i < 5000 && !(vm.getPairs().get(1) != null && ((Number) vm.stepCount.g()).intValue() == 2 && vm.isPosing()); i++) {
             settle(1);
         }
         assertTrue(view.tap("Relax and score"));
