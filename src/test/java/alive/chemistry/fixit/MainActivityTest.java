@@ -78,8 +78,8 @@ public class MainActivityTest {
         assertTrue(String.join("\n", view.visibleLabels()).contains("Start listening"));
     }
 
-    @Test
-    public void aDraggedAtomIsAMoveThatUndoTakesBack() throws Exception {
+    /** FIX opened, its puzzle built, its how-to closed. */
+    private DeckViewModel openFix() throws InterruptedException {
         startOnTheHub();
         assertTrue(view.tap("FIX"));
         DeckViewModel deck = session.optimizer;
@@ -90,6 +90,12 @@ public class MainActivityTest {
         settle(30);
         view.tap("Close");
         settle(30);
+        return deck;
+    }
+
+    @Test
+    public void aDraggedAtomIsAMoveThatUndoTakesBack() throws Exception {
+        DeckViewModel deck = openFix();
 
         // a finger put down on an atom and moved: found by trying points over the middle of the view
         int w = view.getWidth(), h = view.getHeight();
@@ -118,15 +124,7 @@ public class MainActivityTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void aFreeDragShowsTheAtomAndVibratesAsItsBondsBreak() throws Exception {
-        startOnTheHub();
-        assertTrue(view.tap("FIX"));
-        DeckViewModel deck = session.optimizer;
-        for (int i = 0; i < 3000 && (deck.getRequest() == null || deck.getLoadState() == LoadPhase.BUILDING); i++) {
-            settle(1);
-        }
-        settle(30);
-        view.tap("Close");
-        settle(30);
+        DeckViewModel deck = openFix();
         assertTrue(view.tap("Free"));
         settle(10);
         org.robolectric.shadows.ShadowVibrator.reset();
