@@ -144,24 +144,6 @@ public class AudioScreens extends SoundsScreens {
         }
     }
 
-    static void node(V.p_2 composer, Object policy, h0.p_2 modifier) {
-        int keyHash = composer.P;
-        V.h0_2 locals = composer.m();
-        h0.p_2 materialized = h0.a_2.c(composer, modifier);
-        composer.W();
-        if (composer.O) {
-            composer.l(F0.h_2.b);
-        } else {
-            composer.f0();
-        }
-        V.d_2.S(composer, F0.h_2.f, policy);
-        V.d_2.S(composer, F0.h_2.e, locals);
-        if (composer.O || !b2.h_2.a(composer.K(), keyHash)) {
-            B.t0.o(keyHash, composer, keyHash, F0.h_2.g);
-        }
-        V.d_2.S(composer, F0.h_2.d, materialized);
-    }
-
     public static final void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }

@@ -314,7 +314,9 @@ public abstract class SoundsScreens {
         }
     }
 
-    private static void node(V.p_2 composer, Object policy, h0.p_2 modifier) {
+    // Starts a layout node with the given measure policy and modifier; the caller closes it with
+    // composer.p(true).
+    static void node(V.p_2 composer, Object policy, h0.p_2 modifier) {
         int keyHash = composer.P;
         V.h0_2 locals = composer.m();
         h0.p_2 materialized = h0.a_2.c(composer, modifier);

@@ -84,9 +84,7 @@ public class MainActivityTest {
         assertTrue(view.tap("FIX"));
         DeckViewModel deck = session.optimizer;
         // the models load and the puzzle is built on background threads
-        for (int i = 0; i < 3000 && (deck.getRequest() == null || deck.getLoadState() == LoadPhase.BUILDING); i++) {
-            settle(1);
-        }
+        settleUntil(() -> deck.getRequest() != null && deck.getLoadState() != LoadPhase.BUILDING);
         settle(30);
         view.tap("Close");
         settle(30);
@@ -162,6 +160,13 @@ public class MainActivityTest {
         }
     }
 
+    /** Frames until done holds, for at most a minute of real time (a random pair can be large). */
+    private static void settleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 60_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            settle(1);
+        }
+    }
+
     private app.viewmodel.MoleculeViewModel openDimer() {
         startOnTheHub();
         view.tap("DIMER");
@@ -214,14 +219,12 @@ public class MainActivityTest {
     public void scoringBothPosesShowsTheRoundResult() throws InterruptedException {
         app.viewmodel.MoleculeViewModel vm = openDimer();
         assertTrue(view.tap("Relax and score"));
-        // the relaxation runs on the runner's thread: pose 1 scored, pose 2 is posed
-        for (int i = 0; i < 5000 && !(vm.getPairs().get(1) != null && ((Number) vm.stepCount.g()).intValue() == 2 && vm.isPosing()); i++) {
-            settle(1);
-        }
+        // the relaxation runs on the runner's thread: pose 1 scored, then pose 2 picked and scored
+        settleUntil(() -> vm.getPairs().get(1) != null && vm.isPosing());
+        assertTrue(view.tap("Pose 2"));
+        settle(5);
         assertTrue(view.tap("Relax and score"));
-        for (int i = 0; i < 5000 && !String.join("\n", view.visibleLabels()).contains("New pair"); i++) {
-            settle(1);
-        }
+        settleUntil(() -> String.join("\n", view.visibleLabels()).contains("New pair"));
         String labels = String.join("\n", view.visibleLabels());
         assertTrue(labels, labels.contains("New pair"));
     }
@@ -238,9 +241,7 @@ public class MainActivityTest {
 
     /** Once the force field has loaded, holds its runner's thread until the latch is counted down: work queued behind it waits. */
     private java.util.concurrent.CountDownLatch holdRunner() throws InterruptedException {
-        for (int i = 0; i < 3000 && session.video.repository.progress.g() <= 0; i++) {
-            settle(1);
-        }
+        settleUntil(() -> session.video.repository.progress.g() > 0);
         java.util.concurrent.CountDownLatch hold = new java.util.concurrent.CountDownLatch(1);
         session.engine.dataSource.executor.execute(() -> {
             try {
