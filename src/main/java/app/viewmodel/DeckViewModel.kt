@@ -199,8 +199,8 @@ class DeckViewModel(
         inference.submitRequest(StateAction(inference, 1))
         loadState = LoadPhase.IDLE
         // Frames the runner finished before it took the stop still post their progress (which
-        // shows OPTIMIZING): once it has taken the stop, the phase goes idle again after them.
-        scope.launch { withContext(inference.dispatcher) {}; if (inference.settings?.phase != RelaxMode.RELAX) loadState = LoadPhase.IDLE }
+        // shows OPTIMIZING): once it has taken the stop, it posts the idle behind them.
+        scope.launch(inference.dispatcher) { if (inference.settings?.phase != RelaxMode.RELAX) scope.launch { loadState = LoadPhase.IDLE } }
     }
 
     fun autoAdvance() {

@@ -105,6 +105,29 @@ public class SessionTest {
         await(() -> runner.settings.energy != null && runner.settings.energy < 0.05f);
     }
 
+    // J16/J17: relaxing a pulled atom, the stop button leaves it idle, also after the frames the
+    // runner finished before it took the stop.
+    @Test
+    public void theStopButtonLeavesTheRelaxationIdle() throws InterruptedException {
+        session.setMode(DisplayMode.FIX);
+        DeckViewModel fix = session.optimizer;
+        awaitPuzzle(fix);
+        InferenceRunner runner = dragAtomAndRelax(fix);
+        drainRunner();
+        Thread.sleep(100);
+        assertEquals(RelaxMode.RELAX, runner.settings.phase);
+
+        new app.gesture.ActionDispatcher(fix, 5).b();
+        drainRunner();
+        // what the runner posted back reaches the main looper
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(5);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(RelaxMode.IDLE, runner.settings.phase);
+        assertEquals(LoadPhase.IDLE, fix.getLoadState());
+    }
+
     // J8/J48: atoms are drawn and the camera fitted with the elements' display radii (under an
     // ångström), not their atomic masses.
     @Test
