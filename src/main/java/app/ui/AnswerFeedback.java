@@ -292,7 +292,7 @@ public final class AnswerFeedback extends AnswerFeedbackScreens {
     public static final void switchRow(String label, boolean checked, Function1 onCheckedChange, V.p_2 composer) {
         ColorScheme colors = colors();
         h0.p_2 row = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(
-                androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), true, label, new Toggle(onCheckedChange, !checked), 0), 4, 8);
+                androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), true, label, new FontTypefaceFactory.Pick(onCheckedChange, !checked), 0), 4, 8);
         node(composer, F.Q.a(F.j_2.g(12), h0.b_2.n, composer, 48), row);
         S.H1_2.b(label, F.V_2.a.b(h0.m_2.a, 1.0F), colors.textPrimary, Q0.f_2.a0(15), T0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
         // The state reads as a chip: filled in the accent when on, outlined and muted when off.
@@ -393,22 +393,6 @@ public final class AnswerFeedback extends AnswerFeedbackScreens {
         return new androidx.compose.ui.text.AnnotatedString(text, spans);
     }
 
-    // A row's tap: hands the new state to the row's change callback.
-    static final class Toggle implements Function0 {
-        final Function1 onChange;
-        final boolean value;
-
-        Toggle(Function1 onChange, boolean value) {
-            this.onChange = onChange;
-            this.value = value;
-        }
-
-        @Override
-        public Object invoke() {
-            return this.onChange.invoke(this.value);
-        }
-    }
-
     // The card look: the scheme's surface in a 16 dp rounded shape.
     static h0.p_2 card(h0.p_2 modifier, ColorScheme colors) {
         return androidx.compose.foundation.a_2.b(modifier, colors.surface, I.e_2.a(16));
@@ -420,7 +404,7 @@ public final class AnswerFeedback extends AnswerFeedbackScreens {
 
     // Starts a layout node with the given measure policy and modifier; the caller closes it with
     // composer.p(true).
-    static void node(V.p_2 composer, Object policy, h0.p_2 modifier) {
+    public static void node(V.p_2 composer, Object policy, h0.p_2 modifier) {
         int keyHash = composer.P;
         V.h0_2 locals = composer.m();
         h0.p_2 materialized = h0.a_2.c(composer, modifier);

@@ -110,7 +110,7 @@ public class AudioScreens extends SoundsScreens {
         composer.V(1514532329);
         ColorScheme colors = AnswerFeedback.colors();
         AnswerFeedback.emojiCard(emoji, title, summary, colors.accent, composer);
-        node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
+        AnswerFeedback.node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
         BottomSheetKt.ModalSheet(onCancel, null, false, null, null, null, ComposableSingletons.plainButtonLambda, composer, 805306368);
         BottomSheetKt.ModalSheet(onConfirm, null, false, null, null, null, ComposableSingletons.tintedButtonLambda, composer, 805306368);
         composer.p(true);
@@ -129,7 +129,7 @@ public class AudioScreens extends SoundsScreens {
         ColorScheme colors = AnswerFeedback.colors();
         InputSource source = vm.getAudioSource();
         boolean running = vm.isRunning() || vm.isCaptureOn();
-        node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(modifier, 1.0F));
+        AnswerFeedback.node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(modifier, 1.0F));
         AnswerFeedback.ItemWithSubtitle(O1.n_2.L(R.string.sounds_help_mic_title, composer), source == InputSource.MIC ? "\u25cf" : "\u25cb",
                 source == InputSource.MIC ? colors.accent : colors.textSecondary, F.V_2.a.b(h0.m_2.a, 1.0F), onMic, composer, 0);
         AnswerFeedback.ItemWithSubtitle(O1.n_2.L(R.string.sounds_help_apps_title, composer), source == InputSource.APPS ? "\u25cf" : "\u25cb",
@@ -190,9 +190,9 @@ public class AudioScreens extends SoundsScreens {
         composer.V(-1601734043);
         app.tones.YoutubeSoundModel player = vm.player.host;
         ColorScheme colors = AnswerFeedback.colors();
-        node(composer, F.s_2.a(F.j_2.g(8), h0.b_2.p, composer, 6), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
+        AnswerFeedback.node(composer, F.s_2.a(F.j_2.g(8), h0.b_2.p, composer, 6), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
         app.ui.support.FontTypefaceFactory.VideoCard(player, store, false, composer, 0, 0);
-        node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
+        AnswerFeedback.node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
         boolean playing = player.getUiState() == app.tones.Playing.INSTANCE;
         AnswerFeedback.ItemWithSubtitle(playing ? "\u23f8" : "\u25b6", "", colors.accent, F.V_2.a.b(h0.m_2.a, 1.0F), new PlayerControlAction(player, 2), composer, 0);
         AnswerFeedback.ItemWithSubtitle("\u2197", "", colors.accent, F.V_2.a.b(h0.m_2.a, 1.0F), new PlayerControlAction(player, 1), composer, 0);

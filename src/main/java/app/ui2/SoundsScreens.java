@@ -45,7 +45,7 @@ public abstract class SoundsScreens {
         composer.p(false);
         h0.p_2 screen = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                 colors.background, graphics.ShapeDefaults.RECTANGLE), 12);
-        node(composer, F.s_2.a(F.j_2.g(10), h0.b_2.p, composer, 6), screen);
+        AnswerFeedback.node(composer, F.s_2.a(F.j_2.g(10), h0.b_2.p, composer, 6), screen);
         AnswerFeedbackScreens.header(onBack, O1.n_2.L(R.string.hub_sounds_title, composer), composer);
         TopBar(vm, composer, 0);
         AnswerFeedback.ModelPanel(vm, composer, 0);
@@ -54,7 +54,7 @@ public abstract class SoundsScreens {
         if (failure instanceof UiText) {
             AnswerFeedback.TipBanner(BuildStatusKt.resolveText((UiText) failure, composer), composer, 0);
             // The error's buttons: dismiss it (ScreenRenderer's default, ResetAction 6) and reset (ResetAction 5).
-            node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
+            AnswerFeedback.node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
             new app.viewmodel.ScreenRenderer(12, vm).invoke(composer, Integer.valueOf(0));
             AnswerFeedback.ItemWithSubtitle(O1.n_2.L(R.string.reset, composer), "\u21ba", colors.accent, F.V_2.a.b(h0.m_2.a, 1.0F), new ResetAction(vm, 5), composer, 0);
             composer.p(true);
@@ -67,7 +67,7 @@ public abstract class SoundsScreens {
         }
         composer.p(false);
         V.W_2 controls = (V.W_2) controlsSlot;
-        node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
+        AnswerFeedback.node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
         new ButtonSection(vm, false, new Start(vm)).invoke(F.V_2.a.b(h0.m_2.a, 1.0F), composer, Integer.valueOf(0));
         AnswerFeedback.ItemWithSubtitle(O1.n_2.L(R.string.sounds_play, composer), "\u25b6", colors.accent, F.V_2.a.b(h0.m_2.a, 1.0F),
                 new ResetAction(vm, 3), composer, 0);
@@ -109,7 +109,7 @@ public abstract class SoundsScreens {
     public static final void TopBar(SpectrumViewModel vm, V.p_2 composer, int changed) {
         composer.V(1873270155);
         ColorScheme colors = AnswerFeedback.colors();
-        node(composer, F.s_2.a(F.j_2.g(2), h0.b_2.p, composer, 6), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
+        AnswerFeedback.node(composer, F.s_2.a(F.j_2.g(2), h0.b_2.p, composer, 6), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
         SelectedDevice molecule = (SelectedDevice) vm.selectedMolecule.getValue();
         if (molecule != null) {
             S.H1_2.b(molecule.name, null, colors.textPrimary, Q0.f_2.a0(18), T0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
@@ -125,7 +125,7 @@ public abstract class SoundsScreens {
             new app.gesture.ComposeLambda(6, message, vm).d(composer, Integer.valueOf(0));
         }
         // The pickers: the curated spectra, the library's categories, and a random molecule of the category.
-        node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
+        AnswerFeedback.node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
         Picker(vm, O1.n_2.L(R.string.stat_spectra, composer), "\u25be", 0, composer);
         String query = (String) vm.query.getValue();
         V.W_2 category = Picker(vm, O1.n_2.L(R.string.category, composer), query.length() == 0 ? "\u25be" : app.text.ResourceText.resolve(query, composer), 1, composer);
@@ -143,11 +143,11 @@ public abstract class SoundsScreens {
     public static final void ModeSelector(InputSource selected, Function1 onSelect, V.p_2 composer, int changed) {
         composer.V(-1075419071);
         ColorScheme colors = AnswerFeedback.colors();
-        node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
+        AnswerFeedback.node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
         for (InputSource source : InputSource.values()) {
             boolean on = source == selected;
             AnswerFeedback.ItemWithSubtitle(O1.n_2.L(source == InputSource.MIC ? R.string.sounds_help_mic_title : R.string.sounds_help_apps_title, composer),
-                    on ? "\u25cf" : "\u25cb", on ? colors.accent : colors.textSecondary, F.V_2.a.b(h0.m_2.a, 1.0F), new Pick(onSelect, source), composer, 0);
+                    on ? "\u25cf" : "\u25cb", on ? colors.accent : colors.textSecondary, F.V_2.a.b(h0.m_2.a, 1.0F), new app.ui.support.FontTypefaceFactory.Pick(onSelect, source), composer, 0);
         }
         composer.p(true);
         V.l0_2 scope = composer.t();
@@ -159,7 +159,7 @@ public abstract class SoundsScreens {
     /** The SOUNDS settings: the sound source (a pick is stored at once). */
     public static final void SettingsPanel(SpectrumViewModel vm, V.p_2 composer, int changed) {
         composer.V(-307700193);
-        node(composer, F.s_2.a(F.j_2.g(8), h0.b_2.p, composer, 6), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
+        AnswerFeedback.node(composer, F.s_2.a(F.j_2.g(8), h0.b_2.p, composer, 6), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
         ModeSelector(vm.getAudioSource(), new Switch(vm), composer, 0);
         composer.p(true);
         V.l0_2 scope = composer.t();
@@ -178,7 +178,7 @@ public abstract class SoundsScreens {
         }
         composer.p(false);
         runtime.MutableState open = (runtime.MutableState) openSlot;
-        node(composer, F.s_2.a(F.j_2.g(0), h0.b_2.p, composer, 6), F.V_2.a.b(h0.m_2.a, 1.0F));
+        AnswerFeedback.node(composer, F.s_2.a(F.j_2.g(0), h0.b_2.p, composer, 6), F.V_2.a.b(h0.m_2.a, 1.0F));
         AnswerFeedback.ItemWithSubtitle(title, subtitle, AnswerFeedback.colors().accent, h0.m_2.a, new ToggleAction(vm, open, 1), composer, 0);
         S.n_2.a(((Boolean) open.getValue()).booleanValue(), new ToggleAction(vm, open, 1), null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                 d0.f_2.b(-1083999610 + mode, new DropdownMenuContent(vm, open, mode), composer), composer, 48, 2044);
@@ -193,10 +193,10 @@ public abstract class SoundsScreens {
     public static final void Controls(SpectrumViewModel vm, V.p_2 composer, int changed) {
         composer.V(-307700194);
         ColorScheme colors = AnswerFeedback.colors();
-        node(composer, F.s_2.a(F.j_2.g(8), h0.b_2.p, composer, 6), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
+        AnswerFeedback.node(composer, F.s_2.a(F.j_2.g(8), h0.b_2.p, composer, 6), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
         AudioScreens.SettingRow(O1.n_2.L(R.string.sounds_help_weighting_title, composer), vm.isPlotEnabled(), colors.accent,
                 androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), new ResetAction(vm, 2), composer, 0);
-        node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
+        AnswerFeedback.node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
         for (app.viewmodel.LayoutKind kind : app.viewmodel.LayoutKind.values()) {
             boolean on = kind == vm.scaleMode.getValue();
             AnswerFeedback.ItemWithSubtitle(O1.n_2.L(kind.labelRes, composer), on ? "\u25cf" : "\u25cb", on ? colors.accent : colors.textSecondary,
@@ -243,22 +243,6 @@ public abstract class SoundsScreens {
         V.l0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new LaunchWithDispatcher(vm, onStart, changed, 1);
-        }
-    }
-
-    // A source chip's tap: hands that source on.
-    static final class Pick implements Function0 {
-        final Function1 onSelect;
-        final InputSource source;
-
-        Pick(Function1 onSelect, InputSource source) {
-            this.onSelect = onSelect;
-            this.source = source;
-        }
-
-        @Override
-        public Object invoke() {
-            return this.onSelect.invoke(this.source);
         }
     }
 
@@ -314,23 +298,4 @@ public abstract class SoundsScreens {
         }
     }
 
-    // Starts a layout node with the given measure policy and modifier; the caller closes it with
-    // composer.p(true).
-    static void node(V.p_2 composer, Object policy, h0.p_2 modifier) {
-        int keyHash = composer.P;
-        V.h0_2 locals = composer.m();
-        h0.p_2 materialized = h0.a_2.c(composer, modifier);
-        composer.W();
-        if (composer.O) {
-            composer.l(F0.h_2.b);
-        } else {
-            composer.f0();
-        }
-        V.d_2.S(composer, F0.h_2.f, policy);
-        V.d_2.S(composer, F0.h_2.e, locals);
-        if (composer.O || !b2.h_2.a(composer.K(), keyHash)) {
-            B.t0.o(keyHash, composer, keyHash, F0.h_2.g);
-        }
-        V.d_2.S(composer, F0.h_2.d, materialized);
-    }
 }

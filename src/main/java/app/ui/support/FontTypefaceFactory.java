@@ -279,21 +279,7 @@ public final class FontTypefaceFactory extends FontTypefaceFactoryScreens {
       ColorScheme colors = colors();
       h0.p_2 screen = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
             colors.background, graphics.ShapeDefaults.RECTANGLE), 24);
-      int keyHash = composer.P;
-      V.h0_2 locals = composer.m();
-      h0.p_2 materialized = h0.a_2.c(composer, screen);
-      composer.W();
-      if (composer.O) {
-         composer.l(F0.h_2.b);
-      } else {
-         composer.f0();
-      }
-      V.d_2.S(composer, F0.h_2.f, F.s_2.a(F.j_2.g(14), h0.b_2.p, composer, 6));
-      V.d_2.S(composer, F0.h_2.e, locals);
-      if (composer.O || !b2.h_2.a(composer.K(), keyHash)) {
-         B.t0.o(keyHash, composer, keyHash, F0.h_2.g);
-      }
-      V.d_2.S(composer, F0.h_2.d, materialized);
+      AnswerFeedback.node(composer, F.s_2.a(F.j_2.g(14), h0.b_2.p, composer, 6), screen);
       S.H1_2.b(O1.n_2.L(R.string.language_title, composer), null, colors.textPrimary, Q0.f_2.a0(24), T0.l_2.j, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null, composer, 0, 0, 0);
       for (AppLanguage language : AppLanguage.values()) {
@@ -313,21 +299,7 @@ public final class FontTypefaceFactory extends FontTypefaceFactoryScreens {
       long tint = enabled ? colors.accent : colors.textMuted;
       h0.p_2 button = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(h0.m_2.a,
             o0.v_2.b(0.14F, tint), I.e_2.a(12)), enabled, title, onClick, 0), 14, 8);
-      int keyHash = composer.P;
-      V.h0_2 locals = composer.m();
-      h0.p_2 materialized = h0.a_2.c(composer, button);
-      composer.W();
-      if (composer.O) {
-         composer.l(F0.h_2.b);
-      } else {
-         composer.f0();
-      }
-      V.d_2.S(composer, F0.h_2.f, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48));
-      V.d_2.S(composer, F0.h_2.e, locals);
-      if (composer.O || !b2.h_2.a(composer.K(), keyHash)) {
-         B.t0.o(keyHash, composer, keyHash, F0.h_2.g);
-      }
-      V.d_2.S(composer, F0.h_2.d, materialized);
+      AnswerFeedback.node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), button);
       S.O.a(icon, null, androidx.compose.foundation.layout.c_2.g(h0.m_2.a, 20), tint, composer, 384, 0);
       S.H1_2.b(title, null, tint, Q0.f_2.a0(15), T0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
       composer.p(true);
@@ -360,21 +332,7 @@ public final class FontTypefaceFactory extends FontTypefaceFactoryScreens {
       ColorScheme colors = colors();
       h0.p_2 card = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F),
             colors.surface, I.e_2.a(16)), 12);
-      int keyHash = composer.P;
-      V.h0_2 locals = composer.m();
-      h0.p_2 materialized = h0.a_2.c(composer, card);
-      composer.W();
-      if (composer.O) {
-         composer.l(F0.h_2.b);
-      } else {
-         composer.f0();
-      }
-      V.d_2.S(composer, F0.h_2.f, F.s_2.a(F.j_2.g(8), h0.b_2.p, composer, 6));
-      V.d_2.S(composer, F0.h_2.e, locals);
-      if (composer.O || !b2.h_2.a(composer.K(), keyHash)) {
-         B.t0.o(keyHash, composer, keyHash, F0.h_2.g);
-      }
-      V.d_2.S(composer, F0.h_2.d, materialized);
+      AnswerFeedback.node(composer, F.s_2.a(F.j_2.g(8), h0.b_2.p, composer, 6), card);
       Object error = player.linkError.getValue();
       boolean failed = error != null && String.valueOf(error).length() > 0;
       String status = failed ? String.valueOf(error) : String.valueOf(player.getUiState());
@@ -388,12 +346,12 @@ public final class FontTypefaceFactory extends FontTypefaceFactoryScreens {
       }
    }
 
-   // A tap on a language card: hands that language on.
-   static final class Pick implements Function0 {
+   // A tap that hands its value on (a language card, a source chip, a switch row's new state).
+   public static final class Pick implements Function0 {
       final Function1 onPick;
       final Object value;
 
-      Pick(Function1 onPick, Object value) {
+      public Pick(Function1 onPick, Object value) {
          this.onPick = onPick;
          this.value = value;
       }

@@ -74,21 +74,7 @@ public abstract class FontTypefaceFactoryScreens {
         }
         V.W_2 expanded = (V.W_2) expandedSlot;
         composer.p(false);
-        int keyHash = composer.P;
-        V.h0_2 locals = composer.m();
-        h0.p_2 materialized = h0.a_2.c(composer, androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
-        composer.W();
-        if (composer.O) {
-            composer.l(F0.h_2.b);
-        } else {
-            composer.f0();
-        }
-        V.d_2.S(composer, F0.h_2.f, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48));
-        V.d_2.S(composer, F0.h_2.e, locals);
-        if (composer.O || !b2.h_2.a(composer.K(), keyHash)) {
-            B.t0.o(keyHash, composer, keyHash, F0.h_2.g);
-        }
-        V.d_2.S(composer, F0.h_2.d, materialized);
+        AnswerFeedback.node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
         S.H1_2.b(O1.n_2.L(labelRes, composer), F.V_2.a.b(h0.m_2.a, 1.0F), colors.textPrimary, Q0.f_2.a0(15), T0.l_2.f, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composer, 0, 0, 0);
         S.X_2.f(new StateSetterAction(expanded, 0), null, false, null, null, null, d0.f_2.b(-2002317514 + kind, new CardContent(kind, current), composer),
