@@ -3,6 +3,7 @@ package app.gesture;
 import S.H1_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.ui.AnswerFeedback;
 import app.ui.components.BuildStatusKt;
 import app.ui.support.FontTypefaceFactory;
 import app.viewmodel.UiEvent;
@@ -37,45 +38,9 @@ public final class HelpSheetContent implements a2.f_2 {
         h0.m_2 modifierCompanion = h0.m_2.a;
         h0.p_2 modifierPadding = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.g(a.a_2.U(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
                 1.0F), a.a_2.O(composer)), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28, 7);
-        // Outer column node
-        F.u_2 columnMeasurePolicy = F.s_2.a(F.j_2.g(10), h0.b_2.p, composer, 6);
-        int columnKeyHash = composer.P;
-        V.h0_2 columnLocals = composer.m();
-        h0.p_2 columnModifier = h0.a_2.c(composer, modifierPadding);
-        F0.g_2 nodeFactory = F0.h_2.b;
-        composer.W();
-        if (composer.O) {
-            composer.l(nodeFactory);
-        } else {
-            composer.f0();
-        }
-        F0.f_2 setMeasurePolicy = F0.h_2.f;
-        V.d_2.S(composer, setMeasurePolicy, columnMeasurePolicy);
-        F0.f_2 setLocals = F0.h_2.e;
-        V.d_2.S(composer, setLocals, columnLocals);
-        F0.f_2 setKeyHash = F0.h_2.g;
-        if (composer.O || !b2.h_2.a(composer.K(), columnKeyHash)) {
-            B.t0.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
-        }
-        F0.f_2 setModifier = F0.h_2.d;
-        V.d_2.S(composer, setModifier, columnModifier);
-        // Header row: title, spacer, close button
-        F.T_2 rowMeasurePolicy = F.Q.a(F.j_2.a, h0.b_2.n, composer, 48);
-        int rowKeyHash = composer.P;
-        V.h0_2 rowLocals = composer.m();
-        h0.p_2 rowModifier = h0.a_2.c(composer, modifierCompanion);
-        composer.W();
-        if (composer.O) {
-            composer.l(nodeFactory);
-        } else {
-            composer.f0();
-        }
-        V.d_2.S(composer, setMeasurePolicy, rowMeasurePolicy);
-        V.d_2.S(composer, setLocals, rowLocals);
-        if (composer.O || !b2.h_2.a(composer.K(), rowKeyHash)) {
-            B.t0.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
-        }
-        V.d_2.S(composer, setModifier, rowModifier);
+        // The outer column, then the header row: title, spacer, close button
+        AnswerFeedback.node(composer, F.s_2.a(F.j_2.g(10), h0.b_2.p, composer, 6), modifierPadding);
+        AnswerFeedback.node(composer, F.Q.a(F.j_2.a, h0.b_2.n, composer, 48), modifierCompanion);
         H1_2.b(O1.n_2.L(this.section.titleRes, composer), null, FontTypefaceFactory.colorTokens().textPrimary, BuildStatusKt.packIntUnit(22),
                 T0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         // The weighted spacer pushes the close button to the end of the row.
