@@ -74,9 +74,12 @@ public class SessionTest {
         BuildersKt.runBlocking(session.engine.dataSource.dispatcher, (scope, c) -> Unit.INSTANCE);
     }
 
-    /** A puzzle is loaded: it is shown idle, or already relaxed in place (settled). */
-    private void awaitPuzzle(DeckViewModel fix) throws InterruptedException {
+    /** FIX opened with its puzzle loaded: shown idle, or already relaxed in place (settled). */
+    private DeckViewModel openFix() throws InterruptedException {
+        session.setMode(DisplayMode.FIX);
+        DeckViewModel fix = session.optimizer;
         await(() -> fix.getRequest() != null && fix.getLoadState() != LoadPhase.LOADING && fix.getLoadState() != LoadPhase.BUILDING);
+        return fix;
     }
 
     /** A free drag pulls atom 0 one ångström away; back in physics mode it relaxes. */
@@ -95,9 +98,7 @@ public class SessionTest {
     // J8: the frame loop relaxes a dragged atom until its largest force is under the threshold.
     @Test
     public void theFrameLoopRelaxesADraggedAtomUntilItsForcesSettle() throws InterruptedException {
-        session.setMode(DisplayMode.FIX);
-        DeckViewModel fix = session.optimizer;
-        awaitPuzzle(fix);
+        DeckViewModel fix = openFix();
         InferenceRunner runner = dragAtomAndRelax(fix);
         drainRunner();
         // The frame loop writes each frame's largest force into the session's energy; it stops
@@ -109,9 +110,7 @@ public class SessionTest {
     // runner finished before it took the stop.
     @Test
     public void theStopButtonLeavesTheRelaxationIdle() throws InterruptedException {
-        session.setMode(DisplayMode.FIX);
-        DeckViewModel fix = session.optimizer;
-        awaitPuzzle(fix);
+        DeckViewModel fix = openFix();
         InferenceRunner runner = dragAtomAndRelax(fix);
         drainRunner();
         Thread.sleep(100);
@@ -132,9 +131,7 @@ public class SessionTest {
     // ångström), not their atomic masses.
     @Test
     public void theCameraFitsAtomsByTheirDisplayRadii() throws InterruptedException {
-        session.setMode(DisplayMode.FIX);
-        DeckViewModel fix = session.optimizer;
-        awaitPuzzle(fix);
+        DeckViewModel fix = openFix();
         java.util.List<Float> radii = app.gesture.MoleculeDrawKt.atomRadii(fix);
         assertFalse(radii.isEmpty());
         for (Float radius : radii) assertTrue(String.valueOf(radius), radius > 0f && radius < 1f);
@@ -144,9 +141,7 @@ public class SessionTest {
     // its default spectrum.
     @Test
     public void leavingFixPausesRelaxingAndSoundsStartsItsWork() throws InterruptedException {
-        session.setMode(DisplayMode.FIX);
-        DeckViewModel fix = session.optimizer;
-        awaitPuzzle(fix);
+        DeckViewModel fix = openFix();
         InferenceRunner runner = dragAtomAndRelax(fix);
         assertEquals(LoadPhase.OPTIMIZING, fix.getLoadState());
         drainRunner();
@@ -165,9 +160,7 @@ public class SessionTest {
     // difficulty: its atoms plus the inserted ones, relaxed, with its energy shown.
     @Test
     public void aDifficultyChangeBuildsAPuzzleOfThatDifficulty() throws InterruptedException {
-        session.setMode(DisplayMode.FIX);
-        DeckViewModel fix = session.optimizer;
-        awaitPuzzle(fix);
+        DeckViewModel fix = openFix();
 
         Object first = fix.getRequest();
         new ActionDispatcher(5, fix, Difficulty.EASY).b();
@@ -187,9 +180,7 @@ public class SessionTest {
     // pressing it again hides the hint.
     @Test
     public void theHintButtonNamesTheTargetAndTogglesOff() throws InterruptedException {
-        session.setMode(DisplayMode.FIX);
-        DeckViewModel fix = session.optimizer;
-        awaitPuzzle(fix);
+        DeckViewModel fix = openFix();
         LibraryMolecule target = fix.getTarget();
 
         new app.gesture.ActionDispatcher(fix, 1).b();
@@ -205,9 +196,7 @@ public class SessionTest {
     // link takes it away.
     @Test
     public void theRevealButtonShowsTheTargetAndCloses() throws InterruptedException {
-        session.setMode(DisplayMode.FIX);
-        DeckViewModel fix = session.optimizer;
-        awaitPuzzle(fix);
+        DeckViewModel fix = openFix();
         LibraryMolecule target = fix.getTarget();
 
         new app.gesture.ActionDispatcher(fix, 4).b();
