@@ -46,13 +46,7 @@ public final class ResourceText {
      * same.
      */
     public static final String resolve(String key, V.p_2 composer) {
-        NameTable table = (NameTable) composer.k(LocalNameTable);
-        if (table == null) {
-            table = NameTable.current;
-        }
-        Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
-        Locale locale = configuration != null ? configuration.getLocales().get(0) : null;
-        Map namespaces = locale == null ? null : (Map) table.map.get(locale.getLanguage());
+        Map namespaces = namespaces(composer);
         if (namespaces != null) {
             for (Object texts : namespaces.values()) {
                 Object text = ((Map) texts).get(key);
@@ -69,16 +63,21 @@ public final class ResourceText {
      * the name table's entry for it in the item's own namespace (source) first, then as resolve.
      */
     public static final String resolve(Object source, String text, V.p_2 composer) {
+        Map namespaces = namespaces(composer);
+        Map texts = namespaces == null || source == null ? null : (Map) namespaces.get(String.valueOf(source));
+        Object own = texts == null ? null : texts.get(text);
+        return own != null ? (String) own : resolve(text, composer);
+    }
+
+    // The name table's namespaces (each a map of texts by key) for the shown language, or null.
+    private static Map namespaces(V.p_2 composer) {
         NameTable table = (NameTable) composer.k(LocalNameTable);
         if (table == null) {
             table = NameTable.current;
         }
         Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
         Locale locale = configuration != null ? configuration.getLocales().get(0) : null;
-        Map namespaces = locale == null ? null : (Map) table.map.get(locale.getLanguage());
-        Map texts = namespaces == null || source == null ? null : (Map) namespaces.get(String.valueOf(source));
-        Object own = texts == null ? null : texts.get(text);
-        return own != null ? (String) own : resolve(text, composer);
+        return locale == null ? null : (Map) table.map.get(locale.getLanguage());
     }
 
     public static final List<String> resolveAll(List<String> keys, V.p_2 composer) {
