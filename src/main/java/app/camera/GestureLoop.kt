@@ -91,7 +91,7 @@ class GestureLoop(
                     hoverState.value = null
                     gestureController.updateZoom(
                         mapState.getPoses(),
-                        BuildStatusKt.candidateMasses(mapState),
+                        BuildStatusKt.parseFloatList(mapState),
                         offsetState.value.a
                     )
                     // The drag is committed at most once per gesture, and only if a handle drag
@@ -218,7 +218,7 @@ class GestureLoop(
                             gestureController.resetView(selectionState.value)
                             val target = gestureController.computeFitTarget(
                                 mapState.getPoses(),
-                                BuildStatusKt.candidateMasses(mapState),
+                                BuildStatusKt.parseFloatList(mapState),
                                 offsetState.value.a,
                                 zoomLimit,
                                 false
@@ -276,7 +276,7 @@ class GestureLoop(
                     if (zoom != 1.0F) {
                         val distanceLimit = gestureController.computeMinDistance(
                             mapState.getPoses(),
-                            BuildStatusKt.candidateMasses(mapState),
+                            BuildStatusKt.parseFloatList(mapState),
                             offsetState.value.a
                         )
                         // The new distance is the old one scaled by the pinch and kept between 3
@@ -307,7 +307,7 @@ class GestureLoop(
                     gestureController.rotateByDrag(n0.c_2.e(pan), n0.c_2.f(pan), density)
                     gestureController.fitAndUpdateTarget(
                         mapState.getPoses(),
-                        BuildStatusKt.candidateMasses(mapState),
+                        BuildStatusKt.parseFloatList(mapState),
                         offsetState.value.a,
                         zoomLimit,
                         0.3F
@@ -360,7 +360,7 @@ class GestureLoop(
                         gestureController.rotateByDrag(n0.c_2.e(delta), n0.c_2.f(delta), density)
                         gestureController.fitAndUpdateTarget(
                             mapState.getPoses(),
-                            BuildStatusKt.candidateMasses(mapState),
+                            BuildStatusKt.parseFloatList(mapState),
                             offsetState.value.a,
                             zoomLimit,
                             0.3F

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.unit.IntSize
 import app.gesture.CameraController
-import app.ui.components.BuildStatusKt
+import app.util.unitScale
 import app.viewmodel.MoleculeViewModel
 
 internal class LocationFlowJob(
@@ -31,5 +31,5 @@ internal class LocationFlowJob(
  */
 private fun refitCamera(routeSource: GestureState, controller: CameraController, viewModel: MoleculeViewModel, cameraState: MutableState<IntSize>) {
     if (routeSource.isActive) return
-    controller.updateZoom(viewModel.getPoses(), BuildStatusKt.candidateMasses(viewModel), cameraState.value.a)
+    controller.updateZoom(viewModel.getPoses(), unitScale(viewModel), cameraState.value.a)
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.IntSize
 import app.gesture.CameraController
-import app.ui.components.BuildStatusKt.candidateMasses as unitScale
+import app.util.unitScale
 import app.viewmodel.MoleculeViewModel
 
 internal class RouteFitJob(

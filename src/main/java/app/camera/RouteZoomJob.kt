@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.IntSize
 import app.gesture.CameraController
 import app.ui.components.BuildStatusKt.alignmentQuaternion as computeTargetQuaternion
-import app.ui.components.BuildStatusKt.candidateMasses as unitScale
+import app.util.unitScale
 import app.viewmodel.MoleculeViewModel
 
 internal class RouteZoomJob(

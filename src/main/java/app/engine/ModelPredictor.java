@@ -14,7 +14,7 @@ import collections.Empty;
 import collections.ListUtil;
 import comparisons.Comparators;
 import ranges.IndexRange;
-import sequences.DelimiterSearch;
+import app.camera.RangeSearchLambda;
 import sequences.CharSequenceView;
 import sequences.RangeSequence;
 import text.Integers;
@@ -83,7 +83,7 @@ public final class ModelPredictor implements Predictor {
                 List strArrList;
                 if (delimiter.length() == 0) {
                     List collectionB = ListUtil.asList(delimiters);
-                    CharSequenceView charSequenceView = new CharSequenceView(strSubstring, new DelimiterSearch(collectionB));
+                    CharSequenceView charSequenceView = new CharSequenceView(strSubstring, new RangeSearchLambda(4, collectionB));
                     RangeSequence rangeSequence = new RangeSequence(charSequenceView);
                     ArrayList arrayList2 = new ArrayList(CollectionUtil.sizeOrDefault(rangeSequence, 10));
                     ElementIterator it4 = (ElementIterator) rangeSequence.iterator();

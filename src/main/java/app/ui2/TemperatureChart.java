@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.chart.ChartGeometry;
+import app.ui.components.BuildStatusKt;
 import kotlin.Unit;
 import app.draw.DrawScope;
 import app.draw.Stroke;
@@ -79,7 +79,7 @@ public final class TemperatureChart implements Function1 {
         float v = 0.0f;
         // Vertical grid line and label every 1000 units of frequency
         while (v <= maxFrequency + 1.0f) {
-            float drawX = ChartGeometry.frequencyToX(this.paddingLeft, chartModel, this.paddingRight, v, width);
+            float drawX = BuildStatusKt.scaleToAxis(this.paddingLeft, chartModel, this.paddingRight, v, width);
             DrawScope.drawLine(Canvas, Color.copyWithAlpha(0.12f, (ThemeHolder.getTheme() == ThemeMode.BRIGHT ? ColorScheme.darkScheme : ColorScheme.lightScheme).error), Offset.of(drawX, this.topPadding), Offset.of(drawX, drawY), 1.0f, null, 496);
             String s = String.valueOf(StringResources.format(v));
             TextLayout frequency2 = TextMeasurer.measure(this.textMeasurer, new AnnotatedText(s, null, 6), this.textStyle);
@@ -109,7 +109,7 @@ public final class TemperatureChart implements Function1 {
             while (iterator.hasNext()) {
                 int state = v4 + 1;
                 ShaderParams shaderParams = (ShaderParams) iterator.next();
-                float minValue3 = ChartGeometry.frequencyToX(this.paddingLeft, chartModel, this.paddingRight, shaderParams.minValue, width);
+                float minValue3 = BuildStatusKt.scaleToAxis(this.paddingLeft, chartModel, this.paddingRight, shaderParams.minValue, width);
                 // Hue runs from 210 at frequency 0 down to 0 at or above maxFrequency.
                 float hue = 210.0f - Math.min(1.0f, shaderParams.minValue / maxFrequency) * 210.0f;
                 // At least 2 px, so a band with zero maxValue still shows a sliver.
@@ -195,7 +195,7 @@ public final class TemperatureChart implements Function1 {
             for (int i2 = 0; i2 < paddingRight2; i2++) {
                 // Handle i2 sits at the centre of the i2-th of 14 equal frequency slices; i2 = 0
                 // gives maxFrequency / 28.
-                float x2 = ChartGeometry.frequencyToX(this.paddingLeft, chartModel, this.paddingRight, (i2 + 0.5f) / 14 * chartModel.frequencyMax, width);
+                float x2 = BuildStatusKt.scaleToAxis(this.paddingLeft, chartModel, this.paddingRight, (i2 + 0.5f) / 14 * chartModel.frequencyMax, width);
                 float y2 = ((Number) gainCurveMapper.invoke(chartModel.getFrequencyWeights().get(i2), height)).floatValue();
                 DrawScope.drawCircle(Canvas, (ThemeHolder.getTheme() == ThemeMode.BRIGHT ? ColorScheme.darkScheme : ColorScheme.lightScheme).tertiary, 3.5f * this.labelSpacing, Offset.of(x2, y2), null, 120);
                 DrawScope.drawCircle(Canvas, (ThemeHolder.getTheme() == ThemeMode.BRIGHT ? ColorScheme.darkScheme : ColorScheme.lightScheme).onSurfaceVariant, 1.6f * this.labelSpacing, Offset.of(x2, y2), null, 120);

@@ -7,7 +7,7 @@ import app.ui.support.FontTypefaceFactory.vibrateFeedback as performHaptic
 import app.res.StringRes
 import app.viewmodel.LayoutKind
 import app.util.formatDecimal
-import app.chart.ChartGeometry.frequencyToX as markerX
+import app.ui.components.BuildStatusKt.scaleToAxis as markerX
 import app.viewmodel.FeedbackType
 import app.viewmodel.ShaderParams
 import app.viewmodel.SpectrumViewModel

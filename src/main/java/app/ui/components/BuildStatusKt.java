@@ -1953,10 +1953,19 @@ public abstract class BuildStatusKt {
 
     public static final ArrayList<Float> candidateMasses(MoleculeViewModel model) {
         Iterable iterable = model.getCandidates();
-        // The capacity is only a hint. The list always holds one display radius per candidate (the
-        // camera fits these), in candidate order.
+        // The capacity is only a hint. The list always holds one mass per candidate, in candidate
+        // order.
         ArrayList list = new ArrayList<>(CollectionUtil.sizeOrDefault(iterable, 10));
         for (String symbol : (Iterable<String>) iterable) {
+            list.add(Float.valueOf(ElementTable.findElement(symbol).atomicMass()));
+        }
+        return list;
+    }
+
+    // One display radius per candidate, in candidate order: what the camera fits.
+    public static final ArrayList<Float> parseFloatList(MoleculeViewModel model) {
+        ArrayList<Float> list = new ArrayList<>();
+        for (String symbol : (Iterable<String>) model.getCandidates()) {
             list.add(Float.valueOf(ElementTable.findElement(symbol).getDisplayRadius()));
         }
         return list;
