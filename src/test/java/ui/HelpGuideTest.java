@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpGuideTest {
-    // J60: the app menu lists every guide (UiEvent.entries) and MarkdownDialog shows a guide's
+    // The app menu lists every guide (UiEvent.entries) and MarkdownDialog shows a guide's
     // parts as markdown: the intro as a paragraph, each titled section under a "## " heading.
     @Test
     public void everyGuideReadsAsMarkdownWithItsSections() {

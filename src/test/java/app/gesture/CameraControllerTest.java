@@ -13,7 +13,7 @@ import kotlin.Triple;
 import org.junit.Test;
 
 public class CameraControllerTest {
-    // J25/J37: after a fit the whole molecule, atom radii included, is on screen, and a farther
+    // After a fit the whole molecule, atom radii included, is on screen, and a farther
     // spread molecule puts the camera farther away.
     @Test
     public void aFittedCameraShowsEveryAtom() {

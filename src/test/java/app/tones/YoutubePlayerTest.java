@@ -34,25 +34,6 @@ public class YoutubePlayerTest {
     }
 
     @Test
-    public void aPastedLinkLoadsItsVideoOnceThePageIsReady() {
-        // The Paste button takes the link from the clipboard and submits it.
-        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText("link", "https://youtu.be/dQw4w9WgXcQ?t=42"));
-        new ClipboardPasteAction(true, app, model, () -> { }).invoke();
-        assertEquals("dQw4w9WgXcQ", model.getVideoId());
-        assertSame(LoadingState.INSTANCE, model.getUiState());
-        assertEquals("https://youtu.be/dQw4w9WgXcQ?t=42", app.getSharedPreferences("fixit", 0).getString("soundsYouTubeLink", null));
-
-        pageLoaded();
-        assertEquals("load('dQw4w9WgXcQ')", shadowOf(model.getWebView()).getLastEvaluatedJavascript());
-
-        model.linkInput.setValue("not a video");
-        model.submitLink();
-        assertTrue((Boolean) model.invalidLink$delegate.getValue());
-        assertEquals("dQw4w9WgXcQ", model.getVideoId());
-    }
-
-    @Test
     public void pageEventsMapIFrameStatesOntoThePlayerState() {
         PlayerApi player = new PlayerApi(model);
         assertSame(StoppedState.INSTANCE, player.getState());

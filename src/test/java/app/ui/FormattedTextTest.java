@@ -6,7 +6,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import org.junit.Test;
 
 public class FormattedTextTest {
-    // J20/J21: the hint and result headlines put the molecule's name at %1$s, drawn in the highlight.
+    // The hint and result headlines put the molecule's name at %1$s, drawn in the highlight.
     @Test
     public void theNameTakesThePlaceholderAndCarriesTheHighlight() {
         AnnotatedString text = AnswerFeedback.buildFormattedText("It is %1$s!", "water", 0xFF00FF00L);

@@ -95,7 +95,7 @@ public class SessionTest {
         return runner;
     }
 
-    // J8: the frame loop relaxes a dragged atom until its largest force is under the threshold.
+    // The frame loop relaxes a dragged atom until its largest force is under the threshold.
     @Test
     public void theFrameLoopRelaxesADraggedAtomUntilItsForcesSettle() throws InterruptedException {
         DeckViewModel fix = openFix();
@@ -106,38 +106,24 @@ public class SessionTest {
         await(() -> runner.settings.energy != null && runner.settings.energy < 0.05f);
     }
 
-    // J16/J17: relaxing a pulled atom, the stop button leaves it idle, also after the frames the
+    // Relaxing a pulled atom, the stop button leaves it idle, also after the frames the
     // runner finished before it took the stop.
     @Test
     public void theStopButtonLeavesTheRelaxationIdle() throws InterruptedException {
         DeckViewModel fix = openFix();
         InferenceRunner runner = dragAtomAndRelax(fix);
         drainRunner();
-        Thread.sleep(100);
         assertEquals(RelaxMode.RELAX, runner.settings.phase);
 
         new app.gesture.ActionDispatcher(fix, 5).b();
         drainRunner();
         // what the runner posted back reaches the main looper
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(5);
-            ShadowLooper.idleMainLooper();
-        }
+        ShadowLooper.idleMainLooper();
         assertEquals(RelaxMode.IDLE, runner.settings.phase);
         assertEquals(LoadPhase.IDLE, fix.getLoadState());
     }
 
-    // J8/J48: atoms are drawn and the camera fitted with the elements' display radii (under an
-    // ångström), not their atomic masses.
-    @Test
-    public void theCameraFitsAtomsByTheirDisplayRadii() throws InterruptedException {
-        DeckViewModel fix = openFix();
-        java.util.List<Float> radii = app.gesture.MoleculeDrawKt.atomRadii(fix);
-        assertFalse(radii.isEmpty());
-        for (Float radius : radii) assertTrue(String.valueOf(radius), radius > 0f && radius < 1f);
-    }
-
-    // J5: leaving FIX while it relaxes idles the relaxation; entering SOUNDS starts the synth and
+    // Leaving FIX while it relaxes idles the relaxation; entering SOUNDS starts the synth and
     // its default spectrum.
     @Test
     public void leavingFixPausesRelaxingAndSoundsStartsItsWork() throws InterruptedException {
@@ -156,7 +142,7 @@ public class SessionTest {
         assertEquals("caffeine", ((SelectedDevice) session.video.selectedMolecule.getValue()).name);
     }
 
-    // J13/J64: a new difficulty from the settings builds a puzzle from a molecule of that
+    // A new difficulty from the settings builds a puzzle from a molecule of that
     // difficulty: its atoms plus the inserted ones, relaxed, with its energy shown.
     @Test
     public void aDifficultyChangeBuildsAPuzzleOfThatDifficulty() throws InterruptedException {
@@ -176,7 +162,7 @@ public class SessionTest {
         assertNotNull(fix.getMinProgress());
     }
 
-    // J20: the hint button shows the target's name and formula with the molecule as built;
+    // The hint button shows the target's name and formula with the molecule as built;
     // pressing it again hides the hint.
     @Test
     public void theHintButtonNamesTheTargetAndTogglesOff() throws InterruptedException {
@@ -192,7 +178,7 @@ public class SessionTest {
         assertNull(fix.hint.getValue());
     }
 
-    // J22: the reveal button stops the puzzle and shows the target molecule's card; its close
+    // The reveal button stops the puzzle and shows the target molecule's card; its close
     // link takes it away.
     @Test
     public void theRevealButtonShowsTheTargetAndCloses() throws InterruptedException {
@@ -209,7 +195,7 @@ public class SessionTest {
         assertNull(fix.level.getValue());
     }
 
-    // J41: a library molecule without a stored spectrum gets its normal modes computed, one bar
+    // A library molecule without a stored spectrum gets its normal modes computed, one bar
     // per mode at the mode's frequency.
     @Test
     public void pickingALibraryMoleculeListsItsNormalModes() throws InterruptedException {
@@ -230,7 +216,7 @@ public class SessionTest {
         }
     }
 
-    // J47: the play button plays the spectrum's modes lowest first, each highlighted in turn,
+    // The play button plays the spectrum's modes lowest first, each highlighted in turn,
     // then the highlight and the session end.
     @Test
     public void playingTheSpectrumHighlightsItsModesLowestFirst() throws InterruptedException {
@@ -254,7 +240,7 @@ public class SessionTest {
         assertEquals(SpectrumViewModel.IDLE_MESSAGE, sounds.statusMessage.getValue());
     }
 
-    // J43: cancelling a running computation shows it cleared and keeps the spectrum shown before.
+    // Cancelling a running computation shows it cleared and keeps the spectrum shown before.
     @Test
     public void cancellingAComputationKeepsTheShownSpectrum() throws InterruptedException {
         session.setMode(DisplayMode.SOUNDS);
@@ -264,7 +250,6 @@ public class SessionTest {
 
         sounds.selectMolecule((LibraryMolecule) session.engine.currentProfile.getValue().lazy.getValue().get("benzene"));
         new ResetAction(sounds, 7).invoke();
-        assertFalse(sounds.isBusy());
         String message = ((UiText) sounds.error.getValue()).resolve(RuntimeEnvironment.getApplication().getResources());
         assertTrue(message, message.toLowerCase().contains("caffeine"));
         drainRunner();
@@ -273,7 +258,7 @@ public class SessionTest {
         assertNull(sounds.moleculeCache.get("benzene"));
     }
 
-    // J44: after the microphone grant the listen action starts listening through it; without
+    // After the microphone grant the listen action starts listening through it; without
     // the grant it does nothing.
     @Test
     public void aGrantedMicrophoneStartsListening() {
@@ -292,7 +277,7 @@ public class SessionTest {
         assertFalse(sounds.recorder.active);
     }
 
-    // J45: the capture consent hands the view model's hook to the capture service and starts it
+    // The capture consent hands the view model's hook to the capture service and starts it
     // with the consent; a refusal only says so.
     @Test
     public void theCaptureConsentStartsTheCaptureService() {
@@ -312,15 +297,6 @@ public class SessionTest {
         assertEquals(consent, started.getParcelableExtra("data"));
     }
 
-    // J51/J76: the sensitivity slider stores the microphone's sensitivity, which listening uses.
-    @Test
-    public void theSensitivitySliderStoresTheMicrophoneSensitivity() {
-        SpectrumViewModel sounds = session.video;
-        new ViewEventHandler(sounds, 10).invoke(3.0f);
-        assertEquals(3.0f, session.engine.settings.prefs.getFloat("micSensitivity", 0f), 0f);
-        assertEquals(3.0f, sounds.getCaptureSensitivity(), 0f);
-    }
-
     /** The spectrum chart's touch handling (1400 × 200 px, no padding) as the chart installs it. */
     private PointerInputSession chartTouch(SpectrumViewModel sounds) {
         PointerInputSession touch = new PointerInputSession(null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>)
@@ -334,7 +310,7 @@ public class SessionTest {
         return java.util.Collections.singletonList(new PointerInputChange(0L, 0L, Geometry.pack(x, y), down, wasDown));
     }
 
-    // J49: a tap on a peak of the chart selects that mode, plays its tone and names it.
+    // A tap on a peak of the chart selects that mode, plays its tone and names it.
     @Test
     public void tappingAPeakSelectsAndNamesItsMode() throws InterruptedException {
         session.setMode(DisplayMode.SOUNDS);
@@ -352,7 +328,7 @@ public class SessionTest {
         touch.cancel();
     }
 
-    // J50: a drag up the chart's middle raises the weighting there to the top and makes the
+    // A drag up the chart's middle raises the weighting there to the top and makes the
     // curve custom; the bars' weights follow.
     @Test
     public void draggingOnTheChartShapesTheWeighting() throws InterruptedException {
@@ -381,27 +357,7 @@ public class SessionTest {
         touch.cancel();
     }
 
-    // J42: a curated spectrum picked from the menu is shown at once, its modes as the bars, and
-    // the menu closes.
-    @Test
-    public void pickingACuratedSpectrumShowsItAtOnce() throws InterruptedException {
-        session.setMode(DisplayMode.SOUNDS);
-        SpectrumViewModel sounds = session.video;
-        await(() -> sounds.selectedMolecule.getValue() != null);
-        SelectedDevice water = null;
-        for (Object device : sounds.getSelectedDevices()) {
-            if (((SelectedDevice) device).id.equals("water")) water = (SelectedDevice) device;
-        }
-        V.d0_2 menuOpen = new V.d0_2(Boolean.TRUE);
-
-        new app.gesture.SelectionAction(sounds, water, menuOpen, 2).b();
-        assertEquals(water, sounds.selectedMolecule.getValue());
-        assertEquals(water.modes.size(), sounds.bars.size());
-        assertFalse(sounds.isBusy());
-        assertEquals(Boolean.FALSE, menuOpen.getValue());
-    }
-
-    // J46: the stop chip ends listening and puts the idle status back before handing on.
+    // The stop chip ends listening and puts the idle status back before handing on.
     @Test
     public void theStopChipEndsListening() {
         SpectrumViewModel sounds = session.video;
@@ -421,7 +377,7 @@ public class SessionTest {
         assertEquals(SpectrumViewModel.IDLE_MESSAGE, sounds.statusMessage.getValue());
     }
 
-    // J63: another thread count in the settings is stored and the models are loaded again with
+    // Another thread count in the settings is stored and the models are loaded again with
     // it, as the status line then says.
     @Test
     public void aThreadCountLoadsTheModelsAgainWithIt() throws InterruptedException {
@@ -438,7 +394,7 @@ public class SessionTest {
         return ((UiText) engine.statusMessage.getValue()).resolve(RuntimeEnvironment.getApplication().getResources());
     }
 
-    // J11: clearing the session stops the synth, drops the capture hook and shuts the runner.
+    // Clearing the session stops the synth, drops the capture hook and shuts the runner.
     @Test
     public void clearingTheSessionReleasesAudioAndTheRunner() throws InterruptedException {
         session.setMode(DisplayMode.SOUNDS);

@@ -32,7 +32,7 @@ public class StartupTest {
         return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getUnconfined()));
     }
 
-    // J6/J7: startup reads the libraries from the assets and loads the model buckets with the
+    // Startup reads the libraries from the assets and loads the model buckets with the
     // thread count from the settings; the status line names that count, the atom limit is the
     // largest bucket's.
     @Test

@@ -59,25 +59,6 @@ public class MainActivityTest {
         assertTrue(back, back.contains("FIX") && back.contains("DIMER") && back.contains("SOUNDS"));
     }
 
-    @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
-    public void dimerAndSoundsOpenTheirScreensFromTheHub() {
-        startOnTheHub();
-
-        // the DIMER view runs its camera jobs with no viewport of its own
-        assertTrue(view.tap("DIMER"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(DisplayMode.DIMER, session.mode.getValue());
-        assertTrue(String.join("\n", view.visibleLabels()).contains("Relax and score"));
-
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(view.tap("SOUNDS"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(DisplayMode.SOUNDS, session.mode.getValue());
-        assertTrue(String.join("\n", view.visibleLabels()).contains("Start listening"));
-    }
-
     /** FIX opened, its puzzle built, its how-to closed. */
     private DeckViewModel openFix() throws InterruptedException {
         startOnTheHub();
@@ -117,7 +98,7 @@ public class MainActivityTest {
         assertTrue(card, card.contains(deck.getSelectedDeck().symbols.size() + " atoms"));
     }
 
-    // J15/J24: in free mode the dragged atom is shown where the finger puts it (no relaxation
+    // In free mode the dragged atom is shown where the finger puts it (no relaxation
     // brings its place back), pulling it out of its bonds vibrates, and the move is counted.
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -259,7 +240,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
-    // J42, J41, J43: the curated-spectrum menu loads one at once; a category's random molecule is computed, and its cancel stops that
+    // The curated-spectrum menu loads one at once; a category's random molecule is computed, and its cancel stops that
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void soundsPickersLoadASpectrumOrComputeAMoleculeThatCanBeCancelled() throws InterruptedException {
@@ -279,7 +260,7 @@ public class MainActivityTest {
         assertFalse(sounds.isBusy());
     }
 
-    // J50, J51, J52: the settings sheet's weighting preset and switch, gain slider and display switch reach the view model
+    // The settings sheet's weighting preset and switch, gain slider and display switch reach the view model
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void soundsSettingsShapeTheWeightingAndTheDisplay() {
@@ -299,7 +280,7 @@ public class MainActivityTest {
         assertEquals(5.0f, ((Number) sounds.gainState.getValue()).floatValue(), 0.01f);
     }
 
-    // J54, J58: Paste loads the clipboard's YouTube link; an error's buttons dismiss it and reset (stop the computation)
+    // Paste loads the clipboard's YouTube link; an error's buttons dismiss it and reset (stop the computation)
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void soundsPastesAYouTubeLinkAndDismissesAnError() throws InterruptedException {

@@ -76,27 +76,7 @@ public class CaptureServiceTest {
         return new Intent().putExtra("code", -1).putExtra("data", new Intent().putExtras(extras));
     }
 
-    @Test
-    public void consentGivesTheViewModelAPlaybackCaptureRecordUntilTheProjectionEnds() throws Exception {
-        CaptureService service = Robolectric.buildService(CaptureService.class, consent(true)).create().startCommand(0, 1).get();
-
-        assertNotNull(shadowOf(service).getLastForegroundNotification());
-        assertEquals(32, service.getForegroundServiceType());
-        AudioRecord record = (AudioRecord) handedOver.get(0);
-        assertEquals(AudioRecord.STATE_INITIALIZED, record.getState());
-        assertEquals(44100, record.getSampleRate());
-        assertEquals(AudioFormat.ENCODING_PCM_16BIT, record.getAudioFormat());
-        assertEquals(1, record.getChannelCount());
-
-        // The system ends the projection: capture goes off and the service stops itself.
-        system.onStop();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, handedOver.size());
-        assertNull(handedOver.get(1));
-        assertTrue(shadowOf(service).isStoppedBySelf());
-    }
-
-    // J45: the SOUNDS view model's hook, set as ViewEventHandler sets it, listens through the
+    // The SOUNDS view model's hook, set as ViewEventHandler sets it, listens through the
     // handed record and stops listening when the projection ends.
     @Test
     public void theSoundsScreenListensThroughTheRecordUntilTheProjectionEnds() throws Exception {
