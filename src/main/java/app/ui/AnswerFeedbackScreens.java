@@ -25,6 +25,7 @@ import app.gesture.SheetContent;
 import app.gesture.StateSetterAction;
 import app.gesture.TeaserItem;
 import app.res.UiText;
+import app.text.ResourceText;
 import app.ui.components.BuildStatusKt;
 import app.viewmodel.ActionRenderer;
 import app.viewmodel.DeckViewModel;
@@ -177,9 +178,9 @@ public abstract class AnswerFeedbackScreens {
         composer.V(1309775142);
         ColorScheme colors = AnswerFeedback.colors();
         AnswerFeedback.node(composer, F.Q.a(F.j_2.g(12), h0.b_2.m, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
-        molecule(String.valueOf(vm.nameA.getValue()), String.valueOf(vm.formulaA.getValue()), colors.accent, composer);
+        molecule(ResourceText.resolve(String.valueOf(vm.nameA.getValue()), composer), String.valueOf(vm.formulaA.getValue()), colors.accent, composer);
         AnswerFeedback.text("+", colors.textMuted, 20, T0.l_2.j, composer);
-        molecule(String.valueOf(vm.nameB.getValue()), String.valueOf(vm.formulaB.getValue()), colors.secondaryAccent, composer);
+        molecule(ResourceText.resolve(String.valueOf(vm.nameB.getValue()), composer), String.valueOf(vm.formulaB.getValue()), colors.secondaryAccent, composer);
         composer.p(true);
         V.l0_2 scope = composer.t();
         if (scope != null) {

@@ -112,7 +112,7 @@ public abstract class SoundsScreens {
         AnswerFeedback.node(composer, F.s_2.a(F.j_2.g(2), h0.b_2.p, composer, 6), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
         SelectedDevice molecule = (SelectedDevice) vm.selectedMolecule.getValue();
         if (molecule != null) {
-            S.H1_2.b(molecule.name, null, colors.textPrimary, Q0.f_2.a0(18), T0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+            S.H1_2.b(app.text.ResourceText.resolve(molecule.name, composer), null, colors.textPrimary, Q0.f_2.a0(18), T0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
         }
         Object status = vm.statusMessage.getValue();
         if (status instanceof UiText) {

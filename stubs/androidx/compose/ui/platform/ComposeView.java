@@ -72,6 +72,7 @@ public class ComposeView extends ViewGroup implements NodeApplier {
             G0.v0_2.f.a(new DensityImpl(root.density, root.fontScale)),
             G0.v0_2.l.a(androidx.compose.ui.unit.Dir.Ltr),
             G0.v0_2.LocalFocusManager.a(new androidx.compose.ui.focus.FocusOwnerImpl(this)),
+            G0.v0_2.p.a(new AndroidUriHandler(context)),
             AndroidCompositionLocals_androidKt.a.a(context.getResources().getConfiguration()),
             AndroidCompositionLocals_androidKt.b.a(context),
             AndroidCompositionLocals_androidKt.f.a(this),

@@ -498,7 +498,7 @@ public abstract class BuildStatusKt {
             H1_2.b(titleText, rowScope.b(modifierCompanion, 1.0F), titleColor, titleSize, titleWeight, null, 0L, null, null,
                     packIntUnit(22), 2, false, 2, 0, null, null, composer, 199680, 3126, 119760);
             LibraryMolecule selectedForName = model.selectedMolecule();
-            H1_2.b(selectedForName != null ? selectedForName.name : "", null, R0.e_2.R().k, packIntUnit(14), l_2.i, q_2.c,
+            H1_2.b(selectedForName != null ? app.text.ResourceText.resolve(selectedForName.name, composer) : "", null, R0.e_2.R().k, packIntUnit(14), l_2.i, q_2.c,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130962);
             composer.p(true);
 
