@@ -349,4 +349,35 @@ public class MainActivityTest {
         assertEquals(24, RuntimeEnvironment.getApplication().getSharedPreferences("fixit", 0).getInt("dimerMaxHeavy", 0));
         assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("fixit", 0).getBoolean("autoSideView", true));
     }
+
+    // Picking 日本語 on the first start: the SOUNDS screen's texts are Japanese and its header names the
+    // molecule as the name table does; the menu shows the version, and the About sheet's link opens it.
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void japaneseTextsTableNamesVersionAndTheAboutLinks() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap("日本語");
+        tap("SOUNDS");
+        app.viewmodel.SpectrumViewModel sounds = ((SessionViewModel) activity.sessionState.getValue()).video;
+        settleUntil(() -> sounds.selectedMolecule.getValue() != null);
+        String name = ((chem.layout.SelectedDevice) sounds.selectedMolecule.getValue()).name;
+        String labels = String.join("\n", view.visibleLabels());
+        assertTrue(labels, labels.contains("聞き始める"));
+        assertTrue(labels, labels.contains("\n" + chem.layout.NameTable.current.lookup("ja", "molecules", name) + " ["));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle(30);
+        tap("メニュー");
+        assertTrue(String.join("\n", view.visibleLabels()).contains("\nバージョン 1.0 ["));
+        float[] songs = view.boundsOf("曲");
+        view.drag(songs[0], songs[1], songs[0], songs[1] - 700, 10);
+        settle(10);
+        tap("このアプリについて");
+        tap("https://github.com/general-molecular-simulations/so3lr");
+        android.content.Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://github.com/general-molecular-simulations/so3lr", String.valueOf(opened.getData()));
+    }
 }
