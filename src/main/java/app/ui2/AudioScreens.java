@@ -70,23 +70,15 @@ public class AudioScreens extends SoundsScreens {
     }
 
     /**
-     * The start button: without the microphone permission it is asked for first (its result
-     * comes back to permissionLauncher's callback); with it, other apps' audio is asked for
-     * through the capture consent, or the microphone starts listening.
+     * The start button: the microphone permission is asked for (both sources need it; once
+     * granted the launcher answers at once) and its result goes on in permissionLauncher's
+     * callback: other apps' audio through the capture consent, or the microphone listening.
      */
     public static final void onStartClicked(Context context, SpectrumViewModel vm, androidx.compose.runtime.MutableState granted, k.g_2 permissionLauncher, k.g_2 captureLauncher, androidx.compose.runtime.MutableState errorState) {
         boolean hasPermission = context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
         granted.setValue(Boolean.valueOf(hasPermission));
-        if (!hasPermission) {
-            permissionLauncher.launch(Manifest.permission.RECORD_AUDIO);
-            return;
-        }
         errorState.setValue(Boolean.FALSE);
-        if (vm.getAudioSource() == InputSource.APPS) {
-            requestCapture(context, captureLauncher);
-        } else {
-            vm.startCapture();
-        }
+        permissionLauncher.launch(Manifest.permission.RECORD_AUDIO);
     }
 
     /** A dialog button's empty content: nothing drawn. */

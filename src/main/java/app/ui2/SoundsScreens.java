@@ -43,38 +43,60 @@ public abstract class SoundsScreens {
         }
         V.W_2 howTo = (V.W_2) howToSlot;
         composer.p(false);
-        h0.p_2 screen = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
-                colors.background, graphics.ShapeDefaults.RECTANGLE), 12);
+        h0.p_2 screen = androidx.compose.foundation.layout.b_2.e(a.a_2.U(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
+                colors.background, graphics.ShapeDefaults.RECTANGLE), a.a_2.O(composer)), 12);
         AnswerFeedback.node(composer, F.s_2.a(F.j_2.g(10), h0.b_2.p, composer, 6), screen);
         AnswerFeedbackScreens.header(onBack, O1.n_2.L(R.string.hub_sounds_title, composer), composer);
         TopBar(vm, composer, 0);
         AnswerFeedback.ModelPanel(vm, composer, 0);
-        BuildStatusKt.SpectrumChart(vm, F.V_2.a.b(androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), 1.0F), (runtime.Composer) composer, 0);
+        BuildStatusKt.SpectrumChart(vm, androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), 240), (runtime.Composer) composer, 0);
         Object failure = vm.failure.getValue();
         if (failure instanceof UiText) {
             AnswerFeedback.TipBanner(BuildStatusKt.resolveText((UiText) failure, composer), composer, 0);
-            // The error's buttons: dismiss it (ScreenRenderer's default, ResetAction 6) and reset (ResetAction 5).
+            // The error's buttons: dismiss it (ScreenRenderer's default, ResetAction 6) and try the start again (ResetAction 4).
             AnswerFeedback.node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
             new app.viewmodel.ScreenRenderer(12, vm).invoke(composer, Integer.valueOf(0));
-            AnswerFeedback.ItemWithSubtitle(O1.n_2.L(R.string.reset, composer), "\u21ba", colors.accent, F.V_2.a.b(h0.m_2.a, 1.0F), new ResetAction(vm, 5), composer, 0);
+            AnswerFeedback.ItemWithSubtitle(O1.n_2.L(R.string.retry, composer), "\u21bb", colors.accent, F.V_2.a.b(h0.m_2.a, 1.0F), new ResetAction(vm, 4), composer, 0);
             composer.p(true);
         }
+        // The start: the microphone permission's result goes on by the source (NotificationToggleHandler), the
+        // notification permission's to the capture consent or, before the first, its explanation (DrawLambda 1), and
+        // the consent's to the capture service (ViewEventHandler 1); a retry (ResetAction 4) starts again (AudioDeviceSync).
         composer.U(-937513098);
-        Object controlsSlot = composer.K();
-        if (controlsSlot == V.l_2.a) {
-            controlsSlot = V.d_2.J(Boolean.FALSE, V.Q.i);
-            composer.c0(controlsSlot);
+        Object grantedSlot = composer.K();
+        if (grantedSlot == V.l_2.a) {
+            grantedSlot = V.d_2.J(Boolean.FALSE, V.Q.i);
+            composer.c0(grantedSlot);
+        }
+        Object explainSlot = composer.K();
+        if (explainSlot == V.l_2.a) {
+            explainSlot = V.d_2.J(Boolean.FALSE, V.Q.i);
+            composer.c0(explainSlot);
+        }
+        Object retrySlot = composer.K();
+        if (retrySlot == V.l_2.a) {
+            retrySlot = V.d_2.H(vm.retryCount.g());
+            composer.c0(retrySlot);
         }
         composer.p(false);
-        V.W_2 controls = (V.W_2) controlsSlot;
+        V.d0_2 explain = (V.d0_2) explainSlot;
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        results.StateSink capture = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ViewEventHandler(vm, 1), composer, 0);
+        results.StateSink notify = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new app.gesture.DrawLambda(vm, context, capture, explain, 1), composer, 0);
+        results.StateSink permission = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new NotificationToggleHandler(vm, context, notify, capture, explain), composer, 0);
+        V.d_2.e(composer, new AudioDeviceSync(vm, (V.a0_2) retrySlot, context, (V.W_2) grantedSlot, permission, capture, explain, null), Integer.valueOf(vm.retryCount.g()));
         AnswerFeedback.node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
-        new ButtonSection(vm, false, new Start(vm)).invoke(F.V_2.a.b(h0.m_2.a, 1.0F), composer, Integer.valueOf(0));
+        new ButtonSection(vm, false, new ServiceStartAction(context, vm, (V.W_2) grantedSlot, permission, capture, explain, 0)).invoke(F.V_2.a.b(h0.m_2.a, 1.0F), composer, Integer.valueOf(0));
         AnswerFeedback.ItemWithSubtitle(O1.n_2.L(R.string.sounds_play, composer), "\u25b6", colors.accent, F.V_2.a.b(h0.m_2.a, 1.0F),
                 new ResetAction(vm, 3), composer, 0);
-        AnswerFeedback.ItemWithSubtitle(O1.n_2.L(R.string.settings, composer), "\u2699", colors.accent, F.V_2.a.b(h0.m_2.a, 1.0F),
-                new Fold(controls), composer, 0);
         composer.p(true);
-        SettingsPanel(vm, composer, 0);
+        if (((Boolean) explain.getValue()).booleanValue()) {
+            AudioScreens.ConfirmationDialog("\u25b6\ufe0f", O1.n_2.L(R.string.sounds_help_apps_title, composer), O1.n_2.L(R.string.capture_explanation, composer),
+                    new app.gesture.DismissAction2(vm, explain, context, capture), new Fold(explain), composer, 0);
+        }
         // The YouTube entry: folded it shows the player's state, open the player card; a tap on either folds or opens it.
         composer.U(-937513097);
         Object openSlot = composer.K();
@@ -94,13 +116,11 @@ public abstract class SoundsScreens {
         } else {
             AudioScreens.EntryRow(vm, (KeyedEntryStore) storeSlot, new Fold(open), composer, 0);
         }
+        SettingsPanel(vm, composer, 0);
         composer.p(true);
         if (((Boolean) howTo.getValue()).booleanValue()) {
             Function0 close = new ToggleAction(vm, howTo, 0);
             AppLayoutKt.DismissibleSheet(close, d0.f_2.b(-1155029745, new SheetContent(close, 5), composer), composer, 0);
-        }
-        if (((Boolean) controls.getValue()).booleanValue()) {
-            AppLayoutKt.DismissibleSheet(new Fold(controls), d0.f_2.b(-1155029746, new ControlsContent(vm), composer), composer, 0);
         }
         composer.t();
     }
@@ -156,18 +176,6 @@ public abstract class SoundsScreens {
         }
     }
 
-    /** The SOUNDS settings: the sound source (a pick is stored at once). */
-    public static final void SettingsPanel(SpectrumViewModel vm, V.p_2 composer, int changed) {
-        composer.V(-307700193);
-        AnswerFeedback.node(composer, F.s_2.a(F.j_2.g(8), h0.b_2.p, composer, 6), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
-        ModeSelector(vm.getAudioSource(), new Switch(vm), composer, 0);
-        composer.p(true);
-        V.l0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new app.camera.RangeSearchLambda(3, vm);
-        }
-    }
-
     /** A picker chip and its menu (DropdownMenuContent: mode 0 the curated spectra, 1 the categories); a tap opens or closes it. */
     static V.W_2 Picker(SpectrumViewModel vm, String title, String subtitle, int mode, V.p_2 composer) {
         composer.U(-1083999608 + mode);
@@ -187,13 +195,16 @@ public abstract class SoundsScreens {
     }
 
     /**
-     * The SOUNDS controls: the weighting (on or off, and its preset), the sensitivity, gain and
-     * temperature sliders, and the display switches (bonds, auto-scale, animate, energy colouring).
+     * The SOUNDS settings: the sound source (a pick is stored at once) and, while listening, stop; the weighting (on or
+     * off, and its preset), the sensitivity, gain and temperature sliders, and the display switches (bonds, auto-scale,
+     * animate, energy colouring).
      */
-    public static final void Controls(SpectrumViewModel vm, V.p_2 composer, int changed) {
-        composer.V(-307700194);
+    public static final void SettingsPanel(SpectrumViewModel vm, V.p_2 composer, int changed) {
+        composer.V(-307700193);
         ColorScheme colors = AnswerFeedback.colors();
         AnswerFeedback.node(composer, F.s_2.a(F.j_2.g(8), h0.b_2.p, composer, 6), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
+        AudioScreens.ControlContent(vm, new ChannelSelectAction(vm, new Done(), 0), new ChannelSelectAction(vm, new Done(), 1), new ChannelSelectAction(vm, new Done(), 2),
+                h0.m_2.a, composer, 0, 0);
         AudioScreens.SettingRow(O1.n_2.L(R.string.sounds_help_weighting_title, composer), vm.isPlotEnabled(), colors.accent,
                 androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), new ResetAction(vm, 2), composer, 0);
         AnswerFeedback.node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
@@ -211,27 +222,15 @@ public abstract class SoundsScreens {
         float tMax = ((Number) vm.smoothing.getValue()).floatValue();
         S.H1_2.b(O1.n_2.L(R.string.sounds_help_temperature_title, composer) + " " + (int) tMax + " K", null, colors.textPrimary,
                 Q0.f_2.a0(14), T0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
-        S.t1_2.b(tMax, new ViewEventHandler(vm, 4), h0.m_2.a, false, new g2.a_2(100.0F, 2000.0F), null, null, composer, 0);
+        S.t1_2.b(tMax, new ViewEventHandler(vm, 4), h0.m_2.a, false, new g2.a_2(100.0F, 1000.0F), null, null, composer, 0);
         AudioScreens.SettingSwitch(O1.n_2.L(R.string.show_bonds, composer), (Boolean) vm.retry.getValue(), new ViewEventHandler(vm, 5), composer, 0);
         AudioScreens.SettingSwitch(O1.n_2.L(R.string.auto_scale, composer), (Boolean) vm.autoScale.getValue(), new ViewEventHandler(vm, 6), composer, 0);
         AudioScreens.SettingSwitch(O1.n_2.L(R.string.animate, composer), (Boolean) vm.running.getValue(), new ViewEventHandler(vm, 7), composer, 0);
         AudioScreens.SettingSwitch(O1.n_2.L(R.string.show_energy, composer), (Boolean) vm.loading.getValue(), new ViewEventHandler(vm, 8), composer, 0);
         composer.p(true);
-        composer.t();
-    }
-
-    // The controls sheet's content.
-    static final class ControlsContent implements a2.f_2 {
-        final SpectrumViewModel vm;
-
-        ControlsContent(SpectrumViewModel vm) {
-            this.vm = vm;
-        }
-
-        @Override
-        public Object c(Object scope, Object composer, Object changed) {
-            Controls(this.vm, (V.p_2) composer, 0);
-            return kotlin.Unit.INSTANCE;
+        V.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.camera.RangeSearchLambda(3, vm);
         }
     }
 
@@ -243,21 +242,6 @@ public abstract class SoundsScreens {
         V.l0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new LaunchWithDispatcher(vm, onStart, changed, 1);
-        }
-    }
-
-    // The settings' source pick: stored through switchSource.
-    static final class Switch implements Function1 {
-        final SpectrumViewModel vm;
-
-        Switch(SpectrumViewModel vm) {
-            this.vm = vm;
-        }
-
-        @Override
-        public Object invoke(Object source) {
-            AudioScreens.switchSource(this.vm, new Done(), (InputSource) source);
-            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -279,21 +263,6 @@ public abstract class SoundsScreens {
     static final class Done implements Function0 {
         @Override
         public Object invoke() {
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    // The start chip's action when nothing runs: listen through the microphone.
-    static final class Start implements Function0 {
-        final SpectrumViewModel vm;
-
-        Start(SpectrumViewModel vm) {
-            this.vm = vm;
-        }
-
-        @Override
-        public Object invoke() {
-            this.vm.startCapture();
             return kotlin.Unit.INSTANCE;
         }
     }

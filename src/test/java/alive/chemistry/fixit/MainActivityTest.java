@@ -185,6 +185,7 @@ public class MainActivityTest {
         assertTrue(view.tap("Close"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
+        scrollTo("Other apps");
         assertTrue(view.tap("Other apps"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(String.join("\n", view.visibleLabels()), "APPS", RuntimeEnvironment.getApplication().getSharedPreferences("fixit", 0).getString("soundSource", null));
@@ -192,6 +193,7 @@ public class MainActivityTest {
         // the YouTube entry opens into the player card with its controls
         assertTrue(view.tap("YouTube"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        scrollTo("\u2197");
         assertTrue(String.join("\n", view.visibleLabels()).contains("\u2197"));
     }
 
@@ -255,6 +257,7 @@ public class MainActivityTest {
 
     /** A tap, then a frame's time for the screen to follow. */
     private void tap(String label) {
+        scrollTo(label);
         assertTrue(String.join("\n", view.visibleLabels()), view.tap(label));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
@@ -279,12 +282,12 @@ public class MainActivityTest {
         assertFalse(sounds.isBusy());
     }
 
-    // J50, J51, J52: the settings sheet's weighting preset and switch, gain slider and display switch reach the view model
+    // J50, J51, J52: the settings' weighting preset and switch, gain slider and display switch reach the view model
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void soundsSettingsShapeTheWeightingAndTheDisplay() {
         app.viewmodel.SpectrumViewModel sounds = openSounds();
-        tap("Settings");
+        scrollTo("Show energy");
         tap("Flat");
         assertEquals(app.viewmodel.LayoutKind.FLAT, sounds.scaleMode.getValue());
         tap("Weighting");
@@ -299,7 +302,7 @@ public class MainActivityTest {
         assertEquals(5.0f, ((Number) sounds.gainState.getValue()).floatValue(), 0.01f);
     }
 
-    // J54, J58: Paste loads the clipboard's YouTube link; an error's buttons dismiss it and reset (stop the computation)
+    // J54, J58: Paste loads the clipboard's YouTube link; an error's buttons dismiss it, or start listening again
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void soundsPastesAYouTubeLinkAndDismissesAnError() throws InterruptedException {
@@ -314,14 +317,79 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         tap("Not now");
         assertEquals(null, sounds.failure.getValue());
-        java.util.concurrent.CountDownLatch hold = holdRunner();
-        sounds.selectMolecule((chem.layout.LibraryMolecule) session.engine.currentProfile.getValue().lazy.getValue().get("benzene"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         sounds.failure.setValue(new app.res.StringRes(alive.chemistry.fixit.R.string.error_unknown));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        assertTrue(sounds.isBusy());
-        tap("Reset");
-        hold.countDown();
-        assertFalse(sounds.isBusy());
+        tap("Try again");
+        settle(5);
+        assertTrue(sounds.isRunning());
+        sounds.stopCapture();
+    }
+
+    /** Drags the screen (by its margin, clear of the chart and the molecule) until the label lies on it. */
+    private void scrollTo(String label) {
+        for (int i = 0; i < 10; i++) {
+            float[] b = view.boundsOf(label);
+            float h = view.getHeight(), dy = b == null || (b[1] >= 0 && b[1] + b[3] <= h) ? 0 : b[1] < 0 ? h / 2 : -h / 2;
+            if (dy == 0) return;
+            view.drag(8, h / 2 - dy / 2, 8, h / 2 + dy / 2, 10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    // Start listening asks for the microphone; once granted the microphone's tone moves the curated
+    // molecule's atoms, and the settings' stop ends the listening.
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void soundsListensToTheMicrophoneAndStops() throws InterruptedException {
+        app.viewmodel.SpectrumViewModel sounds = openSounds();
+        float hz = sounds.indexToFrequency(((app.viewmodel.ShaderParams) sounds.bars.get(0)).minValue);
+        long[] at = new long[1];
+        org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] buffer, int offset, int size, boolean blocking) {
+                for (int i = 0; i < size; i++) {
+                    buffer[offset + i] = (short) Math.round(8000 * Math.sin(2 * Math.PI * hz * at[0]++ / 44100.0));
+                }
+                return size;
+            }
+        });
+        tap("Start listening");
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.RECORD_AUDIO, asked.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+        settle(2);
+        assertTrue(sounds.isRunning());
+
+        settleUntil(() -> !sounds.eqPositionsState.getValue().equals(sounds.eqPositions));
+        assertFalse("the atoms move", sounds.eqPositionsState.getValue().equals(sounds.eqPositions));
+
+        tap("\u25a0");
+        assertFalse(sounds.isRunning());
+        org.robolectric.shadows.ShadowAudioRecord.clearSource();
+    }
+
+    // With other apps as the source, Start listening explains the capture once, then asks for the
+    // consent, and the consent starts the capture service.
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void soundsAsksForTheCaptureConsentAndStartsTheService() {
+        app.viewmodel.SpectrumViewModel sounds = openSounds();
+        tap("Other apps");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS);
+        tap("Start listening");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        tap("Continue");
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("fixit", 0).getBoolean("sawCaptureExplanation", false));
+
+        android.content.Intent consent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(consent, android.app.Activity.RESULT_OK, new android.content.Intent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertTrue(sounds.isCaptureOn());
+        android.content.Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(alive.chemistry.fixit.audio.CaptureService.class.getName(), service.getComponent().getClassName());
+        assertEquals(android.app.Activity.RESULT_OK, service.getIntExtra("code", 0));
     }
 
     @Test
