@@ -240,7 +240,8 @@ class CameraController(fovDegrees: Float) {
                 screenHeight = height(size),
                 padding = 0.96f,
                 margins = 0.0f,
-                cameraTarget = this.target.value
+                cameraTarget = this.target.value,
+                flags = 0x100 // the distance about the target kept, not a re-centred box
             )
             val currentBest = vp.scale
             // The 0.01 tolerance keeps small float differences between successive fits from

@@ -114,7 +114,7 @@ public abstract class AnswerFeedbackScreens {
     /**
      * The DIMER screen: the back button and the pair's names, the posed pair in 3D (drag, twist and
      * pinch it), what is happening, the pose buttons with "relax and score", and the two pose slots.
-     * The round result, the how-to on the first visit and an error show over it.
+     * The round result and an error show at its foot, the how-to on the first visit over it.
      */
     public static final void DimerScreen(MoleculeViewModel vm, Function0 onBack, V.p_2 composer, int changed) {
         composer.V(-1583208316);
@@ -148,7 +148,6 @@ public abstract class AnswerFeedbackScreens {
         ControlRow(vm, new CameraAction(vm, 18), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), composer, 0, 0);
         RankRow(vm, 0, androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), composer, 0);
         InfoList(vm, composer, 0);
-        composer.p(true);
         Object round = vm.closeFlag.getValue();
         if (round instanceof RoundState) {
             showFeedbackPanel(vm, (RoundState) round, composer, 0);
@@ -157,6 +156,7 @@ public abstract class AnswerFeedbackScreens {
             AnswerFeedback.InfoCard(BuildStatusKt.resolveText((UiText) vm.errorMessage.getValue(), composer), O1.n_2.L(R.string.confirm, composer), null,
                     colors.error, new CameraAction(vm, 19), composer, 0);
         }
+        composer.p(true);
         if (((Boolean) howTo.getValue()).booleanValue()) {
             Function0 close = new ActionDispatcher(6, vm, howTo);
             AppLayoutKt.DismissibleSheet(close, d0.f_2.b(1935712519, new SheetContent(close, 3), composer), composer, 0);
@@ -194,17 +194,21 @@ public abstract class AnswerFeedbackScreens {
         composer.p(true);
     }
 
-    /** What the pair is doing: its phase, and the latest message while it is shown. */
+    /** What the pair is doing: its phase and the latest message, under them the last score's verdict. */
     public static final void StatusIndicator(MoleculeViewModel vm, h0.p_2 modifier, V.p_2 composer, int changed) {
         composer.V(-1186406613);
         AnswerFeedback.node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), modifier);
         statusLabel(vm.getPhase(), composer, 0);
         Object message = vm.message.getValue();
-        if (message instanceof UiText && ((Boolean) vm.showingMessage.getValue()).booleanValue()) {
+        if (message instanceof UiText) {
             S.H1_2.b(BuildStatusKt.resolveText((UiText) message, composer), F.V_2.a.b(h0.m_2.a, 1.0F), AnswerFeedback.colors().textPrimary,
                     Q0.f_2.a0(14), T0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
         }
         composer.p(true);
+        if (vm.error.getValue() instanceof app.viewmodel.Feedback) {
+            app.viewmodel.Feedback verdict = (app.viewmodel.Feedback) vm.error.getValue();
+            AnswerFeedback.text(BuildStatusKt.resolveText(verdict.text, composer), verdict.positive ? AnswerFeedback.colors().success : AnswerFeedback.colors().warning, 14, T0.l_2.i, composer);
+        }
         V.l0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new ActionRenderer(changed, 6, vm, modifier);

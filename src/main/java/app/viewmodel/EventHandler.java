@@ -117,7 +117,7 @@ public final class EventHandler extends T1.i_2 implements a2.e_2 {
                         FontTypefaceFactory.vibrateFeedback(vm.application, FeedbackType.SUCCESS);
 
                     // Pairs are read at indexes 1 and 2. Once both hold scores, the comparison
-                    // launches only once, because this handler never clears hasPendingSearch.
+                    // launches once; only a pose change before it decides lets it launch again.
                     Float a = (Float) vm.getPairs().get(1), b = (Float) vm.getPairs().get(2);
                     if (a != null && b != null && !vm.hasPendingSearch) {
                         vm.hasPendingSearch = true;

@@ -218,15 +218,34 @@ public class MainActivityTest {
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void scoringBothPosesShowsTheRoundResult() throws InterruptedException {
         app.viewmodel.MoleculeViewModel vm = openDimer();
+        // both poses are scored from the reset pose, so they relax to the same structure
+        assertTrue(view.tap("Reset"));
         assertTrue(view.tap("Relax and score"));
-        // the relaxation runs on the runner's thread: pose 1 scored, then pose 2 picked and scored
+        // the relaxation runs on the runner's thread: pose 1 scored, then pose 2 asked for, picked and scored
         settleUntil(() -> vm.getPairs().get(1) != null && vm.isPosing());
+        settle(1);
+        String asked = String.join("\n", view.visibleLabels());
+        assertTrue(asked, asked.contains("Now try pose 2"));
         assertTrue(view.tap("Pose 2"));
-        settle(5);
+        settle(1);
+        assertTrue(view.tap("Relax and score"));
+        settleUntil(() -> vm.getPairs().get(2) != null);
+        settle(1);
+        // pose 2's score and its verdict are told
+        String scored = String.join("\n", view.visibleLabels());
+        assertTrue(scored, scored.contains("Pose 2 scored") && scored.contains(": they "));
+        // a pose change before the round is decided leaves it open, and the next score decides it
+        assertTrue(view.tap("Reset"));
+        settle(60);
+        assertFalse(String.join("\n", view.visibleLabels()).contains("New pair"));
+        assertTrue(view.tap("Reset"));
+        settle(1);
         assertTrue(view.tap("Relax and score"));
         settleUntil(() -> String.join("\n", view.visibleLabels()).contains("New pair"));
+        // the draw tells the poses' score, as their slots show it
         String labels = String.join("\n", view.visibleLabels());
-        assertTrue(labels, labels.contains("New pair"));
+        float best = Math.max((Float) vm.getPairs().get(1), (Float) vm.getPairs().get(2));
+        assertTrue(labels, labels.contains("New pair") && labels.contains(String.format("same structure, score %.3f", best)));
     }
 
     /** SOUNDS opened, its how-to closed. */
