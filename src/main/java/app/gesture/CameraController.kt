@@ -231,17 +231,20 @@ class CameraController(fovDegrees: Float) {
         if (positions.isNotEmpty() && size.width != 0 && size.height != 0) {
             // Move the camera out when the distance needed to fit everything
             // grew past both the previous best and the current distance.
+            // Fitted about the target the camera keeps (no re-centring, 0x100); the fit spans a
+            // box, so the atoms' mirror images through the target centre that box on it.
+            val kept = this.target.value
             val vp = LayoutSolver.computeViewport(
-                positions = positions,
-                radii = radii,
+                positions = positions + positions.map { kept + kept - it },
+                radii = ArrayList(radii + radii),
                 rotation = rotation.value,
                 focal = focalLength(size),
                 screenWidth = width(size),
                 screenHeight = height(size),
                 padding = 0.96f,
                 margins = 0.0f,
-                cameraTarget = this.target.value,
-                flags = 0x100 // the distance about the target kept, not a re-centred box
+                cameraTarget = kept,
+                flags = 0x100
             )
             val currentBest = vp.scale
             // The 0.01 tolerance keeps small float differences between successive fits from
