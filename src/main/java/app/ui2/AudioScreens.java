@@ -168,12 +168,11 @@ public class AudioScreens extends SoundsScreens {
         }
     }
 
-    /** The YouTube entry of SOUNDS, folded: the player's state (or the link's error); a tap hands on (opens it). */
+    /** The YouTube entry of SOUNDS, folded: the video's title and the player's state; a tap hands on (opens it). */
     public static final void EntryRow(SpectrumViewModel vm, KeyedEntryStore store, Function0 onSelect, V.p_2 composer, int changed) {
         composer.V(-1380287201);
         app.tones.YoutubeSoundModel player = vm.player.host;
-        Object error = player.linkError.getValue();
-        String status = error != null && String.valueOf(error).length() > 0 ? String.valueOf(error) : String.valueOf(player.getUiState());
+        String status = SoundsFields.status(player, composer);
         AnswerFeedback.ItemWithSubtitle("YouTube", status, AnswerFeedback.colors().accent, androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F),
                 onSelect, composer, 0);
         V.l0_2 scope = composer.t();
@@ -191,6 +190,7 @@ public class AudioScreens extends SoundsScreens {
         app.tones.YoutubeSoundModel player = vm.player.host;
         ColorScheme colors = AnswerFeedback.colors();
         AnswerFeedback.node(composer, F.s_2.a(F.j_2.g(8), h0.b_2.p, composer, 6), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
+        SoundsFields.LinkField(player, composer);
         app.ui.support.FontTypefaceFactory.VideoCard(player, store, false, composer, 0, 0);
         AnswerFeedback.node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
         boolean playing = player.getUiState() == app.tones.Playing.INSTANCE;

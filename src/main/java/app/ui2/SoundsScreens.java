@@ -181,7 +181,8 @@ public abstract class SoundsScreens {
         AnswerFeedback.node(composer, F.s_2.a(F.j_2.g(0), h0.b_2.p, composer, 6), F.V_2.a.b(h0.m_2.a, 1.0F));
         AnswerFeedback.ItemWithSubtitle(title, subtitle, AnswerFeedback.colors().accent, h0.m_2.a, new ToggleAction(vm, open, 1), composer, 0);
         S.n_2.a(((Boolean) open.getValue()).booleanValue(), new ToggleAction(vm, open, 1), null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                d0.f_2.b(-1083999610 + mode, new DropdownMenuContent(vm, open, mode), composer), composer, 48, 2044);
+                d0.f_2.b(-1083999610 + mode, mode == 1 ? new SoundsFields.SearchMenu(vm, open, new DropdownMenuContent(vm, open, mode))
+                        : new DropdownMenuContent(vm, open, mode), composer), composer, 48, 2044);
         composer.p(true);
         return (V.W_2) open;
     }

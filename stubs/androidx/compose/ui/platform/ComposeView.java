@@ -46,6 +46,7 @@ public class ComposeView extends ViewGroup implements NodeApplier {
     private HostComposition composition;
     private boolean frameScheduled;
     private boolean laidOut;
+    private final androidx.compose.ui.focus.FocusOwnerImpl focusOwner = new androidx.compose.ui.focus.FocusOwnerImpl(this);
 
     public ComposeView(Context context) {
         super(context);
@@ -71,7 +72,7 @@ public class ComposeView extends ViewGroup implements NodeApplier {
         Object[] provided = {
             G0.v0_2.f.a(new DensityImpl(root.density, root.fontScale)),
             G0.v0_2.l.a(androidx.compose.ui.unit.Dir.Ltr),
-            G0.v0_2.LocalFocusManager.a(new androidx.compose.ui.focus.FocusOwnerImpl(this)),
+            G0.v0_2.LocalFocusManager.a(focusOwner),
             AndroidCompositionLocals_androidKt.a.a(context.getResources().getConfiguration()),
             AndroidCompositionLocals_androidKt.b.a(context),
             AndroidCompositionLocals_androidKt.f.a(this),
@@ -368,6 +369,12 @@ public class ComposeView extends ViewGroup implements NodeApplier {
         }
         scheduleFrame();
         return true;
+    }
+
+    // a key a keyboard sent goes to the focused text field
+    @Override
+    public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+        return focusOwner.key(event) || super.onKeyDown(keyCode, event);
     }
 
     private boolean hasPointerInput() {

@@ -326,16 +326,15 @@ public final class FontTypefaceFactory extends FontTypefaceFactoryScreens {
       }
    }
 
-   /** The player card: what the player is doing (or the link's error) over the video. */
+   /** The player card: the video's title and what the player is doing (a failure in the error colour) over the video. */
    public static final void VideoCard(app.tones.YoutubeSoundModel player, app.ui2.KeyedEntryStore store, boolean fadeIn, V.p_2 composer, int changed, int defaults) {
       composer.V(-1822609043);
       ColorScheme colors = colors();
       h0.p_2 card = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F),
             colors.surface, I.e_2.a(16)), 12);
       AnswerFeedback.node(composer, F.s_2.a(F.j_2.g(8), h0.b_2.p, composer, 6), card);
-      Object error = player.linkError.getValue();
-      boolean failed = error != null && String.valueOf(error).length() > 0;
-      String status = failed ? String.valueOf(error) : String.valueOf(player.getUiState());
+      boolean failed = player.getUiState() instanceof app.tones.Failed;
+      String status = app.ui2.SoundsFields.status(player, composer);
       S.H1_2.b(status, null, failed ? colors.error : colors.textSecondary, Q0.f_2.a0(13), T0.l_2.f, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null, composer, 0, 0, 0);
       VideoThumbnail(player, store, composer, 0);

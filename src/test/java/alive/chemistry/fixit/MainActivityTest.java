@@ -324,6 +324,42 @@ public class MainActivityTest {
         assertFalse(sounds.isBusy());
     }
 
+    /** A tap on the field labelled so, then the text's keys the way a keyboard sends them (a newline is Enter, the Done key). */
+    private void type(String label, String text) {
+        tap(label);
+        for (android.view.KeyEvent key : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+            activity.getWindow().getDecorView().dispatchKeyEvent(key);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    // The YouTube field: a typed link that is none says so; with Done a link loads, and the page's title and state show in words
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void soundsLoadsATypedYouTubeLinkWithDone() {
+        app.tones.YoutubeSoundModel player = openSounds().player.host;
+        tap("YouTube");
+        type("YouTube link", "youtube.com/watch\n");
+        assertTrue(String.join("\n", view.visibleLabels()).contains("not a YouTube link"));
+        type("YouTube link", "?v=dQw4w9WgXcQ\n");
+        assertEquals("dQw4w9WgXcQ", player.getVideoId());
+        new app.tones.WebBridge(player).post("{\"e\":\"state\",\"s\":1,\"t\":\"Benzene\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        String labels = String.join("\n", view.visibleLabels());
+        assertTrue(labels, labels.contains("youtube.com/watch?v=dQw4w9WgXcQ") && labels.contains("Benzene \u00b7 Playing") && !labels.contains("not a YouTube link"));
+    }
+
+    // The category menu's search lists the library molecules whose name holds the text; a pick loads that one
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void soundsSearchesTheLibraryAndLoadsTheMoleculePicked() {
+        app.viewmodel.SpectrumViewModel sounds = openSounds();
+        tap("Category");
+        type("Search the library", "wat");
+        tap("Water \u00b7 H2O");
+        assertEquals("water", ((chem.layout.SelectedDevice) sounds.selectedMolecule.getValue()).name);
+    }
+
     @Test
     public void theDimerAutoplayStopsInTheBackgroundAndResumes() {
         app.viewmodel.MoleculeViewModel vm = openDimer();
