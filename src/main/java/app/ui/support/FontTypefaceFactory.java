@@ -326,7 +326,7 @@ public final class FontTypefaceFactory extends FontTypefaceFactoryScreens {
       }
    }
 
-   /** The player card: the video's title and what the player is doing (a failure in the error colour) over the video. */
+   /** The player card: the video's title and what the player is doing (a failure in the error colour) over the video, once one is set. */
    public static final void VideoCard(app.tones.YoutubeSoundModel player, app.ui2.KeyedEntryStore store, boolean fadeIn, V.p_2 composer, int changed, int defaults) {
       composer.V(-1822609043);
       ColorScheme colors = colors();
@@ -337,7 +337,10 @@ public final class FontTypefaceFactory extends FontTypefaceFactoryScreens {
       String status = app.ui2.SoundsFields.status(player, composer);
       S.H1_2.b(status, null, failed ? colors.error : colors.textSecondary, Q0.f_2.a0(13), T0.l_2.f, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null, composer, 0, 0, 0);
-      VideoThumbnail(player, store, composer, 0);
+      // the player's slot once there is a video to play (the link field and controls stay in view till then)
+      if (player.getVideoId() != null) {
+         VideoThumbnail(player, store, composer, 0);
+      }
       composer.p(true);
       V.l0_2 scope = composer.t();
       if (scope != null) {
