@@ -94,6 +94,8 @@ public class ComposeView extends ViewGroup implements NodeApplier {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        // the window went with its activity: the composition ends and its effects are disposed
+        disposeComposition();
     }
 
     @Override
@@ -422,20 +424,46 @@ public class ComposeView extends ViewGroup implements NodeApplier {
         return out;
     }
 
-    /** The window box of the first node labelled exactly so (or containing it), or null. */
+    /**
+     * The window box of the topmost visible node labelled exactly so (or containing it), or null:
+     * one in the top sheet, dialog or menu before one under it, a later one in the tree (drawn over
+     * an earlier) before an earlier, and none whose centre is scrolled or clipped out of view.
+     */
     public float[] boundsOf(String label) {
-        float[][] found = new float[1][];
+        List<LayoutNode> overlays = overlays();
         for (boolean exact : new boolean[] {true, false}) {
+            float[][] found = new float[1][];
+            int[] layer = {-2};
             root.walk(node -> {
-                if (found[0] != null) return;
                 String l = labelOf(node);
-                if (l != null && (exact ? l.equals(label) : l.contains(label))) {
+                if (l == null || !(exact ? l.equals(label) : l.contains(label)) || !shows(node)) return;
+                LayoutNode overlay = node;
+                while (overlay != null && !overlay.isOverlay()) overlay = overlay.parent;
+                int at = overlays.indexOf(overlay);
+                if (at >= layer[0]) {
+                    layer[0] = at;
                     found[0] = new float[] {node.windowX, node.windowY, node.width, node.height};
                 }
             });
-            if (found[0] != null) break;
+            if (found[0] != null) return found[0];
         }
-        return found[0];
+        return null;
+    }
+
+    // Whether a node's centre is on the screen and inside every clip and scroll viewport around it.
+    private boolean shows(LayoutNode node) {
+        float cx = node.windowX + node.width / 2f, cy = node.windowY + node.height / 2f;
+        if (node.width == 0 || node.height == 0 || cx < 0 || cy < 0 || cx >= getWidth() || cy >= getHeight()) return false;
+        for (LayoutNode n = node.parent; n != null; n = n.parent) {
+            List<ModifierElement> els = n.elements();
+            for (int i = 0; i < els.size(); i++) {
+                ModifierElement.Level l = n.levels[i];
+                float x = n.windowX + l.x, y = n.windowY + l.y;
+                if ((els.get(i) instanceof androidx.compose.foundation.ScrollingLayoutElement || els.get(i) instanceof androidx.compose.foundation.ClipElement)
+                        && !(cx >= x && cy >= y && cx < x + l.width && cy < y + l.height)) return false;
+            }
+        }
+        return true;
     }
 
     // What a node shows: its text or icon description, else its semantics' content description.
@@ -445,15 +473,34 @@ public class ComposeView extends ViewGroup implements NodeApplier {
         return label == null && sem != null ? sem.config.contentDescription : label;
     }
 
-    /** Taps the centre of the first node labelled so; false if there is none. */
+    /** Taps the centre of the topmost node labelled so; false if there is none. */
     public boolean tap(String label) {
         float[] b = boundsOf(label);
         if (b == null) return false;
-        float x = b[0] + b[2] / 2f, y = b[1] + b[3] / 2f;
+        tap(b[0] + b[2] / 2f, b[1] + b[3] / 2f);
+        return true;
+    }
+
+    /** Taps a point in window px. */
+    public void tap(float x, float y) {
         long t = SystemClock.uptimeMillis();
         dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        return true;
+    }
+
+    /** One touch event now, of the gesture begun at downTime, with a finger (ids 0, 1, ...) at each (x, y) pair. */
+    public void touch(long downTime, int action, float... xy) {
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[xy.length / 2];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            ids[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = xy[2 * i];
+            at[i].y = xy[2 * i + 1];
+        }
+        dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, ids.length, ids, at, 0, 0, 1f, 1f, 0, 0, 0, 0));
     }
 
     /** Drags one finger from (x0, y0) to (x1, y1) in the given number of moves. */
