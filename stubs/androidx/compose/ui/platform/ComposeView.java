@@ -426,8 +426,9 @@ public class ComposeView extends ViewGroup implements NodeApplier {
 
     /**
      * The window box of the topmost visible node labelled exactly so (or containing it), or null:
-     * one in the top sheet, dialog or menu before one under it, a later one in the tree (drawn over
-     * an earlier) before an earlier, and none whose centre is scrolled or clipped out of view.
+     * one in the top sheet, dialog or menu before one beside it, a later one in the tree (drawn over
+     * an earlier) before an earlier, and none whose centre is under the top panel or scrolled or
+     * clipped out of view.
      */
     public float[] boundsOf(String label) {
         List<LayoutNode> overlays = overlays();
@@ -440,6 +441,7 @@ public class ComposeView extends ViewGroup implements NodeApplier {
                 LayoutNode overlay = node;
                 while (overlay != null && !overlay.isOverlay()) overlay = overlay.parent;
                 int at = overlays.indexOf(overlay);
+                if (at < overlays.size() - 1 && covered(overlays.get(overlays.size() - 1), node)) return;
                 if (at >= layer[0]) {
                     layer[0] = at;
                     found[0] = new float[] {node.windowX, node.windowY, node.width, node.height};
@@ -448,6 +450,15 @@ public class ComposeView extends ViewGroup implements NodeApplier {
             if (found[0] != null) return found[0];
         }
         return null;
+    }
+
+    // Whether a node's centre lies under the panel of the top sheet, dialog or menu.
+    private static boolean covered(LayoutNode top, LayoutNode node) {
+        float cx = node.windowX + node.width / 2f, cy = node.windowY + node.height / 2f;
+        for (LayoutNode c : top.children) {
+            if (cx >= c.windowX && cy >= c.windowY && cx < c.windowX + c.width && cy < c.windowY + c.height) return true;
+        }
+        return false;
     }
 
     // Whether a node's centre is on the screen and inside every clip and scroll viewport around it.

@@ -25,11 +25,11 @@ import app.gesture.ThemeHolder;
 import app.gesture.ThemeMode;
 import app.viewmodel.SessionViewModel;
 
-import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.FileReader;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Arrays;
@@ -71,26 +71,27 @@ public class Start {
         dir.mkdirs();
         show(new File(dir, "0.png"), "start");
         ArrayDeque<String> steps = new ArrayDeque<>(Arrays.asList(System.getProperty("start.steps", "").split(";")));
-        String pipe = System.getProperty("start.pipe");
-        BufferedReader in = null;
+        // the pipe: lines added to it are read as they are finished, up to a step "end"
+        File pipe = System.getProperty("start.pipe") == null ? null : new File(System.getProperty("start.pipe"));
         if (pipe != null) {
-            new File(pipe).createNewFile();
-            in = new BufferedReader(new FileReader(pipe));
+            pipe.createNewFile();
         }
-        int n = 0;
-        while (!steps.isEmpty() || in != null) {
+        int taken = 0, n = 0;
+        while (!steps.isEmpty() || pipe != null) {
             if (steps.isEmpty()) {
-                String line = in.readLine();
-                if (line == null) {
-                    Thread.sleep(200);
-                } else if (line.trim().equals("end")) {
-                    in = null;
-                } else {
-                    steps.addAll(Arrays.asList(line.split(";")));
-                }
+                String text = new String(Files.readAllBytes(pipe.toPath()), StandardCharsets.UTF_8);
+                int end = text.lastIndexOf('\n') + 1;
+                steps.addAll(Arrays.asList(text.substring(taken, end).split("[;\n]")));
+                taken = end;
+                Thread.sleep(200);
                 continue;
             }
             String step = steps.poll();
+            if (step.trim().equals("end")) {
+                pipe = null;
+                steps.clear();
+                continue;
+            }
             if (step.isEmpty()) {
                 continue;
             }
