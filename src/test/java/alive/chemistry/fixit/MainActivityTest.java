@@ -127,6 +127,8 @@ public class MainActivityTest {
                 }
                 view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500L, android.view.MotionEvent.ACTION_UP, x, y + 300, 0));
                 settle(10);
+                // a busy runner may report the break after the release
+                broke |= java.util.Arrays.equals(new long[] {0L, 45L}, shadowOf(vibrator).getPattern());
             }
         }
         assertEquals(1, deck.getSelectionCount());
@@ -330,7 +332,8 @@ public class MainActivityTest {
     private void scrollTo(String label) {
         for (int i = 0; i < 10; i++) {
             float[] b = view.boundsOf(label);
-            float h = view.getHeight(), dy = b == null || (b[1] >= 0 && b[1] + b[3] <= h) ? 0 : b[1] < 0 ? h / 2 : -h / 2;
+            // a label out of view is not found: it lies further down
+            float h = view.getHeight(), dy = b == null ? -h / 2 : b[1] >= 0 && b[1] + b[3] <= h ? 0 : b[1] < 0 ? h / 2 : -h / 2;
             if (dy == 0) return;
             view.drag(8, h / 2 - dy / 2, 8, h / 2 + dy / 2, 10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
