@@ -294,7 +294,7 @@ public final class AnswerFeedback extends AnswerFeedbackScreens {
         h0.p_2 row = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(
                 androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), true, label, new FontTypefaceFactory.Pick(onCheckedChange, !checked), 0), 4, 8);
         node(composer, F.Q.a(F.j_2.g(12), h0.b_2.n, composer, 48), row);
-        S.H1_2.b(label, F.V_2.a.b(h0.m_2.a, 1.0F), colors.textPrimary, Q0.f_2.a0(15), T0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        S.H1_2.b(label, F.V_2.a.b(h0.m_2.a, 1.0F), colors.textPrimary, Q0.f_2.a0(15), T0.l_2.f, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0);
         // The state reads as a chip: filled in the accent when on, outlined and muted when off.
         long chip = checked ? colors.accent : colors.textMuted;
         h0.p_2 chipShape = androidx.compose.foundation.layout.b_2.f(O1.n_2.f(androidx.compose.foundation.a_2.b(h0.m_2.a,
@@ -399,7 +399,7 @@ public final class AnswerFeedback extends AnswerFeedbackScreens {
     }
 
     static void text(String value, long color, int sizeSp, Object weight, V.p_2 composer) {
-        S.H1_2.b(value, null, color, Q0.f_2.a0(sizeSp), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        S.H1_2.b(value, null, color, Q0.f_2.a0(sizeSp), weight, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0);
     }
 
     // Starts a layout node with the given measure policy and modifier; the caller closes it with

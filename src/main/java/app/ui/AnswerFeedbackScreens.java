@@ -202,7 +202,7 @@ public abstract class AnswerFeedbackScreens {
         Object message = vm.message.getValue();
         if (message instanceof UiText && ((Boolean) vm.showingMessage.getValue()).booleanValue()) {
             S.H1_2.b(BuildStatusKt.resolveText((UiText) message, composer), F.V_2.a.b(h0.m_2.a, 1.0F), AnswerFeedback.colors().textPrimary,
-                    Q0.f_2.a0(14), T0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+                    Q0.f_2.a0(14), T0.l_2.f, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0);
         }
         composer.p(true);
         V.l0_2 scope = composer.t();
@@ -335,7 +335,7 @@ public abstract class AnswerFeedbackScreens {
         ColorScheme colors = AnswerFeedback.colors();
         AnswerFeedback.node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48),
                 androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), 0.0F, 3));
-        S.H1_2.b(label, F.V_2.a.b(h0.m_2.a, 1.0F), colors.textSecondary, Q0.f_2.a0(sizeSp), T0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        S.H1_2.b(label, F.V_2.a.b(h0.m_2.a, 1.0F), colors.textSecondary, Q0.f_2.a0(sizeSp), T0.l_2.f, null, 0L, null, null, 0L, 0, true, 0, 0, null,
                 null, composer, 0, 0, 0);
         AnswerFeedback.text(value, colors.textPrimary, sizeSp, T0.l_2.i, composer);
         composer.p(true);

@@ -301,7 +301,7 @@ public final class FontTypefaceFactory extends FontTypefaceFactoryScreens {
             o0.v_2.b(0.14F, tint), I.e_2.a(12)), enabled, title, onClick, 0), 14, 8);
       AnswerFeedback.node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), button);
       S.O.a(icon, null, androidx.compose.foundation.layout.c_2.g(h0.m_2.a, 20), tint, composer, 384, 0);
-      S.H1_2.b(title, null, tint, Q0.f_2.a0(15), T0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+      S.H1_2.b(title, null, tint, Q0.f_2.a0(15), T0.l_2.i, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0);
       composer.p(true);
       V.l0_2 scope = composer.t();
       if (scope != null) {

@@ -76,7 +76,7 @@ public abstract class FontTypefaceFactoryScreens {
         composer.p(false);
         AnswerFeedback.node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
         S.H1_2.b(O1.n_2.L(labelRes, composer), F.V_2.a.b(h0.m_2.a, 1.0F), colors.textPrimary, Q0.f_2.a0(15), T0.l_2.f, null, 0L, null, null, 0L,
-                0, false, 0, 0, null, null, composer, 0, 0, 0);
+                0, true, 0, 0, null, null, composer, 0, 0, 0);
         S.X_2.f(new StateSetterAction(expanded, 0), null, false, null, null, null, d0.f_2.b(-2002317514 + kind, new CardContent(kind, current), composer),
                 composer, 0);
         S.n_2.a(((Boolean) expanded.getValue()).booleanValue(), new StateSetterAction(expanded, 2), null, 0L, null, null, null, 0L, 0.0F, 0.0F,
