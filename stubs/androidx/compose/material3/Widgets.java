@@ -209,8 +209,30 @@ public final class Widgets {
 
     // ---- segmented buttons ----
 
+    // The row takes its content's width (width(IntrinsicSize.Min)): every button as wide as the widest.
+    static final class SegmentedRowPolicy extends MeasurePolicyImpl {
+        @Override
+        public long measure(LayoutNode node, List<LayoutNode> children, Constraints c) {
+            int n = children.size(), widest = 0, h = 0;
+            for (LayoutNode child : children) {
+                widest = Math.max(widest, androidx.compose.ui.geometry.Geometry.hi(child.measure(new Constraints(0, Constraints.INF, 0, c.maxHeight))));
+            }
+            int w = c.constrainWidth(widest * n), each = n == 0 ? 0 : w / n;
+            for (LayoutNode child : children) {
+                child.measure(new Constraints(each, each, 0, c.maxHeight));
+                h = Math.max(h, child.height);
+            }
+            h = c.constrainHeight(h);
+            for (int i = 0; i < n; i++) {
+                children.get(i).x = i * each;
+                children.get(i).y = (h - children.get(i).height) / 2;
+            }
+            return size(w, h);
+        }
+    }
+
     public static void segmentedRow(Modifier modifier, Object content, Object composer) {
-        Emit.begin(composer, new RowColumnPolicy(true, null, AlignmentImpl.CENTER_VERTICALLY), m(modifier, minSize(NONE, 40)));
+        Emit.begin(composer, new SegmentedRowPolicy(), m(modifier, minSize(NONE, 40)));
         if (content != null) Fn.call(content, ScopeImpl.INSTANCE, composer, 0);
         Emit.end(composer);
     }
