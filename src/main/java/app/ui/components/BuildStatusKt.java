@@ -2164,7 +2164,7 @@ public abstract class BuildStatusKt {
         composer.startRestart(-217761702);
         // Low two bits equal to 2 mean content is unchanged; only then may the body be skipped.
         if ((i & 3) != 2 || !composer.isSkipping()) {
-            ColorScheme colorScheme = ThemeHolder.current() == ThemeMode.BRIGHT ? ColorScheme.darkScheme : ColorScheme.lightScheme;
+            ColorScheme colorScheme = ThemeHolder.current() == ThemeMode.BRIGHT ? ColorScheme.BRIGHT : ColorScheme.DARK;
             MaterialColors colors;
             // Tonal schemes take only the main roles from the scheme and the rest from fixed
             // ColorTokens. Other schemes build the full set from the scheme's own colors.
