@@ -1,12 +1,12 @@
 // Stand-in for the UI toolkit's Color box (R8 name o0.v_2): field a is the packed colour; b copies with an
-// alpha, h/g/e read red/green/blue; c and f are the constants black and white.
+// alpha, h/g/e read red/green/blue; c and f are the constants white and transparent.
 package o0;
 
 import androidx.compose.ui.graphics.Color;
 
 public final class v_2 extends Color {
-    public static final long c = Color.BLACK;
-    public static final long f = Color.WHITE;
+    public static final long c = Color.WHITE;
+    public static final long f = Color.TRANSPARENT;
 
     public final long a;
 

@@ -1,5 +1,6 @@
-// Stand-in for the UI toolkit's TextLayoutResult: the laid-out text, its size (IntSize packing) and the
-// input it was laid out for (input.maxWidth).
+// Stand-in for the UI toolkit's TextLayoutResult: the laid-out text, its size in its box (IntSize packing,
+// no wider than the box's max width) and the paragraph's own width (input.maxWidth), which the code
+// compares with size to see the text overflow its box.
 package androidx.compose.ui.text;
 
 import android.text.StaticLayout;
@@ -21,7 +22,7 @@ public class TextLayoutResult {
 
     public TextLayoutResult(StaticLayout layout, AnnotatedString text, int maxWidth) {
         this.layout = layout;
-        this.input = new Input(text, maxWidth);
-        this.size = androidx.compose.ui.geometry.Geometry.packInts(TextEngine.width(layout), layout.getHeight());
+        this.input = new Input(text, TextEngine.width(layout));
+        this.size = androidx.compose.ui.geometry.Geometry.packInts(Math.min(TextEngine.width(layout), maxWidth), layout.getHeight());
     }
 }
