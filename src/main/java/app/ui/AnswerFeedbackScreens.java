@@ -314,7 +314,7 @@ public abstract class AnswerFeedbackScreens {
     /** A label and its value in a row, the value in the primary text colour. */
     public static final void InfoRow(String label, String value, V.p_2 composer, int changed) {
         composer.V(-1622830570);
-        labelRow(label, value, 14, composer);
+        labelRow(label, value, 14, true, composer);
         V.l0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new ActionLambda(changed, 2, label, value);
@@ -324,20 +324,23 @@ public abstract class AnswerFeedbackScreens {
     /** A statistic: the same row in a smaller size. */
     public static final void StatRow(String label, String value, V.p_2 composer, int changed) {
         composer.V(1117005305);
-        labelRow(label, value, 13, composer);
+        labelRow(label, value, 13, false, composer);
         V.l0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new ActionLambda(changed, 3, label, value);
         }
     }
 
-    private static void labelRow(String label, String value, int sizeSp, V.p_2 composer) {
+    // A long value (a molecule's description) takes the weight and wraps beside the label; a short one
+    // sits at the end of the row.
+    private static void labelRow(String label, String value, int sizeSp, boolean longValue, V.p_2 composer) {
         ColorScheme colors = AnswerFeedback.colors();
         AnswerFeedback.node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48),
                 androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), 0.0F, 3));
-        S.H1_2.b(label, F.V_2.a.b(h0.m_2.a, 1.0F), colors.textSecondary, Q0.f_2.a0(sizeSp), T0.l_2.f, null, 0L, null, null, 0L, 0, true, 0, 0, null,
+        S.H1_2.b(label, longValue ? null : F.V_2.a.b(h0.m_2.a, 1.0F), colors.textSecondary, Q0.f_2.a0(sizeSp), T0.l_2.f, null, 0L, null, null, 0L, 0, true, 0, 0, null,
                 null, composer, 0, 0, 0);
-        AnswerFeedback.text(value, colors.textPrimary, sizeSp, T0.l_2.i, composer);
+        S.H1_2.b(value, longValue ? F.V_2.a.b(h0.m_2.a, 1.0F) : null, colors.textPrimary, Q0.f_2.a0(sizeSp), T0.l_2.i, null, 0L, null, null, 0L, 0, true, 0, 0, null,
+                null, composer, 0, 0, 0);
         composer.p(true);
     }
 

@@ -337,7 +337,7 @@ public final class FontTypefaceFactory extends FontTypefaceFactoryScreens {
       boolean failed = error != null && String.valueOf(error).length() > 0;
       String status = failed ? String.valueOf(error) : String.valueOf(player.getUiState());
       S.H1_2.b(status, null, failed ? colors.error : colors.textSecondary, Q0.f_2.a0(13), T0.l_2.f, null, 0L, null, null, 0L, 0,
-            false, 0, 0, null, null, composer, 0, 0, 0);
+            true, 0, 0, null, null, composer, 0, 0, 0);
       VideoThumbnail(player, store, composer, 0);
       composer.p(true);
       V.l0_2 scope = composer.t();
