@@ -163,8 +163,31 @@ public class ComposeView extends ViewGroup implements NodeApplier {
             root.place(0f, 0f);
         }
         laidOut = true;
+        syncOverlayBack();
         syncPointerSessions();
         syncViews();
+    }
+
+    // The system back closes the top sheet, dialog or menu first (they are windows of their own): while one
+    // is open this callback is enabled, added after the screen's BackHandlers so it is asked first.
+    private final androidx.activity.OnBackPressedCallback overlayBack = new androidx.activity.OnBackPressedCallback(false) {
+        @Override
+        public void handleOnBackPressed() {
+            List<LayoutNode> open = overlays();
+            if (open.isEmpty()) return;
+            Object onDismiss = ((androidx.compose.ui.window.OverlayPolicy) open.get(open.size() - 1).measurePolicy).onDismiss;
+            if (onDismiss != null) androidx.compose.ui.Fn.call(onDismiss);
+            scheduleFrame();
+        }
+    };
+
+    private void syncOverlayBack() {
+        boolean open = !overlays().isEmpty();
+        if (open && !overlayBack.isEnabled() && getContext() instanceof androidx.activity.OnBackPressedDispatcherOwner) {
+            overlayBack.remove();
+            ((androidx.activity.OnBackPressedDispatcherOwner) getContext()).getOnBackPressedDispatcher().addCallback(overlayBack);
+        }
+        overlayBack.setEnabled(open);
     }
 
     private void syncViews() {
