@@ -204,6 +204,13 @@ public class ComposeView extends ViewGroup implements NodeApplier {
                 int x = Math.round(node.windowX + c.x), y = Math.round(node.windowY + c.y);
                 v.measure(MeasureSpec.makeMeasureSpec(c.width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(c.height, MeasureSpec.EXACTLY));
                 v.layout(x, y, x + c.width, y + c.height);
+                if (v.getWidth() != c.width || v.getHeight() != c.height) {
+                    // a WebView hands its frame to its provider, which under the host keeps none
+                    v.setLeft(x);
+                    v.setTop(y);
+                    v.setRight(x + c.width);
+                    v.setBottom(y + c.height);
+                }
             }
         });
         for (int i = getChildCount() - 1; i >= 0; i--) {
