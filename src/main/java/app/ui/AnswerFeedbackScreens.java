@@ -314,7 +314,7 @@ public abstract class AnswerFeedbackScreens {
     /** A label and its value in a row, the value in the primary text colour. */
     public static final void InfoRow(String label, String value, V.p_2 composer, int changed) {
         composer.V(-1622830570);
-        labelRow(label, value, 14, true, composer);
+        labelRow(label, value, 14, false, composer);
         V.l0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new ActionLambda(changed, 2, label, value);
@@ -348,8 +348,8 @@ public abstract class AnswerFeedbackScreens {
     public static final void InfoList(MoleculeViewModel vm, V.p_2 composer, int changed) {
         composer.V(-231764185);
         AnswerFeedback.node(composer, F.s_2.a(F.j_2.g(2), h0.b_2.p, composer, 6), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
-        InfoRow(String.valueOf(vm.nameA.getValue()), String.valueOf(vm.subtitleA.getValue()), composer, 0);
-        InfoRow(String.valueOf(vm.nameB.getValue()), String.valueOf(vm.subtitleB.getValue()), composer, 0);
+        labelRow(String.valueOf(vm.nameA.getValue()), String.valueOf(vm.subtitleA.getValue()), 14, true, composer);
+        labelRow(String.valueOf(vm.nameB.getValue()), String.valueOf(vm.subtitleB.getValue()), 14, true, composer);
         composer.p(true);
         V.l0_2 scope = composer.t();
         if (scope != null) {
