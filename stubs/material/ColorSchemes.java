@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's colour-scheme factory and LocalColorScheme under the name
 // material.ColorSchemes: build(11 roles, mask) fills primary, secondary, tertiary, background,
 // onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, error and outline (the mask's clear
-// bits) over the baseline roles.
+// bits) over the baseline roles; a given surface also sets the surface containers.
 package material;
 
 public final class ColorSchemes {
@@ -17,6 +17,12 @@ public final class ColorSchemes {
             if ((mask & (1 << GIVEN[i])) == 0) c[GIVEN[i]] = v[i];
         }
         c[19] = c[0]; // surfaceTint follows primary
+        if ((mask & (1 << 15)) == 0) {
+            // the surface containers (menus) are a tone of the given surface toward its text, so that
+            // text reads on them in a dark scheme as in a light one
+            long tone = androidx.compose.ui.graphics.Color.lerp(c[15], c[16], 0.08f);
+            for (int i = 29; i <= 35; i++) c[i] = tone;
+        }
         return new MaterialColors(c);
     }
 }
