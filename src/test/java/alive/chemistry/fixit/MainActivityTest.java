@@ -52,6 +52,11 @@ public class MainActivityTest {
         String fix = String.join("\n", view.visibleLabels());
         assertFalse(fix, fix.contains("DIMER") || fix.contains("SOUNDS"));
 
+        // the first back closes the how-to sheet open over FIX, the second leaves FIX
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(DisplayMode.FIX, session.mode.getValue());
+        assertFalse(String.join("\n", view.visibleLabels()).contains("How to play FIX"));
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(DisplayMode.HUB, session.mode.getValue());
@@ -70,6 +75,9 @@ public class MainActivityTest {
         assertEquals(DisplayMode.DIMER, session.mode.getValue());
         assertTrue(String.join("\n", view.visibleLabels()).contains("Relax and score"));
 
+        // back twice: the how-to sheet, then the screen
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(view.tap("SOUNDS"));
