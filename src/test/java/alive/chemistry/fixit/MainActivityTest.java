@@ -480,8 +480,11 @@ public class MainActivityTest {
         assertTrue(labels, labels.contains("聞き始める"));
         assertTrue(labels, labels.contains("\n" + chem.layout.NameTable.current.lookup("ja", "molecules", name) + " ["));
 
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        settle(30);
+        // back twice: the how-to sheet, then the screen
+        for (int i = 0; i < 2; i++) {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            settle(30);
+        }
         tap("メニュー");
         assertTrue(String.join("\n", view.visibleLabels()).contains("\nバージョン 1.0 ["));
         float[] songs = view.boundsOf("曲");
