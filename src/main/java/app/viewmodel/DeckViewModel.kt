@@ -107,7 +107,7 @@ class DeckViewModel(
 
     var errorMessage: Dialog? by pendingDialog
 
-    var resultState: LevelInfo? by mutableStateOf(null); private set
+    var resultState: SavedSnapshot? by snapshot; private set
 
     var pendingRoute: LevelInfo? by level
 
@@ -276,7 +276,7 @@ class DeckViewModel(
         if (deck != null && !isRunning && !isPaused &&
             loadState != LoadPhase.BUILDING && loadState != LoadPhase.LOADING
         ) {
-            hintInfo = HintInfo(deck.name, deck.formula, atomCount.toString(), request?.molecule)
+            hintInfo = HintInfo(deck.name, deck.formula, atomCount.toString(), chem.layout.MoleculeData(deck.symbols, deck.positions).toMolecule())
             if (repository.settings.isHapticsEnabled()) {
                 FontTypefaceFactory.vibrateFeedback(application, FeedbackType.LIGHT)
             }
@@ -319,7 +319,7 @@ class DeckViewModel(
 
         fun isUsable(m: LibraryMolecule, byAtom: Boolean = true): Boolean =
             m.difficulty in allowedDiff &&
-                (!byAtom || (normalizedCategory == null || m.category == normalizedCategory)) &&
+                (!byAtom || (normalizedCategory == null || m.inCategory(normalizedCategory))) &&
                 m.symbols.size <= maxAtoms
 
         val filtered = lib.items.filter { isUsable(it) }
@@ -468,7 +468,7 @@ class DeckViewModel(
     }
 
     /**
-     * 進捗と自動実行をリセットしてデッキを組み直す。
+     * 進捗と自動実行をリセットして同じパズルを配られたときの形に戻す。
      */
     fun beginLoading() {
         if (isPaused) return
@@ -477,7 +477,7 @@ class DeckViewModel(
         autoLoad = false
 
         scope.launch {
-            buildDeck()
+            ApplyResult(this@DeckViewModel)
         }
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -176,8 +177,8 @@ public class SessionTest {
         assertNotNull(fix.getMinProgress());
     }
 
-    // J20: the hint button shows the target's name and formula with the molecule as built;
-    // pressing it again hides the hint.
+    // The hint button shows the target's name and formula with the target molecule; pressing it
+    // again hides the hint.
     @Test
     public void theHintButtonNamesTheTargetAndTogglesOff() throws InterruptedException {
         DeckViewModel fix = openFix();
@@ -187,13 +188,13 @@ public class SessionTest {
         HintInfo hint = fix.hint.getValue();
         assertEquals(target.name, hint.title);
         assertEquals(target.formula, hint.subtitle);
-        assertEquals(fix.getRequest().molecule, hint.hints);
+        assertEquals(target.symbols, hint.hints.symbols);
         new app.gesture.ActionDispatcher(fix, 9).b();
         assertNull(fix.hint.getValue());
     }
 
-    // J22: the reveal button stops the puzzle and shows the target molecule's card; its close
-    // link takes it away.
+    // The reveal button stops the puzzle and shows the target molecule's card with its drawing;
+    // its close link takes it away.
     @Test
     public void theRevealButtonShowsTheTargetAndCloses() throws InterruptedException {
         DeckViewModel fix = openFix();
@@ -204,9 +205,45 @@ public class SessionTest {
         assertEquals(target.name, card.key);
         assertEquals(target.formula, card.label);
         assertEquals(target.symbols.size(), card.level);
+        assertEquals(target.symbols.size(), card.rules.symbols.size());
         assertEquals(LoadPhase.IDLE, fix.getLoadState());
         new app.gesture.ActionDispatcher(fix, 17).b();
         assertNull(fix.level.getValue());
+    }
+
+    // Reset after a move puts the same puzzle back as it was dealt, its moves cleared.
+    @Test
+    public void theResetButtonPutsTheSamePuzzleBackAsDealt() throws InterruptedException {
+        DeckViewModel fix = openFix();
+        Object puzzle = fix.getRequest();
+        InferenceRunner runner = dragAtomAndRelax(fix);
+        drainRunner();
+
+        new app.gesture.ActionDispatcher(fix, 2).b();
+        await(() -> fix.getCurrent().equals(runner.settings.model.initialPositions));
+        assertSame(puzzle, fix.getRequest());
+        assertEquals(0, runner.settings.moveCount);
+        assertEquals(LoadPhase.IDLE, fix.getLoadState());
+    }
+
+    // The result of a solved puzzle goes when the next puzzle starts.
+    @Test
+    public void theResultPanelGoesWithTheNextPuzzle() throws InterruptedException {
+        DeckViewModel fix = openFix();
+        LibraryMolecule target = fix.getTarget();
+        // solved by hand in free mode: the target's atoms put where the library has them, each
+        // inserted atom (after them) put far off
+        InferenceRunner runner = session.engine.dataSource;
+        fix.selectMode(Kind.FREE);
+        for (int i = 0; i < fix.getCurrent().size(); i++) {
+            Vec3 to = i < target.symbols.size() ? (Vec3) target.positions.get(i) : new Vec3(50f * i, 0f, 0f);
+            runner.submitRequest(new SelectItems(runner, i, to, false));
+            runner.submitRequest(new StateAction(runner, 3));
+        }
+        await(() -> fix.snapshot.getValue() != null);
+
+        new app.gesture.ActionDispatcher(fix, 0).b();
+        assertNull(fix.snapshot.getValue());
     }
 
     // J41: a library molecule without a stored spectrum gets its normal modes computed, one bar
