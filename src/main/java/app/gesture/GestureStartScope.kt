@@ -12,7 +12,9 @@ import app.engine.StateAction
 import app.engine.StateTransition
 import app.viewmodel.ApplyFlag
 import app.viewmodel.DeckViewModel
+import app.viewmodel.LoadPhase
 import chem.layout.Kind
+import chem.layout.RelaxMode
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
@@ -96,7 +98,11 @@ suspend fun <T> AwaitPointerEventScope.gestureCoroutine(
                 runner.submitRequest(StateAction(runner, 3))
                 // The release stored an undo snapshot: the undo button follows it (autoLoad).
                 // The header's move count follows the engine's, which the release just counted.
-                viewModel.scope.launch { ApplyFlag(viewModel); viewModel.setScore(runner.settings?.moveCount ?: 0) }
+                // Outside physics mode the release leaves the engine idle: the status follows it.
+                viewModel.scope.launch {
+                    ApplyFlag(viewModel); viewModel.setScore(runner.settings?.moveCount ?: 0)
+                    if (runner.settings?.phase != RelaxMode.RELAX && viewModel.getPhase() == LoadPhase.OPTIMIZING) viewModel.setPhase(LoadPhase.IDLE)
+                }
                 break
             }
             if (pressed.size >= 2) {

@@ -80,6 +80,10 @@ public final class ResourceText {
         return locale == null ? null : (Map) table.map.get(locale.getLanguage());
     }
 
+    public static final List<String> resolve(List<String> keys, V.p_2 composer) {
+        return resolveAll(keys, composer);
+    }
+
     public static final List<String> resolveAll(List<String> keys, V.p_2 composer) {
         ArrayList<String> texts = new ArrayList<>(keys.size());
         for (String key : keys) {

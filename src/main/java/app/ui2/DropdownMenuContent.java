@@ -108,10 +108,10 @@ public final class DropdownMenuContent implements ContentFunction {
                     Function0 onToggle = (Function0) obj4;
                     composer.end(false);
                     MenuItems.item(fVar, onToggle, null, false, null, null, composer, 6);
-                    // Each category shows its name resolved for display; the filter keeps the
-                    // category itself (the catalog is matched on it). No categories leaves just the toggle item.
-                    for (String str3 : (List<String>) viewModel.getElementNames()) {
-                        ComposableLambda aVar = ComposableLambdas.composableLambda(-1448539613, new TextContent(ResourceText.resolve(str3, composer), 4), composer);
+                    // resolve converts eqPositions to strings during composition. An empty result
+                    // leaves just the toggle item.
+                    for (String str3 : (List<String>) ResourceText.resolve(viewModel.eqPositions(), composer)) {
+                        ComposableLambda aVar = ComposableLambdas.composableLambda(-1448539613, new TextContent(str3, 4), composer);
                         composer.startReplaceGroup(-1083921014);
                         // The action for each entry is rebuilt when the view model or that entry's
                         // text changes. Otherwise the remembered action is reused.

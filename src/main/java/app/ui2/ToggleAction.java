@@ -64,15 +64,15 @@ public final class ToggleAction implements Function0 {
                 Set set = AudioScreens.HEADSET_DEVICE_TYPES;
                 mutableState.setValue(Boolean.FALSE);
                 List catalog;
-                // An empty query means the whole catalog. Otherwise only molecules whose category
-                // equals the query exactly are kept.
+                // An empty query means the whole catalog. Otherwise only molecules in the category
+                // the query names are kept.
                 if (((String) spectrumViewModel.query.getValue()).length() == 0) {
                     catalog = spectrumViewModel.getCatalog();
                 } else {
                     Iterable all = spectrumViewModel.getCatalog();
                     ArrayList arrayList = new ArrayList<>();
                     for (Object obj : all) {
-                        if (((LibraryMolecule) obj).category.equals((String) spectrumViewModel.query.getValue())) {
+                        if (((LibraryMolecule) obj).inCategory((String) spectrumViewModel.query.getValue())) {
                             arrayList.add(obj);
                         }
                     }

@@ -319,7 +319,7 @@ public final class SpectrumViewModel {
         List<LibraryMolecule> filtered = new ArrayList();
         for (Object item : getCatalog()) {
             LibraryMolecule molecule = (LibraryMolecule) item;
-            if (molecule.category.equals(category)) {
+            if (molecule.inCategory(category)) {
                 filtered.add(molecule);
             }
         }
@@ -334,6 +334,11 @@ public final class SpectrumViewModel {
             names.add(((LibraryMolecule) item).category);
         }
         return O1.m_2.k0(O1.m_2.V(names));
+    }
+
+    /** The category menu's name for getElementNames (the field eqPositions is another thing). */
+    public final List eqPositions() {
+        return getElementNames();
     }
 
     public final List getCatalog() {

@@ -56,6 +56,19 @@ public final class LibraryMolecule {
    }
 
    /**
+    * Whether this molecule is in the category the menus name as shown: the category itself, or its
+    * text in any language of the name table (so a choice kept from another language still holds).
+    */
+   public final boolean inCategory(String shown) {
+      for (Object language : NameTable.current.map.keySet()) {
+         if (shown.equals(NameTable.current.lookup((String) language, "categories", this.category))) {
+            return true;
+         }
+      }
+      return this.category.equals(shown);
+   }
+
+   /**
     * The class-level side of LibraryMolecule; callers touch it before deriving charges.
     */
    public static final class Companion {

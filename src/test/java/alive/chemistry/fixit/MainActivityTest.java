@@ -152,6 +152,53 @@ public class MainActivityTest {
         assertTrue("a broken bond vibrates", broke);
     }
 
+    // A fragment drag relaxes the rest while the piece moves; once it is let go the engine idles,
+    // and so does the status (not Relaxing with Stop).
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void aFragmentDragEndsWithTheStatusIdle() throws Exception {
+        DeckViewModel deck = openFix();
+        assertTrue(view.tap("Fragment"));
+        settle(10);
+        int w = view.getWidth(), h = view.getHeight();
+        for (int y = h / 4; y < h * 3 / 4 && deck.getSelectionCount() == 0; y += 20) {
+            for (int x = w / 5; x < w * 4 / 5 && deck.getSelectionCount() == 0; x += 20) {
+                long t = android.os.SystemClock.uptimeMillis();
+                view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                settle(1);
+                if (deck.getSelectedIndex() != null) {
+                    view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16L, android.view.MotionEvent.ACTION_MOVE, x, y + 30, 0));
+                    settleUntil(() -> deck.getLoadState() == LoadPhase.OPTIMIZING);
+                }
+                view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500L, android.view.MotionEvent.ACTION_UP, x, y + 30, 0));
+                settle(10);
+            }
+        }
+        assertEquals(1, deck.getSelectionCount());
+        assertEquals(LoadPhase.IDLE, deck.getLoadState());
+    }
+
+    // A category picked by its shown name in the settings' menu filters the puzzles: on hard, only
+    // caffeine is everyday, so it comes twice in a row (the deck never repeats one otherwise).
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void theCategoryMenuFiltersThePuzzles() throws Exception {
+        DeckViewModel deck = openFix();
+        assertTrue(view.tap("Settings"));
+        settle(10);
+        assertTrue(view.tap("Hard"));
+        assertTrue(view.tap("All categories"));
+        settle(10);
+        assertTrue(view.tap("Everyday"));
+        settle(10);
+        assertEquals("caffeine", deck.getTarget().moleculeId);
+        assertTrue(view.tap("Close"));
+        settle(10);
+        assertTrue(view.tap("New"));
+        assertEquals(LoadPhase.BUILDING, deck.getLoadState());
+        assertEquals("caffeine", deck.getTarget().moleculeId);
+    }
+
     /** Frames of app time on the main looper, with real time for the background threads. */
     private static void settle(int frames) throws InterruptedException {
         for (int i = 0; i < frames; i++) {
