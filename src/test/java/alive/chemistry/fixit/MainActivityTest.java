@@ -128,28 +128,14 @@ public class MainActivityTest {
         org.robolectric.shadows.ShadowVibrator.reset();
         android.os.Vibrator vibrator = (android.os.Vibrator) activity.getSystemService(android.content.Context.VIBRATOR_SERVICE);
 
-        boolean broke = false;
-        int w = view.getWidth(), h = view.getHeight();
-        for (int y = h / 4; y < h * 3 / 4 && deck.getSelectionCount() == 0; y += 20) {
-            for (int x = w / 5; x < w * 4 / 5 && deck.getSelectionCount() == 0; x += 20) {
-                long t = android.os.SystemClock.uptimeMillis();
-                view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-                settle(1);
-                Integer hit = deck.getSelectedIndex();
-                for (int i = 1; hit != null && i <= 30; i++) {
-                    view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16L * i, android.view.MotionEvent.ACTION_MOVE, x, y + 10 * i, 0));
-                    settle(2);
-                    broke |= java.util.Arrays.equals(new long[] {0L, 45L}, shadowOf(vibrator).getPattern());
-                }
-                if (hit != null) {
-                    assertEquals(session.engine.dataSource.settings.model.positions.get(hit), deck.getCurrent().get(hit));
-                }
-                view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500L, android.view.MotionEvent.ACTION_UP, x, y + 300, 0));
-                settle(10);
-            }
-        }
+        boolean[] broke = {false};
+        dragAnAtom(deck, 30, (atom, move) -> {
+            settle(2);
+            broke[0] |= java.util.Arrays.equals(new long[] {0L, 45L}, shadowOf(vibrator).getPattern());
+            if (move == 30) assertEquals(session.engine.dataSource.settings.model.positions.get(atom), deck.getCurrent().get(atom));
+        });
         assertEquals(1, deck.getSelectionCount());
-        assertTrue("a broken bond vibrates", broke);
+        assertTrue("a broken bond vibrates", broke[0]);
     }
 
     // A fragment drag relaxes the rest while the piece moves; once it is let go the engine idles,
@@ -160,20 +146,7 @@ public class MainActivityTest {
         DeckViewModel deck = openFix();
         assertTrue(view.tap("Fragment"));
         settle(10);
-        int w = view.getWidth(), h = view.getHeight();
-        for (int y = h / 4; y < h * 3 / 4 && deck.getSelectionCount() == 0; y += 20) {
-            for (int x = w / 5; x < w * 4 / 5 && deck.getSelectionCount() == 0; x += 20) {
-                long t = android.os.SystemClock.uptimeMillis();
-                view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-                settle(1);
-                if (deck.getSelectedIndex() != null) {
-                    view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16L, android.view.MotionEvent.ACTION_MOVE, x, y + 30, 0));
-                    settleUntil(() -> deck.getLoadState() == LoadPhase.OPTIMIZING);
-                }
-                view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500L, android.view.MotionEvent.ACTION_UP, x, y + 30, 0));
-                settle(10);
-            }
-        }
+        dragAnAtom(deck, 1, (atom, move) -> settleUntil(() -> deck.getLoadState() == LoadPhase.OPTIMIZING));
         assertEquals(1, deck.getSelectionCount());
         assertEquals(LoadPhase.IDLE, deck.getLoadState());
     }
@@ -197,6 +170,32 @@ public class MainActivityTest {
         assertTrue(view.tap("New"));
         assertEquals(LoadPhase.BUILDING, deck.getLoadState());
         assertEquals("caffeine", deck.getTarget().moleculeId);
+    }
+
+    /**
+     * A finger put down on an atom (found by trying points over the middle of the view), moved down
+     * 10 px at a time with held after each move, and lifted; until a move is counted.
+     */
+    private void dragAnAtom(DeckViewModel deck, int moves, Held held) throws Exception {
+        int w = view.getWidth(), h = view.getHeight();
+        for (int y = h / 4; y < h * 3 / 4 && deck.getSelectionCount() == 0; y += 20) {
+            for (int x = w / 5; x < w * 4 / 5 && deck.getSelectionCount() == 0; x += 20) {
+                long t = android.os.SystemClock.uptimeMillis();
+                view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                settle(1);
+                Integer hit = deck.getSelectedIndex();
+                for (int i = 1; hit != null && i <= moves; i++) {
+                    view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16L * i, android.view.MotionEvent.ACTION_MOVE, x, y + 10 * i, 0));
+                    held.run(hit, i);
+                }
+                view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500L, android.view.MotionEvent.ACTION_UP, x, y + 10 * moves, 0));
+                settle(10);
+            }
+        }
+    }
+
+    private interface Held {
+        void run(int atom, int move) throws Exception;
     }
 
     /** Frames of app time on the main looper, with real time for the background threads. */
