@@ -114,7 +114,55 @@ public class MainActivityTest {
         org.robolectric.shadows.ShadowVibrator.reset();
         android.os.Vibrator vibrator = (android.os.Vibrator) activity.getSystemService(android.content.Context.VIBRATOR_SERVICE);
 
-        boolean broke = false;
+        boolean[] broke = {false};
+        dragAnAtom(deck, 30, (atom, move) -> {
+            settle(2);
+            broke[0] |= java.util.Arrays.equals(new long[] {0L, 45L}, shadowOf(vibrator).getPattern());
+            if (move == 30) assertEquals(session.engine.dataSource.settings.model.positions.get(atom), deck.getCurrent().get(atom));
+        });
+        assertEquals(1, deck.getSelectionCount());
+        assertTrue("a broken bond vibrates", broke[0]);
+    }
+
+    // A fragment drag relaxes the rest while the piece moves; once it is let go the engine idles,
+    // and so does the status (not Relaxing with Stop).
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void aFragmentDragEndsWithTheStatusIdle() throws Exception {
+        DeckViewModel deck = openFix();
+        assertTrue(view.tap("Fragment"));
+        settle(10);
+        dragAnAtom(deck, 1, (atom, move) -> settleUntil(() -> deck.getLoadState() == LoadPhase.OPTIMIZING));
+        assertEquals(1, deck.getSelectionCount());
+        assertEquals(LoadPhase.IDLE, deck.getLoadState());
+    }
+
+    // A category picked by its shown name in the settings' menu filters the puzzles: on hard, only
+    // caffeine is everyday, so it comes twice in a row (the deck never repeats one otherwise).
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void theCategoryMenuFiltersThePuzzles() throws Exception {
+        DeckViewModel deck = openFix();
+        assertTrue(view.tap("Settings"));
+        settle(10);
+        assertTrue(view.tap("Hard"));
+        assertTrue(view.tap("All categories"));
+        settle(10);
+        assertTrue(view.tap("Everyday"));
+        settle(10);
+        assertEquals("caffeine", deck.getTarget().moleculeId);
+        assertTrue(view.tap("Close"));
+        settle(10);
+        assertTrue(view.tap("New"));
+        assertEquals(LoadPhase.BUILDING, deck.getLoadState());
+        assertEquals("caffeine", deck.getTarget().moleculeId);
+    }
+
+    /**
+     * A finger put down on an atom (found by trying points over the middle of the view), moved down
+     * 10 px at a time with held after each move, and lifted; until a move is counted.
+     */
+    private void dragAnAtom(DeckViewModel deck, int moves, Held held) throws Exception {
         int w = view.getWidth(), h = view.getHeight();
         for (int y = h / 4; y < h * 3 / 4 && deck.getSelectionCount() == 0; y += 20) {
             for (int x = w / 5; x < w * 4 / 5 && deck.getSelectionCount() == 0; x += 20) {
@@ -122,22 +170,20 @@ public class MainActivityTest {
                 view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
                 settle(1);
                 Integer hit = deck.getSelectedIndex();
-                for (int i = 1; hit != null && i <= 30; i++) {
+                for (int i = 1; hit != null && i <= moves; i++) {
                     view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16L * i, android.view.MotionEvent.ACTION_MOVE, x, y + 10 * i, 0));
-                    settle(2);
-                    broke |= java.util.Arrays.equals(new long[] {0L, 45L}, shadowOf(vibrator).getPattern());
+                    held.run(hit, i);
                 }
-                if (hit != null) {
-                    assertEquals(session.engine.dataSource.settings.model.positions.get(hit), deck.getCurrent().get(hit));
-                }
-                view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500L, android.view.MotionEvent.ACTION_UP, x, y + 300, 0));
+                view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500L, android.view.MotionEvent.ACTION_UP, x, y + 10 * moves, 0));
                 settle(10);
                 // a busy runner may report the break after the release
                 broke |= java.util.Arrays.equals(new long[] {0L, 45L}, shadowOf(vibrator).getPattern());
             }
         }
-        assertEquals(1, deck.getSelectionCount());
-        assertTrue("a broken bond vibrates", broke);
+    }
+
+    private interface Held {
+        void run(int atom, int move) throws Exception;
     }
 
     /** Frames of app time on the main looper, with real time for the background threads. */
