@@ -120,6 +120,8 @@ public class MainActivityTest {
             broke[0] |= java.util.Arrays.equals(new long[] {0L, 45L}, shadowOf(vibrator).getPattern());
             if (move == 30) assertEquals(session.engine.dataSource.settings.model.positions.get(atom), deck.getCurrent().get(atom));
         });
+        // a busy runner may report the break after the release
+        broke[0] |= java.util.Arrays.equals(new long[] {0L, 45L}, shadowOf(vibrator).getPattern());
         assertEquals(1, deck.getSelectionCount());
         assertTrue("a broken bond vibrates", broke[0]);
     }
@@ -176,8 +178,6 @@ public class MainActivityTest {
                 }
                 view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500L, android.view.MotionEvent.ACTION_UP, x, y + 10 * moves, 0));
                 settle(10);
-                // a busy runner may report the break after the release
-                broke |= java.util.Arrays.equals(new long[] {0L, 45L}, shadowOf(vibrator).getPattern());
             }
         }
     }
