@@ -190,8 +190,7 @@ public final class InferenceRunnerKt {
                     for (Object vec : arrayList5) {
                         maxMag = Math.max(maxMag, ((Vec3) vec).length());
                     }
-                    double sc = Math.max(Math.abs(f), 80.0d) / 521.4708d;
-                    optDouble2 = (float) (Math.rint(Math.min(1.0d, Math.sqrt(0.17234665999999998d / (sc * sc)) * (maxMag == 0.0d ? 1.0d : maxMag)) * 10000.0d) / 10000.0d);
+                    optDouble2 = (float) (Math.rint(app.engine.NormalModeAnalysis.amplitude(f, maxMag == 0.0d ? 1.0d : maxMag) * 10000.0d) / 10000.0d);
                 }
                 arrayList4.add(new Coordinates(f, optDouble, optDouble2, arrayList5));
             }
