@@ -114,11 +114,12 @@ public class MainActivityTest {
         org.robolectric.shadows.ShadowVibrator.reset();
         android.os.Vibrator vibrator = (android.os.Vibrator) activity.getSystemService(android.content.Context.VIBRATOR_SERVICE);
 
+        // the topmost atom found is pulled down through the molecule and well past it
         boolean[] broke = {false};
-        dragAnAtom(deck, 30, (atom, move) -> {
+        dragAnAtom(deck, 100, (atom, move) -> {
             settle(2);
             broke[0] |= java.util.Arrays.equals(new long[] {0L, 45L}, shadowOf(vibrator).getPattern());
-            if (move == 30) assertEquals(session.engine.dataSource.settings.model.positions.get(atom), deck.getCurrent().get(atom));
+            if (move == 100) assertEquals(session.engine.dataSource.settings.model.positions.get(atom), deck.getCurrent().get(atom));
         });
         // a busy runner may report the break after the release
         broke[0] |= java.util.Arrays.equals(new long[] {0L, 45L}, shadowOf(vibrator).getPattern());
