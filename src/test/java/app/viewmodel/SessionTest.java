@@ -204,6 +204,7 @@ public class SessionTest {
         Object puzzle = fix.getRequest();
         InferenceRunner runner = dragAtomAndRelax(fix);
         drainRunner();
+        await(() -> !fix.getCurrent().equals(runner.settings.model.initialPositions));
 
         new app.gesture.ActionDispatcher(fix, 2).b();
         await(() -> fix.getCurrent().equals(runner.settings.model.initialPositions));
