@@ -42,7 +42,7 @@ class StatusClearTask(
 
 /**
  * The thread count was changed in the settings: store it and load the models again with it, as
- * startup does.
+ * startup does, then load the puzzle on the screen again.
  */
 class ValueUpdateJob(private val viewModel: DeckViewModel, private val threads: Int, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
@@ -51,5 +51,8 @@ class ValueUpdateJob(private val viewModel: DeckViewModel, private val threads: 
         settings.threads.value = threads
         settings.prefs.edit().putInt("threads", threads).apply()
         viewModel.repository.loadData()
+        // The new models come with a new, empty session: the puzzle on the screen goes into it
+        // again, as dealt.
+        viewModel.request?.let { viewModel.loadRequest(it) }
     }
 }

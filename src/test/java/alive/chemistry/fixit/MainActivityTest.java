@@ -140,6 +140,24 @@ public class MainActivityTest {
         assertEquals(LoadPhase.IDLE, deck.getLoadState());
     }
 
+    // Another thread count in the settings loads the models again; the puzzle on the screen goes
+    // into their new session, so a drag still moves its atom and the relaxation after it settles.
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void aThreadCountChangeKeepsThePuzzleWorking() throws Exception {
+        DeckViewModel deck = openFix();
+        assertTrue(view.tap("Settings"));
+        settle(10);
+        tap("1");
+        settleUntil(() -> session.engine.settings.getThreads() == 1 && session.engine.getModelsReady().getValue());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle(10);
+        dragAnAtom(deck, 10, (atom, move) -> settle(2));
+        assertEquals(1, deck.getSelectionCount());
+        settleUntil(() -> deck.getLoadState() == LoadPhase.SETTLED);
+        assertEquals(LoadPhase.SETTLED, deck.getLoadState());
+    }
+
     // A category picked by its shown name in the settings' menu filters the puzzles: on hard, only
     // caffeine is everyday, so it comes twice in a row (the deck never repeats one otherwise).
     @Test
