@@ -409,10 +409,37 @@ public abstract class AnswerFeedbackScreens {
     public static final void ResultPanel(DeckViewModel model, SavedSnapshot result, V.p_2 composer, int changed) {
         composer.V(2101513877);
         panel(3, result, result.bonds, composer);
+        Confetti(composer);
         V.l0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new ContentLambda2(changed, 4, model, result);
         }
+    }
+
+    /** Confetti over the screen (ModalCallback kind 4), falling from above the top for six seconds. */
+    private static void Confetti(V.p_2 composer) {
+        composer.U(2101513878);
+        Object particlesSlot = composer.K();
+        if (particlesSlot == V.l_2.a) {
+            ColorScheme colors = AnswerFeedback.colors();
+            long[] palette = {colors.accent, colors.success, colors.highlight, colors.secondaryAccent, colors.error};
+            java.util.Random random = new java.util.Random();
+            List particles = new ArrayList();
+            for (int i = 0; i < 80; i++) {
+                particles.add(new app.gesture.Particle(random.nextFloat(), -0.4F * random.nextFloat(), 0.1F * (random.nextFloat() - 0.5F),
+                        0.15F + 0.15F * random.nextFloat(), 360 * random.nextFloat(), 6 + 6 * random.nextFloat(), palette[i % palette.length]));
+            }
+            particlesSlot = particles;
+            composer.c0(particlesSlot);
+        }
+        Object timeSlot = composer.K();
+        if (timeSlot == V.l_2.a) {
+            timeSlot = V.d_2.J(Float.valueOf(0.0F), V.Q.i);
+            composer.c0(timeSlot);
+        }
+        composer.p(false);
+        V.d_2.e(composer, app.ui2.ActiveCollectionLoopKt.confettiClock((V.W_2) timeSlot), particlesSlot);
+        x0.c_2.a(androidx.compose.foundation.layout.c_2.c, new app.viewmodel.ModalCallback(4, particlesSlot, timeSlot), composer, 0);
     }
 
     public static final void ModelItem(DeckViewModel model, SavedSnapshot result, V.p_2 composer, int changed) {

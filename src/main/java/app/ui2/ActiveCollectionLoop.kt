@@ -32,3 +32,11 @@ internal fun stepFrame(viewModel: SpectrumViewModel, controller: CameraControlle
 /** The SOUNDS frame loop as a LaunchedEffect block for Java composables. */
 internal fun visualizerLoop(viewModel: SpectrumViewModel, controller: CameraController, pausedState: W_2<Any?>): suspend CoroutineScope.() -> Unit =
     { ActiveCollectionLoop(viewModel, controller, pausedState) }
+
+/** The confetti's clock as a LaunchedEffect block: seconds since its first frame, up to 6 (gone). */
+internal fun confettiClock(time: W_2<Any?>): suspend CoroutineScope.() -> Unit = {
+    val start = withFrameNanos { it }
+    while ((time.value as Float) < 6f) {
+        withFrameNanos { time.value = (it - start) / 1e9f }
+    }
+}
