@@ -58,13 +58,11 @@ class PlayCoroutine(private val viewModel: MoleculeViewModel, completion: Contin
         while (scope.isActive && vm.playing && vm.getPhase() == PoseState.POSING && vm.getCandidates().isNotEmpty()) {
             delay(40)
             val idle = android.os.SystemClock.uptimeMillis() - vm.lastDragTime >= 1500
-            vm.autoRotating = idle
             if (idle) {
                 vm.quatA = turn.times(vm.quatA).normalized()
                 vm.lastConfig = MoleculeViewModel.combinedPoses(vm)
                 vm.recomputeView()
             }
         }
-        vm.autoRotating = false
     }
 }

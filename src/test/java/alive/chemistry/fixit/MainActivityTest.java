@@ -2,6 +2,7 @@ package alive.chemistry.fixit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -253,7 +254,7 @@ public class MainActivityTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void eachDragInTheDimerViewMovesTheSecondMolecule() {
+    public void eachDragInTheDimerViewMovesTheSecondMoleculeAndLeavingKeepsIt() {
         app.viewmodel.MoleculeViewModel vm = openDimer();
         // the middle of the 3D view, between the pair's names and the phase chip
         float[] plus = view.boundsOf("+"), chip = view.boundsOf("Posing");
@@ -267,6 +268,17 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(afterFirst.y > start.y + 1f);
         assertTrue(vm.transB.y > afterFirst.y + 1f);
+
+        // left within 1.5 s of the drag and opened again, DIMER keeps the pair as it was posed
+        chem.layout.Vec3 posed = vm.transB;
+        Object names = java.util.Arrays.asList(vm.nameA.getValue(), vm.nameB.getValue());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(DisplayMode.HUB, session.mode.getValue());
+        assertTrue(view.tap("DIMER"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertSame(posed, vm.transB);
+        assertEquals(names, java.util.Arrays.asList(vm.nameA.getValue(), vm.nameB.getValue()));
     }
 
     @Test
