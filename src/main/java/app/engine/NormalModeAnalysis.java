@@ -259,7 +259,10 @@ public final class NormalModeAnalysis extends SuspendLambda implements Function2
                             (float) (Math.rint(disp[i14][1] / maxMag * 10000.0d) / 10000.0d),
                             (float) (Math.rint(disp[i14][2] / maxMag * 10000.0d) / 10000.0d)));
                 }
-                double amp = amplitude(wn, maxMag);
+                // Frequencies below 80 are treated as 80, so soft modes get a bounded amplitude,
+                // and amp never exceeds 1.
+                double sc = Math.max(Math.abs(wn), 80.0d) / 521.4708d;
+                double amp = Math.min(1.0d, Math.sqrt(0.17234665999999998d / (sc * sc)) * maxMag);
                 // The intensity is the squared length of the charge-weighted sum of the rounded,
                 // normalised displacements.
                 double ix = 0.0d;
@@ -330,12 +333,5 @@ public final class NormalModeAnalysis extends SuspendLambda implements Function2
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
-    }
-
-    // A mode's animation amplitude from its wavenumber and its largest atom displacement. Frequencies
-    // below 80 are treated as 80, so soft modes get a bounded amplitude, and amp never exceeds 1.
-    public static double amplitude(double wn, double maxMag) {
-        double sc = Math.max(Math.abs(wn), 80.0d) / 521.4708d;
-        return Math.min(1.0d, Math.sqrt(0.17234665999999998d / (sc * sc)) * maxMag);
     }
 }

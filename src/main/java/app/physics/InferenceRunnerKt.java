@@ -168,13 +168,13 @@ public final class InferenceRunnerKt {
             int length4 = jSONArray4.length();
             ArrayList arrayList4 = new ArrayList(length4);
             for (int i5 = 0; i5 < length4; i5++) {
-                // Each mode needs "freq" and "vecs"; "intensity" defaults to 0 when absent, and
-                // "amp1000" to the amplitude NormalModeAnalysis gives a computed mode.
+                // Each mode needs "freq" and "vecs"; "intensity" and "amp1000" default to 0 when
+                // absent.
                 JSONObject jSONObject2 = jSONArray4.getJSONObject(i5);
                 JSONArray jSONArray5 = jSONObject2.getJSONArray("vecs");
                 float f = (float) jSONObject2.getDouble("freq");
                 float optDouble = (float) jSONObject2.optDouble("intensity", 0.0d);
-                float optDouble2 = (float) jSONObject2.optDouble("amp1000", -1.0d);
+                float optDouble2 = (float) jSONObject2.optDouble("amp1000", 0.0d);
                 int length5 = jSONArray5.length();
                 ArrayList arrayList5 = new ArrayList(length5);
                 // One displacement vector is read per element of "vecs", and their count is not
@@ -184,13 +184,6 @@ public final class InferenceRunnerKt {
                     // Only the first three numbers of each triple are read; a shorter array
                     // throws.
                     arrayList5.add(new Vec3((float) jSONArray6.getDouble(0), (float) jSONArray6.getDouble(1), (float) jSONArray6.getDouble(2)));
-                }
-                if (optDouble2 < 0.0f) {
-                    double maxMag = 0.0d;
-                    for (Object vec : arrayList5) {
-                        maxMag = Math.max(maxMag, ((Vec3) vec).length());
-                    }
-                    optDouble2 = (float) (Math.rint(app.engine.NormalModeAnalysis.amplitude(f, maxMag == 0.0d ? 1.0d : maxMag) * 10000.0d) / 10000.0d);
                 }
                 arrayList4.add(new Coordinates(f, optDouble, optDouble2, arrayList5));
             }
