@@ -24,7 +24,6 @@ import chem.layout.Atom;
 import chem.layout.CatalogItem;
 import chem.layout.LazyValues;
 import chem.layout.LibraryMolecule;
-import chem.layout.Molecule;
 import chem.layout.MoleculeData;
 import chem.layout.Quaternion;
 import chem.layout.Vec3;
@@ -67,7 +66,9 @@ public final class AnswerFeedback extends AnswerFeedbackScreens {
     /**
      * The molecule library (Molecules.json): an array of entries with id, name, formula, smiles,
      * category, difficulty, groups, symbols, positions ([x, y, z] in Å), energy, signature,
-     * charges (optional, else derived from the symbols) and about. The stream is read whole.
+     * charges (optional, else derived from the symbols), about and depiction (the reveal card's
+     * drawing: atoms as [x, y], one per symbol, and bonds as [i, j, order]). The stream is read
+     * whole.
      */
     public static final LazyValues parseMolecules(InputStream stream) throws IOException, JSONException {
         JSONArray array = new JSONArray(readAll(new BufferedReader(new InputStreamReader(stream, StandardCharsets.UTF_8), 8192)));
@@ -92,39 +93,23 @@ public final class AnswerFeedback extends AnswerFeedbackScreens {
             JSONArray groups = o.optJSONArray("groups");
             items.add(new LibraryMolecule(o.getString("id"), o.getString("name"), o.optString("formula", ""), o.optString("smiles", ""),
                     o.optString("category", ""), o.optString("difficulty", "easy"), groups != null ? strings(groups) : new ArrayList(),
-                    symbols, positions, (float) o.optDouble("energy", 0.0d), o.optString("signature", ""), charges, o.optString("about", ""), depiction(symbols, positions)));
+                    symbols, positions, (float) o.optDouble("energy", 0.0d), o.optString("signature", ""), charges, o.optString("about", ""), depiction(symbols, o.getJSONObject("depiction"))));
         }
         return new LazyValues(items);
     }
 
-    /**
-     * The reveal card's drawing of a library molecule: its atoms seen along the axis it is thinnest
-     * in (a flat molecule face on), its bonds found from the distances as the 3-D previews find
-     * them, each drawn single.
-     */
-    private static MoleculeData depiction(ArrayList symbols, ArrayList positions) {
-        float[][] at = new float[positions.size()][];
-        float[] lo = {Float.MAX_VALUE, Float.MAX_VALUE, Float.MAX_VALUE};
-        float[] hi = {-Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE};
-        for (int i = 0; i < at.length; i++) {
-            Vec3 p = (Vec3) positions.get(i);
-            at[i] = new float[] {p.x, p.y, p.z};
-            for (int k = 0; k < 3; k++) {
-                lo[k] = Math.min(lo[k], at[i][k]);
-                hi[k] = Math.max(hi[k], at[i][k]);
-            }
+    private static MoleculeData depiction(ArrayList symbols, JSONObject o) throws JSONException {
+        JSONArray given = o.getJSONArray("atoms");
+        ArrayList atoms = new ArrayList(given.length());
+        for (int i = 0; i < given.length(); i++) {
+            JSONArray p = given.getJSONArray(i);
+            atoms.add(new Atom((String) symbols.get(i), (float) p.getDouble(0), (float) p.getDouble(1), 0, 0));
         }
-        int flat = 2;
-        for (int k = 1; k >= 0; k--) {
-            if (hi[k] - lo[k] < hi[flat] - lo[flat]) flat = k;
-        }
-        ArrayList atoms = new ArrayList(at.length);
-        for (int i = 0; i < at.length; i++) {
-            atoms.add(new Atom((String) symbols.get(i), at[i][flat == 0 ? 1 : 0], at[i][flat == 2 ? 1 : 2], 0, 0));
-        }
-        ArrayList bonds = new ArrayList();
-        for (int[] bond : new Molecule(symbols, positions).findBonds()) {
-            bonds.add(new int[] {bond[0], bond[1], 1});
+        JSONArray lines = o.getJSONArray("bonds");
+        ArrayList bonds = new ArrayList(lines.length());
+        for (int i = 0; i < lines.length(); i++) {
+            JSONArray b = lines.getJSONArray(i);
+            bonds.add(new int[] {b.getInt(0), b.getInt(1), b.getInt(2)});
         }
         return new MoleculeData(atoms, bonds);
     }
