@@ -25,7 +25,7 @@ public final class BondCountCollector extends T1.i_2 implements a2.e_2 {
     public final Object d(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         BondCountCollector bondCountCollector = (BondCountCollector) g((kotlin.coroutines.Continuation) obj2, scope);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = N1.n_2.a;
         bondCountCollector.i(unit);
         return unit;
     }
@@ -40,7 +40,7 @@ public final class BondCountCollector extends T1.i_2 implements a2.e_2 {
         O1.n_2.Q(obj);
         final DeckViewModel deckViewModel = this.bonds;
         Integer selectedIndex = deckViewModel.getSelectedIndex();
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = N1.n_2.a;
         int[] counts = this.bondCounts;
         if (selectedIndex != null && deckViewModel.getCurrentList().size() == deckViewModel.getDecks().size()) {
             int size = new Molecule(deckViewModel.getDecks(), deckViewModel.getCurrentList()).findBonds().size();

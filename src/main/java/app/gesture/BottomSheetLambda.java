@@ -28,7 +28,7 @@ public final class BottomSheetLambda implements a2.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = N1.n_2.a;
         Object content = this.content;
         switch (this.kind) {
             case 0: {

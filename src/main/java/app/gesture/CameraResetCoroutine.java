@@ -19,7 +19,7 @@ public final class CameraResetCoroutine extends T1.i_2 implements a2.e_2 {
    public final Object d(Object scopeArg, Object completion) {
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
       CameraResetCoroutine coroutine = (CameraResetCoroutine) this.g((kotlin.coroutines.Continuation) completion, scope);
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      kotlin.Unit unit = N1.n_2.a;
       coroutine.i(unit);
       return unit;
    }
@@ -36,7 +36,7 @@ public final class CameraResetCoroutine extends T1.i_2 implements a2.e_2 {
       HashMap table = MapHolder.map;
       // The width is the high 32 bits of the packed size; at width 0 nothing is changed.
       int width = (int) (((a1.j_2) sizeState.getValue()).a >> 32);
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      kotlin.Unit unit = N1.n_2.a;
       if (width == 0) {
          return unit;
       } else {

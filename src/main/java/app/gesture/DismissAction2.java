@@ -36,7 +36,7 @@ public final class DismissAction2 implements a2.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = N1.n_2.a;
         Object obj = this.reference;
         Context context = this.context;
         Object obj2 = this.target;

@@ -30,7 +30,7 @@ public final class SegmentedButtonContent implements a2.f_2 {
 
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = N1.n_2.a;
         V.Q defaultState = V.l_2.a;
         Object item = this.item;
         Object settings = this.settings;

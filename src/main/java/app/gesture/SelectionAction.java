@@ -31,7 +31,7 @@ public final class SelectionAction implements a2.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = N1.n_2.a;
         Object target = this.llamaController;
         Object value = this.volumeController;
         V.W_2 selection = this.$selection$delegate;

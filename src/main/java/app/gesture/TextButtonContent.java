@@ -26,7 +26,7 @@ public final class TextButtonContent implements a2.f_2 {
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         ThemeMode themeMode = ThemeMode.BRIGHT;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = N1.n_2.a;
         SettingsStore state = this.state;
         switch (this.kind) {
             case 0: {

@@ -28,7 +28,7 @@ public final class SearchAction implements a2.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = N1.n_2.a;
         String str = this.query;
         SpectrumViewModel spectrumViewModel = this.viewModel;
         W_2 mutableState = this.visibleState;

@@ -29,7 +29,7 @@ public final class AssetLoader extends T1.i_2 implements a2.e_2 {
       // Each call runs on a fresh loader built by g, started with the unit value; d always returns
       // unit, whatever i returns.
       AssetLoader loader = (AssetLoader) this.g((kotlin.coroutines.Continuation) completion, scope);
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      kotlin.Unit unit = N1.n_2.a;
       loader.i(unit);
       return unit;
    }
@@ -108,7 +108,7 @@ public final class AssetLoader extends T1.i_2 implements a2.e_2 {
          // Content.json fails.
          NameTable.current = content;
          this.viewModel.nameTable.setValue(content);
-         return kotlin.Unit.INSTANCE;
+         return N1.n_2.a;
       } catch (Throwable thrown) {
          // The throwable leaves unchanged, so checked exceptions need no wrapping.
          throw sneakyThrow(thrown);

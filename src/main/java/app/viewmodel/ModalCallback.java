@@ -448,8 +448,8 @@ public final class ModalCallback implements Function1 {
                 TextLayout r = (TextLayout) value;
                 Intrinsics.checkNotNullParameter(r, "r");
 
-                // A text wider than its box (size narrower than the paragraph), with a scale still
-                // above 0.6, shrinks the scale by 8% per call and floors it at 0.6. Starting from 1.0, six calls give about
+                // A layout narrower than maxWidth, with a scale still above 0.6, shrinks the scale
+                // by 8% per call and floors it at 0.6. Starting from 1.0, six calls give about
                 // 0.606 and the seventh clamps to 0.6. The next call then takes the else branch
                 // and sets first to true.
                 if (((int) (r.size >> 32)) < r.input.maxWidth && ((Number) ((MutableState) second).getValue()).floatValue() > 0.6f) {
