@@ -328,17 +328,12 @@ public final class SpectrumViewModel {
         return O1.m_2.l0(filtered, new ComparatorAdapter(1, renderer));
     }
 
-    public final List getElementNames() {
+    public final List eqPositions() {
         List names = new ArrayList();
         for (Object item : getCatalog()) {
             names.add(((LibraryMolecule) item).category);
         }
         return O1.m_2.k0(O1.m_2.V(names));
-    }
-
-    /** The category menu's name for getElementNames (the field eqPositions is another thing). */
-    public final List eqPositions() {
-        return getElementNames();
     }
 
     public final List getCatalog() {
