@@ -124,16 +124,8 @@ public final class SheetContent implements a2.f_2 {
                     // in the column below the header, not inside the row. Moving it down would
                     // squeeze the body into the header row.
                     composer.p(true);
-                    // The about text, then its links: a tap hands the link to the UriHandler (engine
-                    // ActionDispatcher kind 1).
-                    H1_2.b(O1.n_2.L(2131623967, composer), null, titleColor, BuildStatusKt.packIntUnit(18), titleWeight, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    H1_2.b(O1.n_2.L(2131623966, composer), null, titleColor, BuildStatusKt.packIntUnit(14), null, null, 0L, null, null,
-                            BuildStatusKt.packIntUnit(20), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
-                    H1_2.b(O1.n_2.L(2131623965, composer), null, titleColor, BuildStatusKt.packIntUnit(18), titleWeight, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    H1_2.b(O1.n_2.L(2131623973, composer), null, titleColor, BuildStatusKt.packIntUnit(14), null, null, 0L, null, null,
-                            BuildStatusKt.packIntUnit(20), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                    // The links, which the menu above the About row doesn't show (its texts it
+                    // does): a tap hands the link to the UriHandler (engine ActionDispatcher kind 1).
                     G0.k0_2 uriHandler = (G0.k0_2) composer.k(G0.v0_2.p);
                     String[] links = {O1.n_2.L(alive.chemistry.fixit.R.string.about_link_so3lr, composer), "https://github.com/general-molecular-simulations/so3lr",
                             O1.n_2.L(alive.chemistry.fixit.R.string.about_link_litert, composer), "https://ai.google.dev/edge/litert"};
