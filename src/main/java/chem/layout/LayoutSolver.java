@@ -79,7 +79,8 @@ public final class LayoutSolver {
             }
 
             pass++;
-            distance = fitted;
+            // Halfway to the fit: with a point near the camera the full step swings and grows.
+            distance = (distance + fitted) / 2.0F;
          }
 
          // The distance never drops below 2.5.

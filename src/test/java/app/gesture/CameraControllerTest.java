@@ -36,4 +36,19 @@ public class CameraControllerTest {
         Pair<Vec3, Float> widerFit = camera.fit(wider, radii, size, 0.8f, 0f, false, camera.rotation.getValue());
         assertTrue(widerFit.getSecond() > fit.getSecond());
     }
+
+    // A pair turned to lie along the line of sight still fits at about the distance it had: the
+    // fit's distance steps settle instead of swinging out to the far cap.
+    @Test
+    public void aPairAlongTheLineOfSightKeepsItsZoom() {
+        CameraController camera = new CameraController(45f);
+        j_2 size = new j_2((1080L << 32) | 1920L);
+        List<Vec3> pair = Arrays.asList(new Vec3(-8f, 0f, 0f), new Vec3(-7f, 1f, 0f), new Vec3(8f, 0f, 0f), new Vec3(7f, -1f, 0f));
+        ArrayList<Float> radii = new ArrayList<>(Arrays.asList(1f, 1f, 1f, 1f));
+        Pair<Vec3, Float> fit = camera.fit(pair, radii, size, 0.8f, 0f, true, camera.rotation.getValue());
+
+        camera.spinY((float) (Math.PI / 2));
+        camera.updateZoom(pair, radii, size);
+        assertTrue(camera.getDistance() < 1.5f * fit.getSecond());
+    }
 }
