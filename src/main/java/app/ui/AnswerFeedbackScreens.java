@@ -349,12 +349,12 @@ public abstract class AnswerFeedbackScreens {
         composer.p(true);
     }
 
-    /** What the two molecules are: each one's name with its description. */
+    /** What the two molecules are: each one's name (as the header names it) with its description. */
     public static final void InfoList(MoleculeViewModel vm, V.p_2 composer, int changed) {
         composer.V(-231764185);
         AnswerFeedback.node(composer, F.s_2.a(F.j_2.g(2), h0.b_2.p, composer, 6), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
-        labelRow(String.valueOf(vm.nameA.getValue()), String.valueOf(vm.subtitleA.getValue()), 14, true, composer);
-        labelRow(String.valueOf(vm.nameB.getValue()), String.valueOf(vm.subtitleB.getValue()), 14, true, composer);
+        labelRow(ResourceText.resolve(String.valueOf(vm.nameA.getValue()), composer), String.valueOf(vm.subtitleA.getValue()), 14, true, composer);
+        labelRow(ResourceText.resolve(String.valueOf(vm.nameB.getValue()), composer), String.valueOf(vm.subtitleB.getValue()), 14, true, composer);
         composer.p(true);
         V.l0_2 scope = composer.t();
         if (scope != null) {

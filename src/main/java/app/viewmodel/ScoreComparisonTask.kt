@@ -34,9 +34,8 @@ internal suspend fun MoleculeViewModel.scoreComparisonTask() {
     // For example, rawA 1.5 and rawB 1.25 give a diff of 0.25, with the higher value listed first.
     val diff = abs(rawA - rawB)
     val shown = if (resultVisible) {
-        // When reversed, show the poses' score once the structures were compared (bestScore holds
-        // their alignment error), otherwise a plain message.
-        bestScore?.let { StringRes(2131624040, arrayOf<Any>(formatDecimal(maxOf(rawA, rawB), 3))) }
+        // When reversed, show the tie score if one is set, otherwise a plain message.
+        bestScore?.let { StringRes(2131624040, arrayOf<Any>(formatDecimal(it.toFloat(), 2))) }
             ?: StringRes(2131624039, arrayOf<Any>())
     } else if (miracle) {
         StringRes(2131624042, arrayOf<Any>(formatDecimal(rawA, 3)))

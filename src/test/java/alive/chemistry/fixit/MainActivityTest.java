@@ -309,10 +309,9 @@ public class MainActivityTest {
         settle(1);
         assertTrue(view.tap("Relax and score"));
         settleUntil(() -> String.join("\n", view.visibleLabels()).contains("New pair"));
-        // the draw tells the poses' score, as their slots show it
+        // the draw tells how far apart the two relaxed structures are
         String labels = String.join("\n", view.visibleLabels());
-        float best = Math.max((Float) vm.getPairs().get(1), (Float) vm.getPairs().get(2));
-        assertTrue(labels, labels.contains("New pair") && labels.contains(String.format("same structure, score %.3f", best)));
+        assertTrue(labels, labels.contains("New pair") && labels.contains(String.format("same structure: %.2f \u00c5 apart", vm.bestScore)));
     }
 
     /** SOUNDS opened, its how-to closed. */
