@@ -25,9 +25,7 @@ public final class YoutubeSoundModel {
    public final SharedPreferences prefs;
    public final d0_2 linkInput;
    public final d0_2 videoId;
-   /** The video's title, as the player page reports it (WorkerTask kind 2). */
-   public final d0_2 linkError;
-   /** The link's error. */
+   /** The video's title, as the player page reports it (WorkerTask kind 2); a new link clears it. */
    public final d0_2 linkError$delegate;
    public final d0_2 uiState$delegate;
    public final d0_2 isPlaying;
@@ -51,7 +49,6 @@ public final class YoutubeSoundModel {
 
       this.linkInput = V.d_2.J(initialLink, Q.i);
       this.videoId = V.d_2.J(null, Q.i);
-      this.linkError = V.d_2.J("", Q.i);
       this.linkError$delegate = V.d_2.J("", Q.i);
       this.uiState$delegate = V.d_2.J(StoppedState.INSTANCE, Q.i);
       this.isPlaying = V.d_2.J(false, Q.i);

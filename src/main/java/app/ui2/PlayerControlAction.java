@@ -56,7 +56,7 @@ public final class PlayerControlAction implements a2.a_2 {
                 // the state moves to StoppedState and isPlaying is set to true.
                 youtubeSoundModel3.runScript("player && player.stopVideo()");
                 youtubeSoundModel3.videoId.setValue(null);
-                youtubeSoundModel3.linkError.setValue("");
+                youtubeSoundModel3.linkError$delegate.setValue("");
                 youtubeSoundModel3.setUiState(StoppedState.INSTANCE);
                 youtubeSoundModel3.isPlaying.setValue(Boolean.TRUE);
                 return N1.n_2.a;

@@ -33,15 +33,14 @@ public final class SoundsFields {
         androidx.compose.material3.TextFieldKt.OutlinedTextField((String) player.linkInput.getValue(), new SetText(player.linkInput),
                 androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), O1.n_2.L(R.string.youtube_link, composer),
                 new androidx.compose.foundation.text.KeyboardActions(new ModalCallback(8, composer.k(G0.v0_2.LocalFocusManager), player)), composer, 0);
-        String error = (Boolean) player.invalidLink$delegate.getValue() ? O1.n_2.L(R.string.invalid_link, composer) : (String) player.linkError$delegate.getValue();
-        if (error.length() > 0) {
-            S.H1_2.b(error, null, colors.error, Q0.f_2.a0(13), T0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        if ((Boolean) player.invalidLink$delegate.getValue()) {
+            S.H1_2.b(O1.n_2.L(R.string.invalid_link, composer), null, colors.error, Q0.f_2.a0(13), T0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
         }
     }
 
     /** The video's title (when the page has told it) and the player's state. */
     public static final String status(YoutubeSoundModel player, V.p_2 composer) {
-        String title = (String) player.linkError.getValue();
+        String title = (String) player.linkError$delegate.getValue();
         PlayerStatus state = player.getUiState();
         String text = state instanceof Failed ? String.format(O1.n_2.L(R.string.player_failed, composer), ((Failed) state).code)
                 : O1.n_2.L(state instanceof Playing ? R.string.player_playing : state instanceof Paused ? R.string.player_paused

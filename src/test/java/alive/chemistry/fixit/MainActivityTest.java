@@ -486,6 +486,7 @@ public class MainActivityTest {
     }
 
     // The YouTube field: a typed link that is none says so; with Done a link loads, and the page's title and state show in words
+    // until another link is loaded
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void soundsLoadsATypedYouTubeLinkWithDone() {
@@ -499,6 +500,13 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         String labels = String.join("\n", view.visibleLabels());
         assertTrue(labels, labels.contains("youtube.com/watch?v=dQw4w9WgXcQ") && labels.contains("Benzene \u00b7 Playing") && !labels.contains("not a YouTube link"));
+
+        // a second link loads without the first video's title
+        ((android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(android.content.ClipData.newPlainText("link", "https://youtu.be/9bZkp7q19f0"));
+        tap("\ud83d\udccb");
+        labels = String.join("\n", view.visibleLabels());
+        assertTrue(labels, labels.contains("Loading") && !labels.contains("Benzene"));
     }
 
     // The category menu's search lists the library molecules whose name holds the text; a pick loads that one
