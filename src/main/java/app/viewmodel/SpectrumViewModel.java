@@ -401,6 +401,9 @@ public final class SpectrumViewModel {
             skipFlag.setValue(Boolean.FALSE);
             statusMessage.setValue(new StringRes(R.string.hint_listening));
             captureRunning = true;
+            // Listening has started: an earlier failure or declined capture no longer holds.
+            failure.setValue(null);
+            setError(null);
         } catch (Exception e) {
             // On failure runningState stays false, captureRunning is unchanged and app capture is
             // off.

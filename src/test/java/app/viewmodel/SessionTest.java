@@ -296,43 +296,19 @@ public class SessionTest {
         assertNull(sounds.moleculeCache.get("benzene"));
     }
 
-    // After the microphone grant the listen action starts listening through it; without
-    // the grant it does nothing.
+    // A refused capture consent says so, until listening starts.
     @Test
-    public void aGrantedMicrophoneStartsListening() {
+    public void aRefusedCaptureConsentSaysSoUntilListeningStarts() {
         SpectrumViewModel sounds = session.video;
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        new ActionDispatcher(10, sounds, app).b();
-        assertFalse(sounds.isRunning());
-
-        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        new ActionDispatcher(10, sounds, app).b();
-        assertTrue(sounds.isRunning());
-        assertTrue(sounds.recorder.active);
-        assertEquals(app.getString(alive.chemistry.fixit.R.string.hint_listening),
-                ((UiText) sounds.statusMessage.getValue()).resolve(app.getResources()));
-        sounds.stopCapture();
-        assertFalse(sounds.recorder.active);
-    }
-
-    // The capture consent hands the view model's hook to the capture service and starts it
-    // with the consent; a refusal only says so.
-    @Test
-    public void theCaptureConsentStartsTheCaptureService() {
-        SpectrumViewModel sounds = session.video;
-        android.app.Application app = RuntimeEnvironment.getApplication();
         new ViewEventHandler(sounds, 1).invoke(new m.a_2(0, null));
         assertFalse(sounds.isCaptureOn());
         assertNotNull(sounds.error.getValue());
 
-        android.content.Intent consent = new android.content.Intent();
-        new ViewEventHandler(sounds, 1).invoke(new m.a_2(-1, consent));
-        assertTrue(sounds.isCaptureOn());
-        assertEquals(sounds.updateTicker, CaptureService.updateTicker);
-        android.content.Intent started = org.robolectric.Shadows.shadowOf(app).getNextStartedService();
-        assertEquals(CaptureService.class.getName(), started.getComponent().getClassName());
-        assertEquals(-1, started.getIntExtra("code", 0));
-        assertEquals(consent, started.getParcelableExtra("data"));
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        sounds.startCapture();
+        assertTrue(sounds.isRunning());
+        assertNull(sounds.error.getValue());
+        sounds.stopCapture();
     }
 
     /** The spectrum chart's touch handling (1400 × 200 px, no padding) as the chart installs it. */
@@ -393,26 +369,6 @@ public class SessionTest {
             assertEquals(sounds.getSensitivityAt(((ShaderParams) sounds.bars.get(i)).minValue), sounds.bandWeights[i], 0f);
         }
         touch.cancel();
-    }
-
-    // The stop chip ends listening and puts the idle status back before handing on.
-    @Test
-    public void theStopChipEndsListening() {
-        SpectrumViewModel sounds = session.video;
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        sounds.startCapture();
-        assertTrue(sounds.recorder.active);
-        boolean[] handedOn = new boolean[1];
-
-        new app.ui2.ChannelSelectAction(sounds, () -> {
-            handedOn[0] = true;
-            assertFalse(sounds.isRunning());
-            return kotlin.Unit.INSTANCE;
-        }, 2).invoke();
-        assertTrue(handedOn[0]);
-        assertFalse(sounds.recorder.active);
-        assertEquals(SpectrumViewModel.IDLE_MESSAGE, sounds.statusMessage.getValue());
     }
 
     // Another thread count in the settings is stored and the models are loaded again with

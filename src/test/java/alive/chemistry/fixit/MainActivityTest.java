@@ -406,6 +406,7 @@ public class MainActivityTest {
         tap("Try again");
         settle(5);
         assertTrue(sounds.isRunning());
+        assertEquals(null, sounds.failure.getValue());
         sounds.stopCapture();
     }
 
