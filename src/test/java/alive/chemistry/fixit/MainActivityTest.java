@@ -120,10 +120,13 @@ public class MainActivityTest {
         dragAnAtom(deck, 100, (atom, move) -> {
             settle(2);
             broke[0] |= java.util.Arrays.equals(new long[] {0L, 45L}, shadowOf(vibrator).getPattern());
-            if (move == 100) assertEquals(session.engine.dataSource.settings.model.positions.get(atom), deck.getCurrent().get(atom));
+            if (move == 100) {
+                settleUntil(() -> session.engine.dataSource.settings.model.positions.get(atom).equals(deck.getCurrent().get(atom)));
+                assertEquals(session.engine.dataSource.settings.model.positions.get(atom), deck.getCurrent().get(atom));
+            }
         });
         // a busy runner may report the break after the release
-        broke[0] |= java.util.Arrays.equals(new long[] {0L, 45L}, shadowOf(vibrator).getPattern());
+        settleUntil(() -> broke[0] = broke[0] || java.util.Arrays.equals(new long[] {0L, 45L}, shadowOf(vibrator).getPattern()));
         assertEquals(1, deck.getSelectionCount());
         assertTrue("a broken bond vibrates", broke[0]);
     }
@@ -138,6 +141,7 @@ public class MainActivityTest {
         settle(10);
         dragAnAtom(deck, 1, (atom, move) -> settleUntil(() -> deck.getLoadState() == LoadPhase.OPTIMIZING));
         assertEquals(1, deck.getSelectionCount());
+        settleUntil(() -> deck.getLoadState() == LoadPhase.IDLE);
         assertEquals(LoadPhase.IDLE, deck.getLoadState());
     }
 
