@@ -3,8 +3,11 @@
  * Only the members the app calls. It does not run the model file (the assets hold placeholders):
  * runSignature reads the input tensors the app fills (positions, Z, idx_i/idx_j, idx_i_lr/idx_j_lr,
  * node_mask) and writes "energy" (eV) and "forces" (eV/Å, = -gradient of that energy) from a plain
- * classical potential: bonded pairs (near the sum of covalent radii) as springs, bond angles, a
- * repulsion at short range between atoms that are not bonded and a weak attraction (long-range pairs).
+ * classical potential: bonds as Morse springs, stiffer for O–H and N–H, bond angles, a repulsion at
+ * short range between atoms that are not bonded and a weak attraction (long-range pairs). Every pair
+ * the app counts as bonded (up to the sum of covalent radii + 0.45 Å) is held as a bond; from there
+ * to + 0.65 Å the bond fades out between two atoms that both have a free valence and no bonded atom
+ * in common, so such a pair is drawn in and joins, while any other pair is pushed apart out to + 0.7 Å.
  */
 package org.tensorflow.lite;
 
@@ -29,6 +32,8 @@ public final class Interpreter implements AutoCloseable {
             0.58f, 1.66f, 1.41f, 1.21f, 1.11f, 1.07f, 1.05f, 1.02f};
     private static final int[] VALENCE = {1, 1, 0, 1, 2, 3, 4, 3, 2, 1, 0, 1, 2, 3, 4, 3, 2, 1};
     private static final double K_BOND = 30, D_BOND = 3, K_ANGLE = 5, K_PLANE = 2, K_REP = 20, EPS_ATT = 0.01, W_ATT = 1.5;
+    // Past the covalent sum: the app's bond cutoff, where a bond has faded out, the repulsion's reach.
+    private static final double BOND_REACH = 0.45, FADE_END = 0.65, REP_REACH = 0.7;
 
     private ByteBuffer model;
 
@@ -62,10 +67,12 @@ public final class Interpreter implements AutoCloseable {
         // Short-range pairs: each pair once (the lists hold both directions), padding left out.
         List<int[]> pairs = pairs(tensor(inputs, "idx_i"), tensor(inputs, "idx_j"), real);
         int[] count = new int[n];
+        boolean[][] near = new boolean[n][n];
         for (int[] p : pairs) {
-            if (dist(x, p[0], p[1]) < 1.25 * rsum(zs, p[0], p[1])) {
+            if (dist(x, p[0], p[1]) < rsum(zs, p[0], p[1]) + BOND_REACH) {
                 count[p[0]]++;
                 count[p[1]]++;
+                near[p[0]][p[1]] = near[p[1]][p[0]] = true;
             }
         }
         List<List<Integer>> bonded = new ArrayList<>();
@@ -73,12 +80,16 @@ public final class Interpreter implements AutoCloseable {
         for (int[] p : pairs) {
             int i = p[0], j = p[1];
             double r = dist(x, i, j), r0 = rsum(zs, i, j);
-            double s = switchOf(r, r0), ds = switchSlope(r, r0);
+            // Past the cutoff only two atoms that both have a free valence and no bonded atom in common
+            // (as across a ring) are still a (fading) bond, with no repulsion beyond it.
+            boolean joins = r < r0 + BOND_REACH || free(zs, count, i) > 0 && free(zs, count, j) > 0 && !common(near, i, j);
+            double s = joins ? switchOf(r, r0) : 0, ds = joins ? switchSlope(r, r0) : 0;
             // A bond between two unsaturated atoms is shorter (double bond).
             double order = Math.min(2, Math.min(free(zs, count, i), free(zs, count, j)));
             double rb = r0 - 0.15 * order;
-            double eb = K_BOND / 2 * (r - rb) * (r - rb) - D_BOND, deb = K_BOND * (r - rb);
-            double dmin = r0 + 0.7;
+            double a = Math.sqrt(stiffness(zs[i], zs[j]) / (2 * D_BOND)), e = Math.exp(-a * (r - rb));
+            double eb = D_BOND * ((1 - e) * (1 - e) - 1), deb = 2 * D_BOND * a * e * (1 - e);
+            double dmin = r0 + (joins ? FADE_END : REP_REACH);
             double er = r < dmin ? K_REP / 2 * (dmin - r) * (dmin - r) : 0, der = r < dmin ? -K_REP * (dmin - r) : 0;
             energy += s * eb + (1 - s) * er;
             pairForce(f, x, i, j, r, ds * eb + s * deb - ds * er + (1 - s) * der);
@@ -155,20 +166,33 @@ public final class Interpreter implements AutoCloseable {
         return z > 0 && z < RADIUS.length ? RADIUS[z] : 1.0;
     }
 
+    // Bond stiffness (eV/Å², the Morse curvature at its minimum): O–H and N–H stretch above 3100 cm⁻¹.
+    private static double stiffness(int zi, int zj) {
+        int other = zi == 1 ? zj : zj == 1 ? zi : 0;
+        return other == 8 ? 45 : other == 7 ? 40 : K_BOND;
+    }
+
+    private static boolean common(boolean[][] near, int i, int j) {
+        for (int k = 0; k < near.length; k++) {
+            if (near[i][k] && near[j][k]) return true;
+        }
+        return false;
+    }
+
     private static int free(int[] zs, int[] count, int i) {
         int v = zs[i] > 0 && zs[i] < VALENCE.length ? VALENCE[zs[i]] : 1;
         return Math.max(0, v - count[i]);
     }
 
-    // 1 up to 1.15 x the covalent sum, 0 from 1.35 x on, a smooth step between.
+    // 1 up to the covalent sum + 0.45 Å, 0 from + 0.65 Å on, a smooth step between.
     private static double switchOf(double r, double r0) {
-        double t = (r / r0 - 1.15) / 0.2;
+        double t = (r - r0 - BOND_REACH) / (FADE_END - BOND_REACH);
         return t <= 0 ? 1 : t >= 1 ? 0 : 1 - t * t * (3 - 2 * t);
     }
 
     private static double switchSlope(double r, double r0) {
-        double t = (r / r0 - 1.15) / 0.2;
-        return t <= 0 || t >= 1 ? 0 : -6 * t * (1 - t) / (0.2 * r0);
+        double t = (r - r0 - BOND_REACH) / (FADE_END - BOND_REACH);
+        return t <= 0 || t >= 1 ? 0 : -6 * t * (1 - t) / (FADE_END - BOND_REACH);
     }
 
     // Ideal bond angle by element and number of bonds: tetrahedral, trigonal, bent or linear.

@@ -26,8 +26,10 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerInputSession;
 import chem.layout.Coordinates;
 import chem.layout.Difficulty;
+import chem.layout.ElementTable;
 import chem.layout.Kind;
 import chem.layout.LibraryMolecule;
+import chem.layout.Molecule;
 import chem.layout.RelaxMode;
 import chem.layout.SelectedDevice;
 import chem.layout.Vec3;
@@ -213,21 +215,32 @@ public class SessionTest {
         assertEquals(LoadPhase.IDLE, fix.getLoadState());
     }
 
-    // The result of a solved puzzle goes when the next puzzle starts.
+    // A solved puzzle stays one piece through the relaxation after the solve, and its result
+    // goes when the next puzzle starts.
     @Test
     public void theResultPanelGoesWithTheNextPuzzle() throws InterruptedException {
         DeckViewModel fix = openFix();
         LibraryMolecule target = fix.getTarget();
-        // solved by hand in free mode: the target's atoms put where the library has them, each
+        // solved by hand in free mode: the target's atoms put where the library has them, but the
+        // last hydrogen left 0.42 Å further out than its bond (within the app's 0.45), each
         // inserted atom (after them) put far off
+        int h = target.symbols.lastIndexOf("H");
+        Molecule library = new Molecule(target.symbols, target.positions);
+        int partner = library.findBonds().stream().filter(b -> b[0] == h || b[1] == h).map(b -> b[0] + b[1] - h).findFirst().get();
+        Vec3 from = (Vec3) target.positions.get(partner);
+        Vec3 bond = ((Vec3) target.positions.get(h)).minus(from);
+        float stretched = ElementTable.findElement("H").covalentRadius
+                + ElementTable.findElement((String) target.symbols.get(partner)).covalentRadius + 0.42f;
         InferenceRunner runner = session.engine.dataSource;
         fix.selectMode(Kind.FREE);
         for (int i = 0; i < fix.getCurrent().size(); i++) {
-            Vec3 to = i < target.symbols.size() ? (Vec3) target.positions.get(i) : new Vec3(50f * i, 0f, 0f);
+            Vec3 to = i == h ? from.plus(bond.normalize().scale(stretched))
+                    : i < target.symbols.size() ? (Vec3) target.positions.get(i) : new Vec3(50f * i, 0f, 0f);
             runner.submitRequest(new SelectItems(runner, i, to, false));
             runner.submitRequest(new StateAction(runner, 3));
         }
         await(() -> fix.snapshot.getValue() != null);
+        assertEquals(1, fix.snapshot.getValue().bonds.components().size());
 
         new app.gesture.ActionDispatcher(fix, 0).b();
         assertNull(fix.snapshot.getValue());
