@@ -42,7 +42,7 @@ public abstract class FontTypefaceFactoryScreens {
         composer.t();
     }
 
-    /** The About row; a tap opens the About sheet. */
+    /** The About row, its subtitle naming the links the About sheet holds; a tap opens the sheet. */
     public static final void AboutContent(int changed, V.p_2 composer) {
         composer.V(-1932610120);
         composer.U(-1932603331);
@@ -53,7 +53,7 @@ public abstract class FontTypefaceFactoryScreens {
         }
         V.W_2 open = (V.W_2) openSlot;
         composer.p(false);
-        AnswerFeedback.ItemWithSubtitle(O1.n_2.L(R.string.about_title, composer), O1.n_2.L(R.string.about_how_title, composer),
+        AnswerFeedback.ItemWithSubtitle(O1.n_2.L(R.string.about_title, composer), O1.n_2.L(R.string.about_link_so3lr, composer) + " · " + O1.n_2.L(R.string.about_link_litert, composer),
                 AnswerFeedback.colors().accent, androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), new StateSetterAction(open, 0), composer, 0);
         if (((Boolean) open.getValue()).booleanValue()) {
             kotlin.jvm.functions.Function0 close = new StateSetterAction(open, 2);
