@@ -250,9 +250,12 @@ public final class SpectrumViewModel {
             int b = pair[1];
             // The axis runs a to b while the displacement runs b to a. Only the absolute
             // projection and the perpendicular length are summed, so the opposite signs don't
-            // change the result.
+            // change the result. An atom with no vector in this mode moves by zero, as in
+            // selectDevice.
             Vec3 axis = ((Vec3) equilibrium.get(b)).minus((Vec3) equilibrium.get(a)).normalize();
-            Vec3 displacement = ((Vec3) coordinates.points.get(a)).minus((Vec3) coordinates.points.get(b));
+            Vec3 vectorA = (Vec3) O1.m_2.b0(a, coordinates.points);
+            Vec3 vectorB = (Vec3) O1.m_2.b0(b, coordinates.points);
+            Vec3 displacement = (vectorA == null ? Vec3.ZERO : vectorA).minus(vectorB == null ? Vec3.ZERO : vectorB);
             float projection = displacement.dot(axis);
             stretching += Math.abs(projection);
             bending += displacement.minus(axis.scale(projection)).length();

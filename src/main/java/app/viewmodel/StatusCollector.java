@@ -193,8 +193,8 @@ public final class StatusCollector extends SuspendTask implements Function2 {
             }
             FormattedMessage error = ((AtomSelection) event).atom;
             viewModel.setError(new ShowPose(error));
-            // A failure records the error and returns to IDLE. The in-progress flag is not touched
-            // here.
+            // A failure records the error, ends the in-progress state and returns to IDLE.
+            inProgress.setValue(Boolean.FALSE);
             viewModel.setPhase(LoadPhase.IDLE);
         }
         return Unit.INSTANCE;

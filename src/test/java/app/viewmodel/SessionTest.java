@@ -244,6 +244,13 @@ public class SessionTest {
 
         new app.gesture.ActionDispatcher(fix, 0).b();
         assertNull(fix.snapshot.getValue());
+
+        // A failing relaxation after a solve shows the error and ends the in-progress state.
+        fix.onPredictionResult(java.util.Arrays.asList(new chem.layout.MoleculeFrame(1, library),
+                new chem.layout.AtomSelection(new chem.layout.FormattedMessage(chem.layout.MessageKey.RAW, "NaN"))));
+        ShadowLooper.idleMainLooper();
+        assertNotNull(fix.getErrorMessage());
+        assertFalse(fix.isRunning());
     }
 
     // A library molecule without a stored spectrum gets its normal modes computed, one bar
@@ -351,6 +358,18 @@ public class SessionTest {
         touch.send(finger(x, 100f, false, true));
         assertEquals(2, sounds.frameSkip.g());
         String status = ((UiText) sounds.statusMessage.getValue()).resolve(RuntimeEnvironment.getApplication().getResources());
+        assertTrue(status, status.startsWith("Mode 3: "));
+
+        // A mode that lists vectors for fewer atoms than the molecule has is still named.
+        SelectedDevice shown = (SelectedDevice) sounds.selectedMolecule.getValue();
+        java.util.ArrayList<Object> modes = new java.util.ArrayList<>(shown.modes);
+        Coordinates mode = (Coordinates) modes.get(2);
+        modes.set(2, new Coordinates(mode.frequency, mode.y, mode.z, new java.util.ArrayList<>(mode.points.subList(0, 1))));
+        sounds.selectDevice(new SelectedDevice(shown.id, shown.name, shown.subtitle, shown.symbols, shown.positions, shown.charges, modes,
+                shown.peakFrequency, shown.rangeMax, shown.rangeMin, shown.detail, shown.selected));
+        touch.send(finger(x, 100f, true, false));
+        touch.send(finger(x, 100f, false, true));
+        status = ((UiText) sounds.statusMessage.getValue()).resolve(RuntimeEnvironment.getApplication().getResources());
         assertTrue(status, status.startsWith("Mode 3: "));
         touch.cancel();
     }
