@@ -23,10 +23,10 @@ public final class OffsetModifier implements Function1 {
     public final Object invoke(Object first) {
         OffsetScope offsetScope = (OffsetScope) first;
         Intrinsics.checkParameter(offsetScope, "$this$offset");
-        // Both axes are reduced by offsetX + offsetY and then rounded: density (100, 50) with
-        // offsets 4 and 6 gives (90, 40), packed into one long.
-        int roundToInt = StringResources.roundToInt(this.density.x - this.offsetX - this.offsetY);
-        int roundToInt2 = StringResources.roundToInt(this.density.y - this.offsetX - this.offsetY);
+        // Each axis is reduced by its own offset and then rounded: density (100, 50) with
+        // offsets 4 and 6 gives (96, 44), packed into one long.
+        int roundToInt = StringResources.roundToInt(this.density.x - this.offsetX);
+        int roundToInt2 = StringResources.roundToInt(this.density.y - this.offsetY);
         long packed = BuildStatusKt.packInts(roundToInt, roundToInt2);
         return new PackedOffset(packed);
     }

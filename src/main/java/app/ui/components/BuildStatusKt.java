@@ -1475,12 +1475,12 @@ public abstract class BuildStatusKt {
     }
 
     /**
-     * Takes up to maxChars characters starting at the selection start, cut at the text end.
-     * Example: length 10, start 7, maxChars 5 gives 7..10, three characters. With the cursor at
+     * Takes up to maxChars characters starting at the selection end, cut at the text end.
+     * Example: length 10, end 7, maxChars 5 gives 7..10, three characters. With the cursor at
      * the end the result is empty.
      */
     public static final AnnotatedText getTextAfterCursor(TextFieldValue value, int maxChars) {
-        return value.annotatedText.subSequence(TextRange.start(value.selection), Math.min(TextRange.start(value.selection) + maxChars, value.annotatedText.text.length()));
+        return value.annotatedText.subSequence(TextRange.end(value.selection), Math.min(TextRange.end(value.selection) + maxChars, value.annotatedText.text.length()));
     }
 
     public static final void ModelSection(DeckViewModel model, Function0 onSettings, p_2 composer, int changed) {
@@ -1700,12 +1700,12 @@ public abstract class BuildStatusKt {
     }
 
     /**
-     * Takes up to maxChars characters ending at the selection end, cut at index 0. Example: end 3,
-     * maxChars 5 gives 0..3. Together with getTextAfterCursor, a non-empty selection shows up on
-     * both sides.
+     * Takes up to maxChars characters ending at the selection start, cut at index 0. Example:
+     * start 3, maxChars 5 gives 0..3. A non-empty selection is in neither this nor
+     * getTextAfterCursor.
      */
     public static final AnnotatedText getTextBeforeCursor(TextFieldValue value, int maxChars) {
-        return value.annotatedText.subSequence(Math.max(0, TextRange.end(value.selection) - maxChars), TextRange.end(value.selection));
+        return value.annotatedText.subSequence(Math.max(0, TextRange.start(value.selection) - maxChars), TextRange.start(value.selection));
     }
 
     public static ScaleFactor unitScale() {
