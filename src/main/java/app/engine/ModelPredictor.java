@@ -291,7 +291,7 @@ public final class ModelPredictor implements Predictor {
             }
             if (forcesValid) {
                 lastTimeMs = (System.nanoTime() - startTime) / 1.0E6d;
-                lastAtomCount = padValue;
+                lastAtomCount = atomCount;
                 callCount++;
                 return new Ring(f, arrayList5);
             }

@@ -1,8 +1,8 @@
 package app.engine;
 
 /**
- * Inference meter reading: time of the last call in ms, the padded atom count of the model bucket it
- * used, and the number of calls so far.
+ * Inference meter reading: time of the last call in ms, the atom count of the molecule it ran on,
+ * and the number of calls so far.
  */
 public final class Stats {
     public final double speed;

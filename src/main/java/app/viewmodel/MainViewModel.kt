@@ -21,6 +21,7 @@ import chem.layout.MissingAssetStatus
 import chem.layout.SelectedDevice
 import chem.layout.NameTable
 import chem.layout.Theme
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -104,6 +105,8 @@ class MainViewModel(@JvmField val application: Application, @JvmField val scope:
             )
             progress.intValue = result.outputCount
             modelsReady.value = true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A HintException supplies its own hint, and other failures show their message, or
             // toString when there is no message.

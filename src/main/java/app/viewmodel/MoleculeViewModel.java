@@ -307,6 +307,9 @@ public final class MoleculeViewModel {
      * the direction is undefined, so the x axis is used instead.
      */
     public final void rotateView(float f) {
+        if (!isPosing()) {
+            return;
+        }
         Vec3 origin = this.transOrigin;
         Vec3 target = this.transB;
         Vec3 minus = target.minus(origin);
@@ -345,11 +348,11 @@ public final class MoleculeViewModel {
         }
         long seed = e2.d_2.e.a().nextLong();
         SplitMixRandom random = new SplitMixRandom(seed);
-        float q0 = random.nextFloat();
-        float q1 = random.nextFloat();
-        float q2 = random.nextFloat();
-        float q3 = random.nextFloat();
-        // Dividing by the length makes the four samples a unit quaternion.
+        float q0 = 2.0f * random.nextFloat() - 1.0f;
+        float q1 = 2.0f * random.nextFloat() - 1.0f;
+        float q2 = 2.0f * random.nextFloat() - 1.0f;
+        float q3 = 2.0f * random.nextFloat() - 1.0f;
+        // Dividing by the length makes the four samples, each in [-1, 1), a unit quaternion.
         float length = (float) Math.sqrt(q3 * q3 + (q2 * q2 + (q1 * q1 + q0 * q0)));
         this.quatA = new Quaternion(q0 / length, q1 / length, q2 / length, q3 / length);
         Vec3 minus = this.transB.minus(this.transOrigin);

@@ -6,6 +6,7 @@ import app.res.StringRes
 import chem.layout.FormattedMessage
 import chem.layout.HintException
 import chem.layout.MessageKey
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -13,6 +14,8 @@ import kotlinx.coroutines.withContext
 internal suspend fun MainViewModel.startupLoader() {
     try {
         withContext(Dispatchers.IO) { AssetLoader(this@startupLoader)() }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         val hint = (e as? HintException)?.hint ?: FormattedMessage(MessageKey.RAW, e.message ?: e.toString())
         error.value = StringRes(2131624098, arrayOf<Any>(ShowPose(hint)))
