@@ -12,7 +12,7 @@ import util.StringResources;
 import icons.ButtonStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sync.ComposeModifier;
 import app.ui.components.BuildStatusKt;
 
@@ -40,7 +40,7 @@ public final class EmojiButtonComposable implements Function3 {
             Composer composer = (Composer) second;
             int changed = ((Number) third).intValue();
 
-            Intrinsics.checkParameter(modifier, "it");
+            Intrinsics.checkNotNullParameter(modifier, "it");
             int bits = 2;
             // When the caller left the modifier's bits unset, they are filled in from
             // composer.changed: 4 if the modifier differs from last time, else 2.
@@ -84,7 +84,7 @@ public final class EmojiButtonComposable implements Function3 {
             Composer composer = (Composer) second;
             int changed = ((Number) third).intValue();
 
-            Intrinsics.checkParameter(modifier, "it");
+            Intrinsics.checkNotNullParameter(modifier, "it");
             int bits = 2;
             if ((changed & 6) == 0) {
                 bits = composer.changed(modifier) ? 4 : bits;
@@ -118,7 +118,7 @@ public final class EmojiButtonComposable implements Function3 {
             Composer composer = (Composer) second;
             int changed = ((Number) third).intValue();
 
-            Intrinsics.checkParameter(modifier, "it");
+            Intrinsics.checkNotNullParameter(modifier, "it");
             int bits = 2;
             if ((changed & 6) == 0) {
                 bits = composer.changed(modifier) ? 4 : bits;
@@ -152,7 +152,7 @@ public final class EmojiButtonComposable implements Function3 {
             Composer composer = (Composer) second;
             int changed = ((Number) third).intValue();
 
-            Intrinsics.checkParameter(modifier, "it");
+            Intrinsics.checkNotNullParameter(modifier, "it");
             int bits = 2;
             if ((changed & 6) == 0) {
                 bits = composer.changed(modifier) ? 4 : bits;
@@ -186,7 +186,7 @@ public final class EmojiButtonComposable implements Function3 {
             Composer composer = (Composer) second;
             int changed = ((Number) third).intValue();
 
-            Intrinsics.checkParameter(modifier, "it");
+            Intrinsics.checkNotNullParameter(modifier, "it");
             int bits = 2;
             if ((changed & 6) == 0) {
                 bits = composer.changed(modifier) ? 4 : bits;

@@ -21,7 +21,7 @@ import core.ColorStop;
 import kotlin.Unit;
 import util.ListUtil;
 import kotlin.jvm.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class LoadingCircleDrawer implements Function1 {
     @Override
     public final Object invoke(Object first) {
         DrawScope drawScope = (DrawScope) first;
-        Intrinsics.checkParameter(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         this.owner.getPoses();
         long xy = Offset.pack(CanvasSize.getWidth(drawScope.getSize()) / 2.0f, CanvasSize.getHeight(drawScope.getSize()) / 2.0f);
         // r is half the shorter side, so every shape fits a non-square canvas.

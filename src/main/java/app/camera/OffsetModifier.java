@@ -4,7 +4,7 @@ import app.ui.components.BuildStatusKt;
 import geometry.ComposableRef;
 import unit.OffsetScope;
 import unit.PackedOffset;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringResources;
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ public final class OffsetModifier implements Function1 {
     @Override 
     public final Object invoke(Object first) {
         OffsetScope offsetScope = (OffsetScope) first;
-        Intrinsics.checkParameter(offsetScope, "$this$offset");
+        Intrinsics.checkNotNullParameter(offsetScope, "$this$offset");
         // Each axis is reduced by its own offset and then rounded: density (100, 50) with
         // offsets 4 and 6 gives (96, 44), packed into one long.
         int roundToInt = StringResources.roundToInt(this.density.x - this.offsetX);

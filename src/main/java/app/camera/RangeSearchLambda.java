@@ -11,7 +11,7 @@ import runtime.ComposeRuntime;
 import kotlin.Unit;
 import core.ColorStop;
 import kotlin.jvm.functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
 import text.Integers;
 import ranges.Range;
@@ -91,7 +91,7 @@ public final class RangeSearchLambda implements Function2 {
                 int startIndex = (Integer) second;
 
                 // Throws when the receiver is null; the string is the name the error reports.
-                Intrinsics.checkParameter(charsequence, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(charsequence, "$this$DelimitedRangesSequence");
                 List delimiters = (List) this.payload;
                 int size = delimiters.size();
                 ColorStop result = null;
@@ -204,7 +204,7 @@ public final class RangeSearchLambda implements Function2 {
                 CharSequence  charsequence = (CharSequence) first;
                 int startIndex = (Integer) second;
 
-                Intrinsics.checkParameter(charsequence, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(charsequence, "$this$DelimitedRangesSequence");
                 // Delimiters are single chars, so the length is always 1: ';' found at 3 gives (3,
                 // 1), and no match gives null.
                 int index = Strings.indexOfAny(charsequence, (char[]) this.payload, startIndex, false);

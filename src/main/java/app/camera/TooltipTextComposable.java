@@ -16,7 +16,7 @@ import kotlin.Unit;
 import style.TextAlignment;
 import lambdas.ComposableLambdas;
 import kotlin.jvm.functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index 0 fills a tooltip box with the text; any other index draws the text inside a TextButton.
@@ -39,7 +39,7 @@ public final class TooltipTextComposable implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
 
-                Intrinsics.checkParameter(tooltipScope, "$this$TooltipBox");
+                Intrinsics.checkNotNullParameter(tooltipScope, "$this$TooltipBox");
                 int flags = 0x6000000;
                 // A fixed key keeps the composable lambda the same across recompositions.
                 int key = -610929868;
@@ -53,7 +53,7 @@ public final class TooltipTextComposable implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
 
-                Intrinsics.checkParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 int bits = changed & 0x11;
                 // The content is skipped only when the masked flags equal 16 and the composer
                 // allows it.

@@ -13,7 +13,7 @@ import chem.layout.Relaxer;
 import chem.layout.SelectedDevice;
 import chem.layout.Vec3;
 import charsets.Charsets;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import streams.TextStreams;
 import text.TextCharsets;
@@ -82,14 +82,14 @@ public final class InferenceRunnerKt {
         JSONObject root = new JSONObject(json);
         HashMap map = new HashMap<>();
         Iterator<String> iterator = root.keys();
-        jvm.Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
+        Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
         while (iterator.hasNext()) {
             String key = iterator.next();
             // Every top-level value must be an object, or getJSONObject throws JSONException.
             JSONObject jsonObject = root.getJSONObject(key);
             HashMap innerMap = new HashMap<>();
             Iterator<String> innerIterator = jsonObject.keys();
-            jvm.Intrinsics.checkNotNullExpressionValue(innerIterator, "keys(...)");
+            Intrinsics.checkNotNullExpressionValue(innerIterator, "keys(...)");
             while (innerIterator.hasNext()) {
                 String innerKey = innerIterator.next();
                 JSONObject entries = jsonObject.optJSONObject(innerKey);
@@ -100,7 +100,7 @@ public final class InferenceRunnerKt {
                 }
                 HashMap entryMap = new HashMap<>();
                 Iterator<String> entryIterator = entries.keys();
-                jvm.Intrinsics.checkNotNullExpressionValue(entryIterator, "keys(...)");
+                Intrinsics.checkNotNullExpressionValue(entryIterator, "keys(...)");
                 while (entryIterator.hasNext()) {
                     String entryKey = entryIterator.next();
                     entryMap.put(entryKey, entries.getString(entryKey));

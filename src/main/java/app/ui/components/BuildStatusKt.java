@@ -217,7 +217,7 @@ import geometry.Bounds;
 
 import graphics.ArgbColor;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableContent;
 import lambdas.ComposableLambdas;
@@ -1721,8 +1721,8 @@ public abstract class BuildStatusKt {
     }
 
     public static final void MoleculeView(MoleculeViewModel model, CameraController camera, Modifier modifier, ComposableRef content, Composer composer, int changed) {
-        jvm.Intrinsics.checkNotNullParameter(model, "model");
-        jvm.Intrinsics.checkNotNullParameter(camera, "camera");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(camera, "camera");
         composer.startRestartGroup(-977895061);
         // Each parameter gets a three-bit slot, with the higher value meaning "changed" and the
         // lower "unchanged". For example, content changed sets 2048 and content unchanged sets
@@ -1978,7 +1978,7 @@ public abstract class BuildStatusKt {
     }
 
     public static final void SpectrumChart(SpectrumViewModel model, Modifier modifier, Composer composer, int changed) {
-        jvm.Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         composer.startRestartGroup(1494994626);
         // Skipping needs both model and modifier unchanged and bit 0 clear: 2 + 16 = 18 under mask
         // 0x13.
@@ -2058,8 +2058,8 @@ public abstract class BuildStatusKt {
     }
 
     public static final void ShrinkingText(String text, long color, long fontSize, FontWeight fontWeight, Modifier modifier, p_2 composer, int changed, int defaults) {
-        jvm.Intrinsics.checkNotNullParameter(text, "text");
-        jvm.Intrinsics.checkNotNullParameter(fontWeight, "fontWeight");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(fontWeight, "fontWeight");
         composer.startRestartGroup(1226160638);
         int dirty;
         // A slot the caller already filled is trusted. Only an empty slot is compared here.
