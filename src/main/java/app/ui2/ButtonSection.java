@@ -8,7 +8,7 @@ import app.ui.components.BuildStatusKt;
 import app.viewmodel.SpectrumViewModel;
 
 import kotlin.jvm.functions.Function0;
-import functions.ContentFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import runtime.EmptyMarker;
  * Start/stop chip. The label and colour follow capture and running state, and a click runs
  * ChannelSelectAction mode 4.
  */
-public final class ButtonSection implements ContentFunction {
+public final class ButtonSection implements Function3 {
     public final SpectrumViewModel viewModel;
     public final boolean large;
     public final Function0 onClick;

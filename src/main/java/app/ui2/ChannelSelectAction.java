@@ -3,7 +3,7 @@ package app.ui2;
 import app.viewmodel.InputSource;
 import app.viewmodel.SpectrumViewModel;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Source actions chosen by mode. Mode 0 selects the microphone, 1 selects app audio, 2 stops the
  * session, and 3 or above depends on whether anything is running.
  */
-public final class ChannelSelectAction implements Callback {
+public final class ChannelSelectAction implements Function0 {
     public final int mode;
     public final SpectrumViewModel viewModel;
     public final kotlin.jvm.functions.Function0 onDone;

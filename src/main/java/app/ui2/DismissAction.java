@@ -4,7 +4,7 @@ import app.viewmodel.SpectrumViewModel;
 
 import chem.layout.LibraryMolecule;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import runtime.MutableState;
  * Dismisses the dialog for the captured molecule. Every mode calls scaled and clears the flag; the
  * modes differ only in order.
  */
-public final class DismissAction implements Callback {
+public final class DismissAction implements Function0 {
     public final int mode;
     public final SpectrumViewModel viewModel;
     public final LibraryMolecule dialogRef;

@@ -11,7 +11,7 @@ import composable.ComposableLambda;
 import composable.ComposableLambdas;
 
 import kotlin.jvm.functions.Function0;
-import functions.ContentFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * Dropdown menu contents. Mode 0 lists one item per curated spectrum. Any other mode shows a toggle
  * item followed by one item per library category.
  */
-public final class DropdownMenuContent implements ContentFunction {
+public final class DropdownMenuContent implements Function3 {
     public final int mode;
     public final SpectrumViewModel viewModel;
     public final MutableState flagState;

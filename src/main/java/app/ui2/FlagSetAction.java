@@ -1,6 +1,6 @@
 package app.ui2;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import java.util.Set;
  * Sets a shared flag state by mode. Modes 0, 2 and 3 store true, 1 clears it through setFlag, and
  * any other mode stores null.
  */
-public final class FlagSetAction implements Callback {
+public final class FlagSetAction implements Function0 {
     public final int mode;
     public final MutableState flagState;
 

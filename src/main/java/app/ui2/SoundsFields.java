@@ -73,7 +73,7 @@ public final class SoundsFields {
     }
 
     // The category menu's content: the search, then the menu's own items.
-    static final class SearchMenu implements functions.ContentFunction {
+    static final class SearchMenu implements kotlin.jvm.functions.Function3 {
         final SpectrumViewModel vm;
         final runtime.MutableState open;
         final DropdownMenuContent items;

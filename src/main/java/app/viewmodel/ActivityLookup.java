@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import alive.chemistry.fixit.MainActivity;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred activity lookups. Variant 0 gives the owner, 1 the factory, and any other value the
  * extras. Each call reads the current value.
  */
-public final class ActivityLookup extends Lambda implements Callback {
+public final class ActivityLookup extends Lambda implements Function0 {
     public final int variant;
     public final MainActivity activity;
 

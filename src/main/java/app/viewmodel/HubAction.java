@@ -1,10 +1,10 @@
 package app.viewmodel;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class HubAction implements Callback {
+public final class HubAction implements Function0 {
     public final SessionViewModel owner;
     public final int mode;
 

@@ -6,7 +6,7 @@ import chem.layout.LazyValues;
 import chem.layout.LibraryMolecule;
 import chem.layout.SelectedDevice;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import runtime.ComposeRuntime;
 import runtime.DefaultState;
@@ -24,7 +24,7 @@ import java.util.Map;
 /**
  * Lazy value builders chosen by variant. Any unknown variant returns the stored value unchanged.
  */
-public final class ValueSupplier implements Callback {
+public final class ValueSupplier implements Function0 {
     public final int variant;
     public final Object value;
 

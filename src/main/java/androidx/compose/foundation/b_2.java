@@ -1,7 +1,7 @@
 package androidx.compose.foundation;
 
 import kotlin.jvm.functions.Function0;
-import functions.ContentFunction;
+import kotlin.jvm.functions.Function3;
 
 import interaction.InteractionTracker;
 
@@ -19,7 +19,7 @@ import toolkit.Indication;
  * Composed factory for a clickable with a non-node indication and no caller-supplied interaction
  * source.
  */
-public final class b_2 extends Lambda implements ContentFunction {
+public final class b_2 extends Lambda implements Function3 {
     public final Indication e;
     public final boolean f;
     public final String g;

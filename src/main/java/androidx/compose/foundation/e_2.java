@@ -8,7 +8,7 @@ import axis.Orientation;
 
 import direction.LayoutDirection;
 
-import functions.ContentFunction;
+import kotlin.jvm.functions.Function3;
 
 import interaction.InteractionTracker;
 
@@ -33,7 +33,7 @@ import toolkit.ScrollAxisModifiers;
  * Composed scroll modifier. Order: semantics, axis modifier, overscroll effect, scrollable
  * handling, then the scrolling layout last.
  */
-public final class e_2 extends Lambda implements ContentFunction {
+public final class e_2 extends Lambda implements Function3 {
     public final InfoCardState e;
     public final boolean f;
 

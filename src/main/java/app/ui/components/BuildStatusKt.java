@@ -309,7 +309,7 @@ import actions.ButtonStyles;
 
 import common.StringResources;
 
-import errors.IllegalState;
+import kotlin.NoWhenBranchMatchedException;
 import helpers.ComposerHelper;
 
 import layout.ArrangementSpacing;
@@ -3661,7 +3661,7 @@ public abstract class BuildStatusKt {
                                 // label and color.
                                 composer.startReplaceableGroup(287068378);
                                 composer.endGroup(false);
-                                throw new IllegalState();
+                                throw new NoWhenBranchMatchedException();
                             }
                             composer.startReplaceableGroup(287072777);
                             String label = StringResources.stringResource(2131624156, composer);
@@ -3870,7 +3870,7 @@ public abstract class BuildStatusKt {
                         if (ordinal != 2) {
                             // Only three kinds have colors. A fourth entry in Kind fails here and
                             // at the icon mapping below until both get a branch.
-                            throw new IllegalState();
+                            throw new NoWhenBranchMatchedException();
                         }
                         kindColor = (ThemeHolder.getTheme() == bright ? ColorScheme.darkScheme : ColorScheme.lightScheme).tertiaryContainer;
                     } else {
@@ -3945,7 +3945,7 @@ public abstract class BuildStatusKt {
                         // Must stay in step with the color mapping above: ordinals 0 to 2 only,
                         // anything else throws.
                         if (iconOrdinal != 2) {
-                            throw new IllegalState();
+                            throw new NoWhenBranchMatchedException();
                         }
                         kindIcon = icons.TextDrawer.warningIcon();
                     } else {
