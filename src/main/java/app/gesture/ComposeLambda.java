@@ -90,7 +90,7 @@ public final class ComposeLambda implements a2.e_2 {
                 if ((i & 3) != 2 || !composer.B()) {
                     BuildStatusKt.StatusMessage(
                             BuildStatusKt.resolveText((app.res.UiText) item, composer),
-                            (Boolean) ((app.viewmodel.MoleculeViewModel) selected).showingMessage.getValue(),
+                            (Boolean) ((app.viewmodel.MoleculeViewModel) selected).progressVisible.getValue(),
                             null,
                             composer, 0, 4);
                 } else {

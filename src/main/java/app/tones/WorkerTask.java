@@ -304,7 +304,7 @@ public final class WorkerTask implements Runnable {
                                     title = null;
                                 }
                                 if (title != null) {
-                                    youtubeSoundModel.linkError$delegate.setValue(title);
+                                    youtubeSoundModel.title$delegate.setValue(title);
                                 }
                                 // A missing "s" defaults to -99, which matches no branch and
                                 // changes nothing.

@@ -26,7 +26,7 @@ public final class YoutubeSoundModel {
    public final d0_2 linkInput;
    public final d0_2 videoId;
    /** The video's title, as the player page reports it (WorkerTask kind 2); a new link clears it. */
-   public final d0_2 linkError$delegate;
+   public final d0_2 title$delegate;
    public final d0_2 uiState$delegate;
    public final d0_2 isPlaying;
    public final d0_2 invalidLink$delegate;
@@ -49,7 +49,7 @@ public final class YoutubeSoundModel {
 
       this.linkInput = V.d_2.J(initialLink, Q.i);
       this.videoId = V.d_2.J(null, Q.i);
-      this.linkError$delegate = V.d_2.J("", Q.i);
+      this.title$delegate = V.d_2.J("", Q.i);
       this.uiState$delegate = V.d_2.J(StoppedState.INSTANCE, Q.i);
       this.isPlaying = V.d_2.J(false, Q.i);
       this.invalidLink$delegate = V.d_2.J(false, Q.i);
@@ -199,7 +199,7 @@ public final class YoutubeSoundModel {
          // The raw input text is persisted, not the extracted id, and only when an id was found.
          this.prefs.edit().putString("soundsYouTubeLink", (String)this.linkInput.getValue()).apply();
          this.videoId.setValue(videoId);
-         this.linkError$delegate.setValue("");
+         this.title$delegate.setValue("");
          this.setUiState(LoadingState.INSTANCE);
          if (this.playerReady) {
             // The id can be inlined in a quoted script literal because it has matched

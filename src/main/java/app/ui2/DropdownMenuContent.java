@@ -108,9 +108,9 @@ public final class DropdownMenuContent implements Function3 {
                     Function0 onToggle = (Function0) obj4;
                     composer.end(false);
                     MenuItems.item(fVar, onToggle, null, false, null, null, composer, 6);
-                    // resolve converts eqPositions to strings during composition. An empty result
+                    // resolve converts the category names to strings during composition. An empty result
                     // leaves just the toggle item.
-                    for (String str3 : (List<String>) ResourceText.resolve(viewModel.eqPositions(), composer)) {
+                    for (String str3 : (List<String>) ResourceText.resolve(viewModel.categoryNames(), composer)) {
                         ComposableLambda aVar = ComposableLambdas.composableLambda(-1448539613, new TextContent(str3, 4), composer);
                         composer.startReplaceGroup(-1083921014);
                         // The action for each entry is rebuilt when the view model or that entry's

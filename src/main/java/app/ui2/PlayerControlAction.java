@@ -52,11 +52,11 @@ public final class PlayerControlAction implements a2.a_2 {
                 return N1.n_2.a;
             default:
                 YoutubeSoundModel youtubeSoundModel3 = this.controller;
-                // The video is stopped first. Then videoId is cleared, linkError is set to empty,
+                // The video is stopped first. Then videoId is cleared, the title is set to empty,
                 // the state moves to StoppedState and isPlaying is set to true.
                 youtubeSoundModel3.runScript("player && player.stopVideo()");
                 youtubeSoundModel3.videoId.setValue(null);
-                youtubeSoundModel3.linkError$delegate.setValue("");
+                youtubeSoundModel3.title$delegate.setValue("");
                 youtubeSoundModel3.setUiState(StoppedState.INSTANCE);
                 youtubeSoundModel3.isPlaying.setValue(Boolean.TRUE);
                 return N1.n_2.a;

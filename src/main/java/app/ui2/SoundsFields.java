@@ -40,7 +40,7 @@ public final class SoundsFields {
 
     /** The video's title (when the page has told it) and the player's state. */
     public static final String status(YoutubeSoundModel player, V.p_2 composer) {
-        String title = (String) player.linkError$delegate.getValue();
+        String title = (String) player.title$delegate.getValue();
         PlayerStatus state = player.getUiState();
         String text = state instanceof Failed ? String.format(O1.n_2.L(R.string.player_failed, composer), ((Failed) state).code)
                 : O1.n_2.L(state instanceof Playing ? R.string.player_playing : state instanceof Paused ? R.string.player_paused

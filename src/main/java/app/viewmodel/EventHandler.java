@@ -53,9 +53,9 @@ public final class EventHandler extends T1.i_2 implements a2.e_2 {
                         vm.mutationCount++;
                         vm.updateClose();
                     } vm.scoreA.setValue(layout.spacing);
-                    // A layout has landed, so clear the overlay message if it
+                    // A layout has landed, so clear the progress message if it
                     // is still showing.
-                    if (vm.message.getValue() != null && (Boolean) vm.showingMessage.getValue()) {
+                    if (vm.message.getValue() != null && (Boolean) vm.progressVisible.getValue()) {
                         vm.setMessage(null);
                     }
                 } else if (event instanceof RenderStyle) {

@@ -55,7 +55,7 @@ public final class MoleculeViewModel {
     public final V.a0_2 stepCount;
     public final V.d0_2 phase;
     public final V.d0_2 message;
-    public final V.d0_2 showingMessage;
+    public final V.d0_2 progressVisible;
     public final V.d0_2 errorMessage;
 
     public final V.d0_2 closeFlag;
@@ -87,7 +87,7 @@ public final class MoleculeViewModel {
     public boolean dragging;
 
     public boolean hasPendingSearch;
-    public boolean autoRotating;
+    public boolean firstRoundStarted;
 
     public Float bestScore;
     /** Whether the last scored layout asked to be shown (EventHandler). */
@@ -120,7 +120,7 @@ public final class MoleculeViewModel {
         this.stepCount = V.d_2.H(1);
         this.phase = V.d_2.J(PoseState.LOADING, V.Q.i);
         this.message = V.d_2.J(null, V.Q.i);
-        this.showingMessage = V.d_2.J(Boolean.TRUE, V.Q.i);
+        this.progressVisible = V.d_2.J(Boolean.TRUE, V.Q.i);
         this.errorMessage = V.d_2.J(null, V.Q.i);
         this.closeFlag = V.d_2.J(null, V.Q.i);
         this.resetCount = V.d_2.H(0);
@@ -445,7 +445,7 @@ public final class MoleculeViewModel {
             job.cancel(null);
         }
         setMessage(stringRes);
-        this.showingMessage.setValue(Boolean.valueOf(z));
+        this.progressVisible.setValue(Boolean.valueOf(z));
         if (l != null) {
             this.messageJob = k2.w_2.o(this.scope, null, new SubmitCoroutine(l, this, stringRes, null), 3);
         }

@@ -196,10 +196,10 @@ public final class SessionViewModel extends ViewModel {
                 // Reattach the result handler; start the first round once,
                 // otherwise resume auto-play while posing.
                 poser.session.dataSource.onPoserResult = poser::onPredictionResult;
-                // autoRotating makes PoseStartTask launch once. Later entries only restart
+                // firstRoundStarted makes PoseStartTask launch once. Later entries only restart
                 // auto-play, and only while posing.
-                if (!poser.autoRotating) {
-                    poser.autoRotating = true;
+                if (!poser.firstRoundStarted) {
+                    poser.firstRoundStarted = true;
                     k2.w_2.o(poser.scope, null, new PoseStartTask(poser, null), 3);
                 } else if (poser.isPosing()) poser.startAutoPlay();
                 break;

@@ -331,7 +331,7 @@ public final class SpectrumViewModel {
         return O1.m_2.l0(filtered, new ComparatorAdapter(1, renderer));
     }
 
-    public final List eqPositions() {
+    public final List categoryNames() {
         List names = new ArrayList();
         for (Object item : getCatalog()) {
             names.add(((LibraryMolecule) item).category);

@@ -40,7 +40,7 @@ public class YoutubePlayerTest {
 
         assertSame(LoadingState.INSTANCE, post("{\"e\":\"state\",\"s\":3,\"t\":\"\"}"));
         assertSame(Playing.INSTANCE, post("{\"e\":\"state\",\"s\":1,\"t\":\"Benzene\"}"));
-        assertEquals("Benzene", model.linkError$delegate.getValue());
+        assertEquals("Benzene", model.title$delegate.getValue());
         // Buffering while playing keeps the play state.
         assertSame(Playing.INSTANCE, post("{\"e\":\"state\",\"s\":3,\"t\":\"\"}"));
         assertSame(Paused.instance, post("{\"e\":\"state\",\"s\":2,\"t\":\"\"}"));
