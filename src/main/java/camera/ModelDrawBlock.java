@@ -16,7 +16,7 @@ import java.util.List;
  * poses, bonded within each molecule only, so no bond joins the two across the gap. In a
  * debuggable build the point a dragged molecule is pulled to is ringed.
  */
-public final class ModelDrawBlock implements a2.c_2 {
+public final class ModelDrawBlock implements kotlin.jvm.functions.Function1 {
     public final MoleculeViewModel model;
     public final List candidates;
     public final CameraController camera;
@@ -35,7 +35,7 @@ public final class ModelDrawBlock implements a2.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         q0.d_2 drawScope = (q0.d_2) obj;
         b2.h_2.e(drawScope, "$this$Canvas");
         List positions = this.model.getPoses();

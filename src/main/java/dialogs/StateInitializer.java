@@ -4,7 +4,7 @@ package dialogs;
  * Initial value for a saved sheet flag (rememberSaved): a new state holding false, so the sheet
  * starts closed. Kind 2 is the FIX settings sheet's flag.
  */
-public final class StateInitializer implements a2.a_2 {
+public final class StateInitializer implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public StateInitializer(int kind) {
@@ -12,7 +12,7 @@ public final class StateInitializer implements a2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return V.d_2.J(Boolean.FALSE, V.Q.i);
     }
 }

@@ -11,7 +11,7 @@ import runtime.Composer;
  * Restart lambda of the DIMER BuildStatusKt.MoleculeView (kind 1): runs it again with the same
  * model, camera, modifier and content and the caller's changed bits with bit 0 set.
  */
-public final class ModelRecomposeWrapper implements a2.e_2 {
+public final class ModelRecomposeWrapper implements kotlin.jvm.functions.Function2 {
     public final MoleculeViewModel model;
     public final CameraController camera;
     public final Modifier modifier;
@@ -30,7 +30,7 @@ public final class ModelRecomposeWrapper implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         BuildStatusKt.MoleculeView(this.model, this.camera, this.modifier, this.content, composer, V.d_2.W(this.changed | 1));

@@ -4,7 +4,7 @@ package layout;
  * Recomputes the popup position from the host's current provider and layout direction, then stores
  * the result in target.d.
  */
-public final class PositionUpdate extends b2.i_2 implements a2.a_2 {
+public final class PositionUpdate extends b2.i_2 implements kotlin.jvm.functions.Function0 {
     public final b2.r target;
     public final PopupLayout host;
     public final a1.i_2 anchor;
@@ -21,7 +21,7 @@ public final class PositionUpdate extends b2.i_2 implements a2.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         PopupLayout popupLayout = host;
         // The provider and layout direction are read when b() runs, not at construction, so later
         // changes on the host are picked up.

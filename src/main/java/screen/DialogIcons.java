@@ -7,9 +7,9 @@ package screen;
 public abstract class DialogIcons {
     public static final d0.a_2 alert = new d0.a_2(-1136224719, new AlertIcon(), false);
 
-    static final class AlertIcon implements a2.e_2 {
+    static final class AlertIcon implements kotlin.jvm.functions.Function2 {
         @Override
-        public final Object d(Object composerArg, Object changedArg) {
+        public final Object invoke(Object composerArg, Object changedArg) {
             V.p_2 composer = (V.p_2) composerArg;
             // Skipped when nothing changed and the composer may skip, like the other shared
             // lambdas.

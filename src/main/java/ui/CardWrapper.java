@@ -6,7 +6,7 @@ import app.ui.components.BuildStatusKt;
  * Restart lambda of BuildStatusKt.MarkdownText (kind 0): runs it again with the same markdown and
  * the caller's changed bits with bit 0 set.
  */
-public final class CardWrapper implements a2.e_2 {
+public final class CardWrapper implements kotlin.jvm.functions.Function2 {
     public final String markdown;
     public final int changed;
     public final int kind;
@@ -18,7 +18,7 @@ public final class CardWrapper implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         V.p_2 composer = (V.p_2) composerArg;
         ((Integer) changedArg).getClass();
         BuildStatusKt.MarkdownText(this.markdown, composer, V.d_2.W(this.changed | 1));

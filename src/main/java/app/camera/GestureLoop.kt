@@ -1,5 +1,6 @@
 package app.camera
 
+import kotlinx.coroutines.CoroutineScope
 import app.gesture.CameraController
 import app.ui.components.BuildStatusKt
 import app.viewmodel.MoleculeViewModel
@@ -29,7 +30,7 @@ class GestureLoop(
     private val offsetState: V.W_2<a1.j_2>,
     private val hoverState: V.W_2<Side?>,
     private val selectionState: V.W_2<n0.d_2>,
-    private val context: p2.c_2,
+    private val context: CoroutineScope,
 ) : suspend (z0.A_2) -> Unit {
 
     override suspend fun invoke(scope: z0.A_2) {
@@ -400,7 +401,7 @@ internal suspend fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.ha
     activeGestureName: V.W_2<a1.j_2>,
     activeGestureDetail: V.W_2<Side?>,
     labelsAlpha: V.W_2<n0.d_2>,
-    scopeBox: p2.c_2,
+    scopeBox: CoroutineScope,
 ) = GestureLoop(
     vm, gestureState, controller, panSensitivity, zoomSensitivity, lockRotation,
     activeGestureName, activeGestureDetail, labelsAlpha, scopeBox

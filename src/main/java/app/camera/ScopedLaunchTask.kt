@@ -5,7 +5,7 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.gesture.CameraController
 import app.viewmodel.MoleculeViewModel
-import p2.c_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * awaitEachGesture runs the block again for each new gesture once every pointer has lifted, so
@@ -21,7 +21,7 @@ internal suspend fun PointerInputScope.ScopedLaunchTask(
     activeGestureName: W_2<a1.j_2>,
     activeGestureDetail: W_2<app.viewmodel.Side?>,
     labelsAlpha: W_2<n0.d_2>,
-    scope: c_2,
+    scope: CoroutineScope,
 ) =
     awaitEachGesture {
         handleThreeFingerGestures(
@@ -52,7 +52,7 @@ internal class ScopedLaunchTask(
     private val activeGestureName: W_2<a1.j_2>,
     private val activeGestureDetail: W_2<app.viewmodel.Side?>,
     private val labelsAlpha: W_2<n0.d_2>,
-    private val scope: c_2,
+    private val scope: CoroutineScope,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(input: PointerInputScope) = input.ScopedLaunchTask(

@@ -31,13 +31,13 @@ import V.W_2;
 import java.util.ArrayList;
 import java.util.Set;
 
-public final class ActionDispatcher implements a2.a_2 {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // kind decides the types of target and argument, so a pair that does not match its kind
         // throws ClassCastException at the cast.
         switch (this.kind) {

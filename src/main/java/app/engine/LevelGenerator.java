@@ -28,7 +28,7 @@ import java.util.List;
  * Builds a puzzle from config by inserting extra atoms, relaxing with the session's predictor, and
  * trying three stages in turn. All random choices come from one SplitMixRandom seeded with seed.
  */
-public final class LevelGenerator extends T1.i_2 implements a2.e_2 {
+public final class LevelGenerator extends T1.i_2 implements kotlin.jvm.functions.Function2 {
     public final InferenceRunner session;
     public final LibraryMolecule config;
     public final Difficulty difficulty;
@@ -43,7 +43,7 @@ public final class LevelGenerator extends T1.i_2 implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Creates a new instance bound to completion and runs the body at once.
         return ((LevelGenerator) g((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope)).i(N1.n_2.a);
     }
@@ -99,7 +99,7 @@ public final class LevelGenerator extends T1.i_2 implements a2.e_2 {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new B1.e_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     insertCount = difficultyConfig.equals("hard") ? splitMixRandom.nextInt(2, 3) : 3;
                 } else {

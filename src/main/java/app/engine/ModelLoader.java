@@ -11,13 +11,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ModelLoader extends T1.i_2 implements a2.e_2 {
+public final class ModelLoader extends T1.i_2 implements kotlin.jvm.functions.Function2 {
     public final InferenceRunner owner;
     public final AssetManager assets;
     public final int threads;
 
     @Override
-    public Object d(Object o, Object arg2) {
+    public Object invoke(Object o, Object arg2) {
         return ((ModelLoader) g((kotlin.coroutines.Continuation) arg2, (kotlinx.coroutines.CoroutineScope) o)).i(N1.n_2.a);
     }
 

@@ -2,7 +2,7 @@ package app.engine;
 
 import chem.layout.MoleculeSession;
 
-public final class PuzzleAvailabilityCheck extends T1.i_2 implements a2.e_2 {
+public final class PuzzleAvailabilityCheck extends T1.i_2 implements kotlin.jvm.functions.Function2 {
     public final InferenceRunner session;
 
     public PuzzleAvailabilityCheck(InferenceRunner runner, kotlin.coroutines.Continuation continuation) {
@@ -11,7 +11,7 @@ public final class PuzzleAvailabilityCheck extends T1.i_2 implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         return ((PuzzleAvailabilityCheck) g((kotlin.coroutines.Continuation) completion, coroutineScope)).i(N1.n_2.a);
     }

@@ -10,7 +10,7 @@ import app.ui.AnswerFeedback;
 import java.util.Collection;
 import java.util.List;
 
-public final class QueryPair implements a2.a_2 {
+public final class QueryPair implements kotlin.jvm.functions.Function0 {
     public final InferenceRunner owner;
     public final Quaternion firstQuery;
     public final Vec3 firstTarget;
@@ -19,7 +19,7 @@ public final class QueryPair implements a2.a_2 {
     public final int ranking;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // Nothing happens while the cache is null.
         EditorState cache = this.owner.cache;
         if (cache != null) {

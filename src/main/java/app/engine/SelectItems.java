@@ -16,7 +16,7 @@ import java.util.Set;
  * Pins atom index at position filter and sets up what moves with it. fromFragment forces FRAGMENT
  * handling for this drag.
  */
-public final class SelectItems implements a2.a_2 {
+public final class SelectItems implements kotlin.jvm.functions.Function0 {
     public final InferenceRunner owner;
     public final int index;
     public final Vec3 filter;
@@ -30,7 +30,7 @@ public final class SelectItems implements a2.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         MoleculeSession settings = this.owner.settings;
         if (settings != null) {
             Vec3 position = this.filter;

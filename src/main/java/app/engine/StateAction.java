@@ -9,12 +9,12 @@ import chem.layout.Relaxer;
 
 import java.util.List;
 
-public final class StateAction implements a2.a_2 {
+public final class StateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final InferenceRunner owner;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // kind chooses the action. 0 clears the cache's dirty flag, 1 idles an unsettled session,
         // 2 resumes relaxing, and any other value releases the pinned atom.
         switch (this.kind) {

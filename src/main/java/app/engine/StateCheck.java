@@ -3,13 +3,13 @@ package app.engine;
 import app.viewmodel.MoleculeViewModel;
 import app.viewmodel.PoseState;
 
-public final class StateCheck implements a2.a_2 {
+public final class StateCheck implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final int value;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // Kinds 0 and 1 compare a runner counter with the value captured at creation, so any later
         // change to the counter makes the check return false.
         switch (this.kind) {

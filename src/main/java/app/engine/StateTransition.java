@@ -6,13 +6,13 @@ import chem.layout.RelaxMode;
 import chem.layout.Relaxer;
 import chem.layout.Vec3;
 
-public final class StateTransition implements a2.a_2 {
+public final class StateTransition implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final InferenceRunner owner;
     public final Vec3 filter;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // kind 0 moves the pinned atom to filter during a drag. Any other kind ends the drag and
         // returns the atom to filter.
         switch (this.kind) {
@@ -42,7 +42,7 @@ public final class StateTransition implements a2.a_2 {
                             settings.nudgeAtom(n, position);
                             model.pinnedPosition = position;
                         } else {
-                            throw new B1.e_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     }
                 }

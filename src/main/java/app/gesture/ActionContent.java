@@ -1,6 +1,6 @@
 package app.gesture;
 
-public final class ActionContent implements a2.e_2 {
+public final class ActionContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 content;
 
@@ -13,7 +13,7 @@ public final class ActionContent implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Kind 0 hands the content to R0.e_2.g with flags built from 1. Every other kind uses
         // Q0.f_2.p with 7.
         switch (this.kind) {

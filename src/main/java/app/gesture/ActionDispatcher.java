@@ -2,7 +2,7 @@ package app.gesture;
 
 import app.viewmodel.DeckViewModel;
 
-public final class ActionDispatcher implements a2.a_2 {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final DeckViewModel owner;
 
@@ -12,7 +12,7 @@ public final class ActionDispatcher implements a2.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       // Kinds 8 to 14 repeat the actions of 0 to 6; 10 and 11 come in swapped order.
       switch(this.kind) {
          case 0:

@@ -7,7 +7,7 @@ import app.ui.components.BuildStatusKt;
  * Composable content chosen by kind: 0 is TitledText, 1 is LabeledValue, 2 is InfoRow and any
  * other kind is StatRow. Each receives tag and then label.
  */
-public final class ActionLambda implements a2.e_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String tag;
     public final String label;
@@ -22,7 +22,7 @@ public final class ActionLambda implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         V.p_2 composer = (V.p_2)o;
         ((Integer)o1).getClass();
         switch (this.kind) {

@@ -28,7 +28,7 @@ import java.util.List;
  * variant is always 0 or 1, and the casts in c() rely on each constructor's pairing of model and
  * extra.
  */
-public final class AppSheetContent implements a2.f_2 {
+public final class AppSheetContent implements kotlin.jvm.functions.Function3 {
     /**
      * 0 renders the main sheet; any other value, including 1, falls to the default branch, which
      * renders the settings sheet.
@@ -74,7 +74,7 @@ public final class AppSheetContent implements a2.f_2 {
      * Number, and every path returns N1.n_2.a.
      */
     @Override
-    public final Object c(Object receiver, Object composer, Object changed) {
+    public final Object invoke(Object receiver, Object composer, Object changed) {
         // Each slot below is built only when K() returns this marker. Otherwise the value K()
         // returned is used as is.
         V.Q emptyMarker = V.l_2.a;
@@ -338,7 +338,7 @@ public final class AppSheetContent implements a2.f_2 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new B1.e_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         labelRes = 2131624106;
                     } else {

@@ -1,6 +1,6 @@
 package app.gesture;
 
-public final class ArrowDrawLambda implements a2.c_2 {
+public final class ArrowDrawLambda implements kotlin.jvm.functions.Function1 {
     public final float strokeWidth;
     public final float startX;
     public final float density;
@@ -20,7 +20,7 @@ public final class ArrowDrawLambda implements a2.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         float arrowLength;
         q0.d_2 Canvas = (q0.d_2) obj;
         b2.h_2.e(Canvas, "$this$Item");

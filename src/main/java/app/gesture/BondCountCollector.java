@@ -11,7 +11,7 @@ import app.ui.support.FontTypefaceFactory;
 import app.viewmodel.DeckViewModel;
 import app.viewmodel.FeedbackType;
 
-public final class BondCountCollector extends T1.i_2 implements a2.e_2 {
+public final class BondCountCollector extends T1.i_2 implements kotlin.jvm.functions.Function2 {
     public final int[] bondCounts;
     public final DeckViewModel bonds;
 
@@ -22,7 +22,7 @@ public final class BondCountCollector extends T1.i_2 implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         BondCountCollector bondCountCollector = (BondCountCollector) g((kotlin.coroutines.Continuation) obj2, scope);
         kotlin.Unit unit = N1.n_2.a;

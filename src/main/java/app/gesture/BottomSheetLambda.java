@@ -9,7 +9,7 @@ import app.viewmodel.SpectrumViewModel;
  * for a SpectrumViewModel. expanded wraps content for kind 0 but chooses the slider range for kind
  * 1.
  */
-public final class BottomSheetLambda implements a2.f_2 {
+public final class BottomSheetLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object content;
     public final boolean expanded;
@@ -27,7 +27,7 @@ public final class BottomSheetLambda implements a2.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = N1.n_2.a;
         Object content = this.content;
         switch (this.kind) {

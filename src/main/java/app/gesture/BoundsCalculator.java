@@ -4,7 +4,7 @@ package app.gesture;
  * Kind 0 computes the allowed area for the rect from the owner's state, relative to bounds, or
  * returns null. Any other kind resets rect and both overrides.
  */
-public final class BoundsCalculator implements a2.a_2 {
+public final class BoundsCalculator implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DragBoundsState owner;
 
@@ -14,7 +14,7 @@ public final class BoundsCalculator implements a2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 n0.d_2 ref = (n0.d_2)owner.bounds.getValue();

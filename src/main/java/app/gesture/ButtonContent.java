@@ -7,7 +7,7 @@ import app.ui.AnswerFeedback;
  * sets kind 0. onClick holds that h0.p_2 or String and is cast back by kind, so the two must stay
  * paired.
  */
-public final class ButtonContent implements a2.e_2 {
+public final class ButtonContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final long extra;
     public final String label;
@@ -34,7 +34,7 @@ public final class ButtonContent implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 V.p_2 composer = (V.p_2) composerArg;

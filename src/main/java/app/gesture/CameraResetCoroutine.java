@@ -10,13 +10,13 @@ import java.util.List;
  * Recenters the camera on the origin, sets a distance wide enough for every atom, and sets a fixed
  * tilt.
  */
-public final class CameraResetCoroutine extends T1.i_2 implements a2.e_2 {
+public final class CameraResetCoroutine extends T1.i_2 implements kotlin.jvm.functions.Function2 {
     public final Molecule sceneState;
     public final CameraController cameraController;
     public final V.W_2 cameraState;
 
    @Override
-   public final Object d(Object scopeArg, Object completion) {
+   public final Object invoke(Object scopeArg, Object completion) {
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
       CameraResetCoroutine coroutine = (CameraResetCoroutine) this.g((kotlin.coroutines.Continuation) completion, scope);
       kotlin.Unit unit = N1.n_2.a;

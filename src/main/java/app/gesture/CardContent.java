@@ -12,7 +12,7 @@ import app.viewmodel.SavedSnapshot;
  * AppLanguage, 1 ThemeMode, 2 HintInfo, any other SavedSnapshot. A mismatch throws
  * ClassCastException.
  */
-public final class CardContent implements a2.f_2 {
+public final class CardContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object value;
 
@@ -22,7 +22,7 @@ public final class CardContent implements a2.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue;
         switch (this.kind) {
             case 0:

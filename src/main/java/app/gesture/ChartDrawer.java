@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Canvas draw callback that renders the molecule, then outlines each selected atom on top of it.
  */
-public final class ChartDrawer implements a2.c_2 {
+public final class ChartDrawer implements kotlin.jvm.functions.Function1 {
     public final DeckViewModel viewModel;
     public final CameraController camera;
     public final float strokeWidth;
@@ -32,7 +32,7 @@ public final class ChartDrawer implements a2.c_2 {
     }
 
     @Override
-    public Object f(Object object) {
+    public Object invoke(Object object) {
         q0.d_2 drawScope = (q0.d_2) object;
         b2.h_2.e(drawScope, "$this$Canvas");
         long size = ((a1.j_2) frameState.getValue()).a;

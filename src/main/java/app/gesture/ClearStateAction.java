@@ -5,7 +5,7 @@ import app.viewmodel.MainViewModel;
 /**
  * Both kinds do the same thing: they clear the MainViewModel's error (currentDetails).
  */
-public final class ClearStateAction implements a2.a_2 {
+public final class ClearStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MainViewModel state;
 
@@ -15,7 +15,7 @@ public final class ClearStateAction implements a2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.state.error.setValue(null);

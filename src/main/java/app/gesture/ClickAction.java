@@ -7,7 +7,7 @@ import app.viewmodel.SessionViewModel;
  * Every kind does the same thing: it sets the session's mode to the DisplayMode in target.target.
  * A null target throws NullPointerException.
  */
-public final class ClickAction implements a2.a_2 {
+public final class ClickAction implements kotlin.jvm.functions.Function0 {
     public final SessionViewModel controller;
     public final int kind;
     public final TeaserItem target;
@@ -19,7 +19,7 @@ public final class ClickAction implements a2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 DisplayMode displayMode = this.target.target;

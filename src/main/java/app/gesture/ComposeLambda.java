@@ -6,10 +6,10 @@ import app.ui.components.BuildStatusKt;
 /**
  * Composable content chosen by kind. item and selected are untyped and cast per kind, so the kind
  * must match what the caller passes. Kind 0 takes Dialog and DeckViewModel, 1 two Options, 2 two
- * ThemeModes, 3 Dialog and MoleculeViewModel, 4 d0.a_2 and String, 5 a2.a_2 and String, and any
+ * ThemeModes, 3 Dialog and MoleculeViewModel, 4 d0.a_2 and String, 5 kotlin.jvm.functions.Function0 and String, and any
  * other kind Dialog and SpectrumViewModel.
  */
-public final class ComposeLambda implements a2.e_2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object item;
     public final Object selected;
@@ -21,7 +21,7 @@ public final class ComposeLambda implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (kind) {
             case 0: {
                 V.p_2 composer = (V.p_2) o;

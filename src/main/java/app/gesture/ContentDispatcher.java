@@ -4,7 +4,7 @@ import app.ui.AnswerFeedback;
 import app.ui.components.BuildStatusKt;
 import app.viewmodel.DeckViewModel;
 
-public final class ContentDispatcher implements a2.e_2 {
+public final class ContentDispatcher implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final DeckViewModel host;
    public final kotlin.jvm.functions.Function0 callback;
@@ -21,7 +21,7 @@ public final class ContentDispatcher implements a2.e_2 {
    }
 
    @Override
-   public final Object d(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
     // Each of the five kinds renders one composable with the same host and callback.
     switch (this.kind) {
         case 0: {

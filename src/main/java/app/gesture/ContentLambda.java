@@ -8,7 +8,7 @@ import app.ui.components.BuildStatusKt;
  * Renders this.model's text through BuildStatusKt.resolveText. Every kind, including any value
  * above 2, takes the same path, so kind does not change the output.
  */
-public final class ContentLambda implements a2.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final UiText model;
 
@@ -18,7 +18,7 @@ public final class ContentLambda implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         V.p_2 composer;
         int changed;
         switch (this.kind) {

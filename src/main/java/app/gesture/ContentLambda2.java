@@ -14,7 +14,7 @@ import app.viewmodel.SavedSnapshot;
  * Callback shared by seven composables. kind fixes the target and the casts of content and
  * argument, so a mismatched pair fails only when the lambda runs.
  */
-public final class ContentLambda2 implements a2.e_2 {
+public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object content;
     public final int changedFlags;
@@ -42,7 +42,7 @@ public final class ContentLambda2 implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int modified;
         V.p_2 composer = (V.p_2) obj;
         switch (this.kind) {

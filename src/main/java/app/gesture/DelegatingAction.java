@@ -1,6 +1,6 @@
 package app.gesture;
 
-public final class DelegatingAction implements a2.a_2 {
+public final class DelegatingAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final kotlin.jvm.functions.Function0 delegate;
 
@@ -10,7 +10,7 @@ public final class DelegatingAction implements a2.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       // Every kind calls the delegate exactly once and returns unit.
       switch(this.kind) {
          case 0:

@@ -8,7 +8,7 @@ import app.viewmodel.SpectrumViewModel;
  * Kind 0 must come from the first constructor. Kinds 1 and 2 must come from the second, because
  * each branch casts the fields to the types that constructor accepts.
  */
-public final class DialogContent implements a2.e_2 {
+public final class DialogContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -35,7 +35,7 @@ public final class DialogContent implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 V.p_2 composer = (V.p_2) obj;

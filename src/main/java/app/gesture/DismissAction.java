@@ -7,7 +7,7 @@ import app.viewmodel.SettingsStore;
  * Kind 0 hides and records that the how-to was seen, both in memory and in preferences. Other
  * kinds clear the category and then hide.
  */
-public final class DismissAction implements a2.a_2 {
+public final class DismissAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DeckViewModel host;
     public final V.W_2 visibleState;
@@ -19,7 +19,7 @@ public final class DismissAction implements a2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 visibleState.setValue(false);

@@ -11,7 +11,7 @@ import app.viewmodel.SpectrumViewModel;
  * Kind 0 applies a language choice, kind 1 a theme choice, and kind 2 records that the capture
  * explanation was seen. The first constructor always sets kind 2.
  */
-public final class DismissAction2 implements a2.a_2 {
+public final class DismissAction2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final V.W_2 visible;
@@ -35,7 +35,7 @@ public final class DismissAction2 implements a2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         kotlin.Unit unit = N1.n_2.a;
         Object obj = this.reference;
         Context context = this.context;

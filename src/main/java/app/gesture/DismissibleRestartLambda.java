@@ -3,7 +3,7 @@ package app.gesture;
 /**
  * Restarts DismissibleSheet with the same dismiss callback and content.
  */
-public final class DismissibleRestartLambda implements a2.e_2 {
+public final class DismissibleRestartLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int kind;
     public final kotlin.jvm.functions.Function0 onDismiss;
@@ -17,7 +17,7 @@ public final class DismissibleRestartLambda implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         AppLayoutKt.DismissibleSheet(this.onDismiss, this.content, (V.p_2) composer, V.d_2.W(this.changed | 1));
         return N1.n_2.a;
     }

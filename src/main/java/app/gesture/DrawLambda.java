@@ -10,7 +10,7 @@ import app.viewmodel.SpectrumViewModel;
  * Two unrelated callbacks share this class. Kind 0 draws a molecule on a Canvas, and any other
  * kind handles a boolean result. The casts of item, context and callback depend on kind.
  */
-public final class DrawLambda implements a2.c_2 {
+public final class DrawLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object item;
     public final Object context;
@@ -26,7 +26,7 @@ public final class DrawLambda implements a2.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 q0.d_2 Canvas = (q0.d_2) obj;

@@ -14,7 +14,7 @@ import java.util.List;
  * Composable dropdown content. Selector 0 lists a dismiss entry and then one entry per library
  * category. Any other selector lists one entry per Kind.
  */
-public final class ElementDropdownContent implements a2.f_2 {
+public final class ElementDropdownContent implements kotlin.jvm.functions.Function3 {
     public final int selector;
     public final DeckViewModel model;
     public final V.W_2 selection;
@@ -26,7 +26,7 @@ public final class ElementDropdownContent implements a2.f_2 {
     }
 
     @Override
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (selector) {
             case 0:
                 {

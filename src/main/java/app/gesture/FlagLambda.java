@@ -7,7 +7,7 @@ import app.viewmodel.LoadPhase;
  * Shows showStatusText for one setting and checked value. The third constructor argument is not
  * stored.
  */
-public final class FlagLambda implements a2.e_2 {
+public final class FlagLambda implements kotlin.jvm.functions.Function2 {
     public final LoadPhase setting;
     public final boolean checked;
 
@@ -17,7 +17,7 @@ public final class FlagLambda implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         V.p_2 composer = (V.p_2)o;
         ((Integer)o1).getClass();
         int flags = V.d_2.W(1);

@@ -7,7 +7,7 @@ import app.ui.support.FontTypefaceFactory;
  * Paints the gauge twice at the same center and radius: first a gradient shaded from the blueTint
  * direction, then a theme-coloured gradient with stops at 0.78 and 1.0.
  */
-public final class GaugeDrawLambda implements a2.c_2 {
+public final class GaugeDrawLambda implements kotlin.jvm.functions.Function1 {
     public final float strokeWidth;
     public final float angle;
     public final Vec3 offset;
@@ -25,7 +25,7 @@ public final class GaugeDrawLambda implements a2.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         int i;
         q0.d_2 Item = (q0.d_2) obj;
         b2.h_2.e(Item, "$this$Item");

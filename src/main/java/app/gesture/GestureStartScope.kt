@@ -1,5 +1,6 @@
 package app.gesture
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState
@@ -28,7 +29,7 @@ suspend fun PointerInputScope.gestureStartScope(
     isDragging: MutableState<Boolean>,
     dragVelocity: MutableState<ScreenOffset>,
     autoRotateEnabled: MutableState<Boolean>,
-    pointerEventsFactory: p2.c_2,
+    pointerEventsFactory: CoroutineScope,
 ) {
     // awaitEachGesture restarts this block once every pointer has lifted, so each gestureCoroutine
     // call begins with a fresh gesture and never joins one already in progress.
@@ -57,7 +58,7 @@ suspend fun <T> AwaitPointerEventScope.gestureCoroutine(
     isDragging: MutableState<Boolean>,
     sizeState: MutableState<ScreenOffset>,
     highlighted: MutableState<T>,
-    @Suppress("UNUSED_PARAMETER") scope: p2.c_2,
+    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
 ) {
     val down = awaitFirstDown(requireUnconsumed = false)
     isDragging.value = true
@@ -159,7 +160,7 @@ class GestureStartScope(
     private val isDragging: MutableState<Boolean>,
     private val sizeState: MutableState<ScreenOffset>,
     private val highlighted: MutableState<*>,
-    private val scope: p2.c_2,
+    private val scope: CoroutineScope,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (PointerInputScope) -> Unit {
     @Suppress("UNCHECKED_CAST")

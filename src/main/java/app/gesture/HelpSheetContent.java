@@ -12,7 +12,7 @@ import app.viewmodel.UiEvent;
  * Body of a help guide's sheet (MarkdownDialog, kind 2): a header row with the guide's title and a
  * close button bound to onDismiss, then the guide's markdown in a scrolling column.
  */
-public final class HelpSheetContent implements a2.f_2 {
+public final class HelpSheetContent implements kotlin.jvm.functions.Function3 {
     public final String markdown;
     public final UiEvent section;
     public final kotlin.jvm.functions.Function0 onDismiss;
@@ -26,7 +26,7 @@ public final class HelpSheetContent implements a2.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         F.v_2 columnScope = (F.v_2) obj;
         V.p_2 composer = (V.p_2) obj2;
         int changed = ((Number) obj3).intValue();

@@ -11,7 +11,7 @@ import app.viewmodel.SpectrumViewModel;
  * kind selects the composable and the cast of content: 0 scaled content, 1 status selector, 2 info
  * list, any other value the top bar. A wrong pairing surfaces as ClassCastException at call time.
  */
-public final class IndexedLambda implements a2.e_2 {
+public final class IndexedLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object content;
     public final int changedFlags;
@@ -26,7 +26,7 @@ public final class IndexedLambda implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int $changed;
         V.p_2 composer = (V.p_2) obj;
         switch (this.kind) {

@@ -11,7 +11,7 @@ import java.util.RandomAccess;
  * Lays the items out as rows of `columns` entries. Every cell gets the same width, so that a full
  * row plus its gaps fills the available width.
  */
-public final class ItemGridContent implements a2.f_2 {
+public final class ItemGridContent implements kotlin.jvm.functions.Function3 {
     public final float spacing;
     public final int columns;
     public final List items;
@@ -25,7 +25,7 @@ public final class ItemGridContent implements a2.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Stays positive infinity when a1.a_2.d rejects the constraints, which makes every cell
         // width below infinite too.
         float infinity;

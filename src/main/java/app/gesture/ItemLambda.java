@@ -6,7 +6,7 @@ import chem.layout.Vec3;
  * Draws one curved arrow. kind only chooses the two boolean flags: 0 passes true,true, 1 passes
  * true,false, any other value false,true.
  */
-public final class ItemLambda implements a2.c_2 {
+public final class ItemLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final long padding;
     public final long color;
@@ -34,7 +34,7 @@ public final class ItemLambda implements a2.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         q0.d_2 drawScope = (q0.d_2) obj;
         switch (kind) {
             case 0:

@@ -4,7 +4,7 @@ package app.gesture;
  * Holds the arguments of one Q0.f_2.n call so that the text can be drawn again with identical
  * styling.
  */
-public final class LabelContent implements a2.e_2 {
+public final class LabelContent implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final int fontSize;
     public final long color;
@@ -26,7 +26,7 @@ public final class LabelContent implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         V.p_2 composer = (V.p_2) obj;
         ((Integer) obj2).getClass();
         // The incoming Integer is ignored apart from its cast. The stored `changed` value with bit

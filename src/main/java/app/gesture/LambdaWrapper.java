@@ -7,7 +7,7 @@ import app.ui.components.BuildStatusKt;
  * Kind 0 shows BackButton and any other kind shows DismissableHelp. Both receive the stored
  * action.
  */
-public final class LambdaWrapper implements a2.e_2 {
+public final class LambdaWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final kotlin.jvm.functions.Function0 action;
     public final int flags;
@@ -19,7 +19,7 @@ public final class LambdaWrapper implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         V.p_2 composer = (V.p_2)o;
         // A null second argument throws in either branch, through intValue or getClass.
         Integer i = (Integer)o1;

@@ -10,7 +10,7 @@ import app.viewmodel.ValueUpdateJob;
  * Starts a ValueUpdateJob only when the current value differs from expected. An equal value
  * launches nothing.
  */
-public final class ModelValueSync implements a2.a_2 {
+public final class ModelValueSync implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final Object holder;
     public final int expected;
@@ -27,7 +27,7 @@ public final class ModelValueSync implements a2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (selector) {
             case 0:
                 {

@@ -7,7 +7,7 @@ import java.util.List;
  * Restart lambda of MoleculeDrawKt.MoleculeWithArrows: runs it again with the same molecule,
  * modifier, arrows and spin, the caller's changed bits with bit 0 set and the same defaults.
  */
-public final class MoleculeWithArrowsRestart implements a2.e_2 {
+public final class MoleculeWithArrowsRestart implements kotlin.jvm.functions.Function2 {
     public final Molecule molecule;
     public final h0.p_2 modifier;
     public final List arrows;
@@ -25,7 +25,7 @@ public final class MoleculeWithArrowsRestart implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         V.p_2 composer = (V.p_2) composerArg;
         ((Integer) changedArg).getClass();
         MoleculeDrawKt.MoleculeWithArrows(this.molecule, this.modifier, this.arrows, this.spin, composer, V.d_2.W(this.changed | 1), this.defaults);

@@ -8,7 +8,7 @@ import app.viewmodel.MoleculeViewModel;
  * One callback class serves three composables. kind fixes both the target and how target and state
  * are cast, so a mismatched pair fails with ClassCastException only when the lambda runs.
  */
-public final class MultiContentLambda implements a2.e_2 {
+public final class MultiContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
     public final h0.p_2 modifier;
@@ -36,7 +36,7 @@ public final class MultiContentLambda implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object composer, Object nodeMarker) {
+    public final Object invoke(Object composer, Object nodeMarker) {
         switch (kind) {
             case 0:
                 V.p_2 $composer = (V.p_2) composer;

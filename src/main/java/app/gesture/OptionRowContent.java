@@ -4,7 +4,7 @@ package app.gesture;
  * Holds the arguments of one Q0.f_2.u call so that the call can be made again with the same
  * values.
  */
-public final class OptionRowContent implements a2.e_2 {
+public final class OptionRowContent implements kotlin.jvm.functions.Function2 {
     public final u0.e_2 icon;
     public final String label;
     public final long color;
@@ -30,7 +30,7 @@ public final class OptionRowContent implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         V.p_2 composer = (V.p_2) obj;
         ((Integer) obj2).getClass();
         // The Integer argument is only type-checked. The flags come from the stored `changed`

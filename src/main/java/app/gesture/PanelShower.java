@@ -2,14 +2,14 @@ package app.gesture;
 
 import app.ui.components.BuildStatusKt;
 
-public final class PanelShower implements a2.e_2 {
+public final class PanelShower implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         V.p_2 composer = (V.p_2) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = V.d_2.W(1);

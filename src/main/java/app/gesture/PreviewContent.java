@@ -1,6 +1,6 @@
 package app.gesture;
 
-public final class PreviewContent implements a2.e_2 {
+public final class PreviewContent implements kotlin.jvm.functions.Function2 {
   /**
    * The constant order differs from the kinds: title is 1 and footer is 2.
    */
@@ -14,7 +14,7 @@ public final class PreviewContent implements a2.e_2 {
    }
 
    @Override
-   public final Object d(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
     switch (this.kind) {
         case 0: {
             V.p_2 composer = (V.p_2) composerArg;

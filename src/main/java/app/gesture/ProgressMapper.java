@@ -1,6 +1,6 @@
 package app.gesture;
 
-public final class ProgressMapper implements a2.c_2 {
+public final class ProgressMapper implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final long startTime;
    public final long duration;
@@ -12,7 +12,7 @@ public final class ProgressMapper implements a2.c_2 {
    }
 
    @Override
-   public final Object f(Object time) {
+   public final Object invoke(Object time) {
     switch (this.kind) {
         case 0: {
             // The elapsed difference is divided by 1e6 and then by duration: 500,000,000 over 1000

@@ -3,7 +3,7 @@ package app.gesture;
 import app.viewmodel.DeckViewModel;
 import chem.layout.Kind;
 
-public final class ReloadAction implements a2.a_2 {
+public final class ReloadAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DeckViewModel host;
     public final Kind action;
@@ -15,7 +15,7 @@ public final class ReloadAction implements a2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Both kinds call setMoveMode once with the action captured at construction.
         switch(this.kind) {
             case 0:

@@ -3,7 +3,7 @@ package app.gesture;
 /**
  * Restarts ProvideScaledContent with the same content and the caller's flags.
  */
-public final class RestartLambda implements a2.e_2 {
+public final class RestartLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int kind;
     public final d0.a_2 content;
@@ -15,7 +15,7 @@ public final class RestartLambda implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         AppLayoutKt.ProvideScaledContent(this.content, (V.p_2) composer, V.d_2.W(this.changed | 1));
         return N1.n_2.a;
     }

@@ -3,7 +3,7 @@ package app.gesture;
 /**
  * Kind 0 wraps content in ProvideScaledContent; any other kind lays content out in a column.
  */
-public final class ScaffoldLambda implements a2.e_2 {
+public final class ScaffoldLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final d0.a_2 content;
 
@@ -13,7 +13,7 @@ public final class ScaffoldLambda implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 V.p_2 $composer = (V.p_2) obj;

@@ -2,7 +2,7 @@ package app.gesture;
 
 import app.ui.AnswerFeedback;
 
-public final class ScreenContent implements a2.e_2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onClick;
     public final int kind;
     public final h0.p_2 modifier;
@@ -16,7 +16,7 @@ public final class ScreenContent implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg is only cast to Integer, so a non-Integer throws ClassCastException; the
         // flags passed on always come from V.d_2.W(1). Kind 0 draws MoleculeHeader, any other kind
         // ElementHeader.

@@ -6,7 +6,7 @@ import app.ui.components.BuildStatusKt;
  * kind picks the layout call. Kinds 1 and 2 do identical work, and any value outside 0 to 2
  * applies the theme.
  */
-public final class SectionLambda implements a2.e_2 {
+public final class SectionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final d0.a_2 scope;
 
@@ -16,7 +16,7 @@ public final class SectionLambda implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object composer, Object nodeMarker) {
+    public final Object invoke(Object composer, Object nodeMarker) {
         V.p_2 composer2 = (V.p_2) composer;
         ((Number) nodeMarker).intValue();
         switch (this.kind) {

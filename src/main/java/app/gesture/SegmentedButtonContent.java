@@ -17,7 +17,7 @@ import java.util.Iterator;
  * counts from MainViewModel.networkClient and SessionViewModel. settings and item must hold the
  * types the chosen kind casts them to, or a ClassCastException follows.
  */
-public final class SegmentedButtonContent implements a2.f_2 {
+public final class SegmentedButtonContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object item;
     public final Object settings;
@@ -29,7 +29,7 @@ public final class SegmentedButtonContent implements a2.f_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         kotlin.Unit unit = N1.n_2.a;
         V.Q defaultState = V.l_2.a;
         Object item = this.item;

@@ -16,7 +16,7 @@ import java.util.Set;
  * Kinds 0 and 1 pass value to DeckViewModel.onSelect as a String or a Kind, then set selection to
  * false.
  */
-public final class SelectionAction implements a2.a_2 {
+public final class SelectionAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final V.W_2 $selection$delegate;
     public final Object llamaController;
@@ -30,7 +30,7 @@ public final class SelectionAction implements a2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         kotlin.Unit unit = N1.n_2.a;
         Object target = this.llamaController;
         Object value = this.volumeController;

@@ -4,7 +4,7 @@ package app.gesture;
  * Semantics block chosen by kind. Every kind passes description to M0.r.d, and only kind 0 also
  * calls M0.r.e with 0.
  */
-public final class SemanticsLambda implements a2.c_2 {
+public final class SemanticsLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final String description;
 
@@ -14,7 +14,7 @@ public final class SemanticsLambda implements a2.c_2 {
     }
 
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         M0.i_2 semantics = (M0.i_2)o;
         // Kinds 1 and 2 and the default branch are identical. They keep distinct numbers so the
         // kind values callers pass stay valid.

@@ -8,7 +8,7 @@ import alive.chemistry.fixit.R;
  * how-to. An instance is a label lambda showing one string resource in the accent colour, as a
  * button's content (c) or a menu item's text (d).
  */
-public final class SettingsSheetKeys implements a2.e_2, a2.f_2 {
+public final class SettingsSheetKeys implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
     public static final d0.a_2 closeIcon = new d0.a_2(-1524377416, TextButtonLabel.CloseLabel, false);
     public static final d0.a_2 footerIcon = new d0.a_2(1092385614, new SettingsSheetKeys(R.string.fix_help_title), false);
     public final int labelRes;
@@ -18,12 +18,12 @@ public final class SettingsSheetKeys implements a2.e_2, a2.f_2 {
     }
 
     @Override
-    public final Object c(Object scope, Object composer, Object changed) {
-        return d(composer, changed);
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         V.p_2 composer = (V.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.P();

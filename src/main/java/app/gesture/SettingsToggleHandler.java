@@ -6,7 +6,7 @@ import app.viewmodel.SettingsStore;
  * Writes one boolean setting chosen by kind. Kinds 6 and 7 write the same settings and keys as 3
  * and 4, and any kind above 8 or below 0 writes haptics as kind 5 does.
  */
-public final class SettingsToggleHandler implements a2.c_2 {
+public final class SettingsToggleHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SettingsStore settings;
 
@@ -16,7 +16,7 @@ public final class SettingsToggleHandler implements a2.c_2 {
     }
 
     @Override
-    public final Object f(Object value) {
+    public final Object invoke(Object value) {
         Boolean checked = (Boolean) value;
         // Each kind updates one setting and persists it under its preference key.
         switch (this.kind) {

@@ -16,7 +16,7 @@ import app.ui2.ComposableSingletons;
  * draw a header row with a title and a close button bound to onDismiss, followed by a body.
  * Variant 2 draws a chip and a caption, and variant 4 draws an icon toggle button.
  */
-public final class SheetContent implements a2.f_2 {
+public final class SheetContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final kotlin.jvm.functions.Function0 onDismiss;
 
@@ -35,7 +35,7 @@ public final class SheetContent implements a2.f_2 {
      * cast. obj3 must be a Number, because it is unboxed with intValue().
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Any variant outside 0 to 4, including negative values, falls to the default branch and
         // draws that sheet. Adding a new case here changes what those values show.
         switch (this.variant) {

@@ -4,7 +4,7 @@ package app.gesture;
  * The body of DismissibleSheet: the sheet's content in its column scope, under the scaled density
  * when the layout is scaled (the inner form, made with the scope, runs the content there).
  */
-public final class SheetContentLambda implements a2.f_2, a2.e_2 {
+public final class SheetContentLambda implements kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function2 {
     public final boolean scaled;
     public final d0.a_2 content;
     public final Object scope;
@@ -20,7 +20,7 @@ public final class SheetContentLambda implements a2.f_2, a2.e_2 {
     }
 
     @Override
-    public final Object c(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         V.p_2 c = (V.p_2) composer;
         if (this.scaled) {
             AppLayoutKt.ProvideScaledContent(d0.f_2.b(-1478212385, new SheetContentLambda(false, this.content, scope), c), c, 6);
@@ -31,7 +31,7 @@ public final class SheetContentLambda implements a2.f_2, a2.e_2 {
     }
 
     @Override
-    public final Object d(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         this.content.c(this.scope, composer, 0);
         return N1.n_2.a;
     }

@@ -4,7 +4,7 @@ package app.gesture;
  * Callback that writes its argument into state. The selector picks how the argument is cast and
  * wrapped.
  */
-public final class StateSetter implements a2.c_2 {
+public final class StateSetter implements kotlin.jvm.functions.Function1 {
     public final int selector;
     public final V.W_2 state;
 
@@ -14,7 +14,7 @@ public final class StateSetter implements a2.c_2 {
     }
 
     @Override
-    public final Object f(Object value) {
+    public final Object invoke(Object value) {
         // Cases 1, 2, 4 and 5 are identical. Each stores a fresh a1.j_2 built from the same packed
         // long.
         switch (selector) {

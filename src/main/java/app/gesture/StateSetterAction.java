@@ -4,7 +4,7 @@ package app.gesture;
  * Makes one fixed write to a shared state holder, chosen by kind. Cases 0 to 28 each write true,
  * false or null, and any other kind writes true.
  */
-public final class StateSetterAction implements a2.a_2 {
+public final class StateSetterAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final V.W_2 state;
 
@@ -14,7 +14,7 @@ public final class StateSetterAction implements a2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Several kinds write the same value but stay separate cases. Callers choose by number, so
         // the number-to-value mapping must stay stable. Only kind 3 writes null, so readers of
         // this state must accept null as well as booleans.

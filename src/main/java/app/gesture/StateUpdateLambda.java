@@ -5,7 +5,7 @@ package app.gesture;
  * topOverride, kind 1 writes component b to bottomOverride, kind 2 writes the whole rectangle to
  * rect, and any other kind writes it to bounds.
  */
-public final class StateUpdateLambda implements a2.c_2 {
+public final class StateUpdateLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final DragBoundsState state;
 
@@ -18,7 +18,7 @@ public final class StateUpdateLambda implements a2.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
                 D0.p_2 coordinates = (D0.p_2) obj;

@@ -1,6 +1,6 @@
 package app.gesture;
 
-public final class StyledTextRecomposeWrapper implements a2.e_2 {
+public final class StyledTextRecomposeWrapper implements kotlin.jvm.functions.Function2 {
     public final u0.e_2 icon;
     public final String contentDescription;
     public final long tint;
@@ -25,7 +25,7 @@ public final class StyledTextRecomposeWrapper implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         V.p_2 composer = (V.p_2) composerArg;
         // The stored changed value with bit 1 set is passed to Q0.f_2.o with the stored flags. The
         // composer is the only argument taken from the call.

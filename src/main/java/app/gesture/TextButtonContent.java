@@ -14,7 +14,7 @@ import java.util.Iterator;
  * Kind 0 shows the category label, kind 1 the move mode label, and any other kind one segment per
  * DimerSize entry.
  */
-public final class TextButtonContent implements a2.f_2 {
+public final class TextButtonContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final SettingsStore state;
 
@@ -24,7 +24,7 @@ public final class TextButtonContent implements a2.f_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ThemeMode themeMode = ThemeMode.BRIGHT;
         kotlin.Unit unit = N1.n_2.a;
         SettingsStore state = this.state;

@@ -11,7 +11,7 @@ package app.gesture;
 import S.H1_2;
 import alive.chemistry.fixit.R;
 
-public final class TextButtonLabel implements a2.f_2 {
+public final class TextButtonLabel implements kotlin.jvm.functions.Function3 {
     public static final TextButtonLabel CancelLabel = new TextButtonLabel(0);
     public static final TextButtonLabel BackLabel = new TextButtonLabel(1);
     public static final TextButtonLabel NextLabel = new TextButtonLabel(2);
@@ -36,7 +36,7 @@ public final class TextButtonLabel implements a2.f_2 {
      * ClassCastException.
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Accented branches take ColorScheme.BRIGHT's accent when ThemeMode is BRIGHT and
         // ColorScheme.STANDARD's otherwise, and pass T0.l_2.i alongside. The plain branches pass
         // 0L and null in those places.

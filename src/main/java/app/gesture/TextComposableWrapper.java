@@ -1,6 +1,6 @@
 package app.gesture;
 
-public final class TextComposableWrapper implements a2.e_2 {
+public final class TextComposableWrapper implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final long color;
     public final h0.p_2 modifier;
@@ -23,7 +23,7 @@ public final class TextComposableWrapper implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         V.p_2 composer = (V.p_2) composerArg;
         // changedArg is ignored. The changed value stored at construction, with bit 1 set, goes
         // through V.d_2.W, and flags passes unchanged.

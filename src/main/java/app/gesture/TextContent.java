@@ -8,7 +8,7 @@ import app.ui.components.BuildStatusKt;
  * Kinds 0 and 4 resolve text through ResourceText.resolve, kinds 1 to 3 show it as given, and any
  * other kind formats it into a string resource with the message color.
  */
-public final class TextContent implements a2.e_2 {
+public final class TextContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String text;
 
@@ -18,7 +18,7 @@ public final class TextContent implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         V.p_2 composer;
         int changed;
         String str = this.text;

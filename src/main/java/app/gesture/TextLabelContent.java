@@ -6,7 +6,7 @@ import S.H1_2;
  * Both selectors render value the same way, as plain text through String.valueOf. Negative numbers
  * keep their minus sign.
  */
-public final class TextLabelContent implements a2.e_2 {
+public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
     public final int selector;
     public final int value;
 
@@ -16,7 +16,7 @@ public final class TextLabelContent implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (selector) {
             case 0:
                 {

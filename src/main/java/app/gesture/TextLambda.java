@@ -7,7 +7,7 @@ import app.ui2.AudioScreens;
  * Kind 0 shows showInfoCard, kind 1 shows showAlertCard and other kinds show LabeledRow. Each
  * receives key, label and description in that order. The fourth constructor argument is unused.
  */
-public final class TextLambda implements a2.e_2 {
+public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String key;
     public final String label;
@@ -21,7 +21,7 @@ public final class TextLambda implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         V.p_2 composer = (V.p_2)o;
         ((Integer)o1).getClass();
         switch (this.kind) {

@@ -1,6 +1,6 @@
 package app.gesture;
 
-public final class TextRecomposeWrapper implements a2.e_2 {
+public final class TextRecomposeWrapper implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final long color;
     public final long background;
@@ -21,7 +21,7 @@ public final class TextRecomposeWrapper implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         V.p_2 composer = (V.p_2) composerArg;
         // Same pattern as TextComposableWrapper: the stored changed value with bit 1 set is passed
         // on, and changedArg is unused.

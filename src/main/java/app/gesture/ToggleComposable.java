@@ -7,7 +7,7 @@ import app.ui2.AudioScreens;
  * Kind 0 shows SwitchRow, kind 1 shows ToggleRow and other kinds show SettingSwitch. Each receives
  * text, enabled and the semantics callback. The fourth constructor argument is unused.
  */
-public final class ToggleComposable implements a2.e_2 {
+public final class ToggleComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String text;
     public final boolean enabled;
@@ -21,7 +21,7 @@ public final class ToggleComposable implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         V.p_2 composer = (V.p_2)o;
         ((Integer)o1).getClass();
         switch (this.kind) {

@@ -10,7 +10,7 @@ public class Analyzer {
     /** Hann window, so a tone between two bins leaks little into the far bins. */
     public final float[] window = new float[2048];
     /** a: cos(2πk/2048), b: -sin(2πk/2048) for k < 1024, c: the 11-bit bit-reversal of each index. */
-    public final E1.d_2 fftTables;
+    public final kotlin.Triple fftTables;
     /** Gain on the magnitudes before they are mapped to levels: the capture sensitivity. */
     public float smoothing = 1.0f;
     public final float[] smoothed = new float[1025];
@@ -33,6 +33,6 @@ public class Analyzer {
             cos[k] = (float) Math.cos(2.0d * Math.PI * k / 2048.0d);
             sin[k] = (float) -Math.sin(2.0d * Math.PI * k / 2048.0d);
         }
-        this.fftTables = new E1.d_2(cos, sin, reversed);
+        this.fftTables = new kotlin.Triple(cos, sin, reversed);
     }
 }

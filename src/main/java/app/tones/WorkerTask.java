@@ -92,10 +92,10 @@ public final class WorkerTask implements Runnable {
                         // Each all-zero block adds 2048 / 44100 ≈ 0.0464 s. A single non-zero
                         // sample resets the count.
                         analyzer.silenceSeconds = silent ? (2048.0f / 44100) + analyzer.silenceSeconds : 0.0f;
-                        E1.d_2 fft = analyzer.fftTables;
+                        kotlin.Triple fft = analyzer.fftTables;
                         // bit-reversal permutation
                         for (int n = 0; n < 2048; n++) {
-                            int swapIndex = ((int[]) fft.c)[n];
+                            int swapIndex = ((int[]) fft.getThird())[n];
                             // Swapping only when swapIndex > n exchanges each pair once; otherwise
                             // the second visit would undo the first.
                             if (swapIndex > n) {
@@ -116,9 +116,9 @@ public final class WorkerTask implements Runnable {
                             for (int start = 0; start < 2048; start += size) {
                                 int tableIndex = 0;
                                 for (int k = start; k < start + half; k++) {
-                                    float[] cosTable = (float[]) fft.a;
+                                    float[] cosTable = (float[]) fft.getFirst();
                                     float cos = cosTable[tableIndex];
-                                    float sin = ((float[]) fft.b)[tableIndex];
+                                    float sin = ((float[]) fft.getSecond())[tableIndex];
                                     int partner = k + half;
                                     float partnerReal = real[partner];
                                     float partnerImag = imag[partner];

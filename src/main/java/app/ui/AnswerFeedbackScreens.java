@@ -471,7 +471,7 @@ public abstract class AnswerFeedbackScreens {
         ColorScheme colors = AnswerFeedback.colors();
         AnswerFeedback.node(composer, F.s_2.a(F.j_2.g(8), h0.b_2.p, composer, 6), androidx.compose.foundation.layout.b_2.e(AnswerFeedback.card(
                 androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), colors), 14));
-        new CardContent(kind, value).c(F.V_2.a, composer, Integer.valueOf(0));
+        new CardContent(kind, value).invoke(F.V_2.a, composer, Integer.valueOf(0));
         if (molecule != null) {
             TitleCard(molecule, androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F), 180), composer, 0);
         }

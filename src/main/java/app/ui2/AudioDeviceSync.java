@@ -13,7 +13,7 @@ import java.util.Set;
  * Reruns onStartClicked once each time the view model's retryCount differs from the count last
  * stored in lastCount.
  */
-public final class AudioDeviceSync extends T1.i_2 implements a2.e_2 {
+public final class AudioDeviceSync extends T1.i_2 implements kotlin.jvm.functions.Function2 {
     public final SpectrumViewModel viewModel;
     public final a0_2 lastCount;
     public final Context context;
@@ -34,7 +34,7 @@ public final class AudioDeviceSync extends T1.i_2 implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // d creates a fresh copy through g and runs its body with unit.
         AudioDeviceSync audioDeviceSync = (AudioDeviceSync) g((kotlin.coroutines.Continuation) obj2, coroutineScope);

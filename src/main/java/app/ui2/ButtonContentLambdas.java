@@ -10,7 +10,7 @@ import app.gesture.ThemeMode;
  * Three shared TextButton contents. Mode 0 shows plain text, mode 1 shows text tinted by the
  * theme, and any other value shows EmptyState.
  */
-public final class ButtonContentLambdas implements a2.f_2 {
+public final class ButtonContentLambdas implements kotlin.jvm.functions.Function3 {
     public static final ButtonContentLambdas plainButton = new ButtonContentLambdas(0);
     public static final ButtonContentLambdas tintedButton = new ButtonContentLambdas(1);
     public static final ButtonContentLambdas emptyButton = new ButtonContentLambdas(2);
@@ -21,7 +21,7 @@ public final class ButtonContentLambdas implements a2.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         V.p_2 composer = (V.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         switch (this.mode) {

@@ -7,7 +7,7 @@ import app.gesture.ThemeHolder;
 import app.gesture.ThemeMode;
 import app.text.ResourceText;
 
-public final class CountedLabel implements a2.e_2 {
+public final class CountedLabel implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final int count;
 
@@ -17,7 +17,7 @@ public final class CountedLabel implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         V.p_2 composer = (V.p_2) obj;
         // Only when the low two bits equal 2 and B() is true does it call P() without drawing.
         // Otherwise it builds text such as "Tones (3)  ›" from the localized title and the count.

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
  * Mode 0 returns the DisposableEffect result for key. Other modes record key's layout bounds and
  * republish the current entry.
  */
-public final class KeyedDisposableEffect implements a2.c_2 {
+public final class KeyedDisposableEffect implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final KeyedEntryStore store;
     public final Object key;
@@ -21,7 +21,7 @@ public final class KeyedDisposableEffect implements a2.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 b2.h_2.e((V.F_2) obj, "$this$DisposableEffect");

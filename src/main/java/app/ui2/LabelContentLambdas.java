@@ -10,7 +10,7 @@ import app.gesture.ThemeMode;
  * Four shared label contents. Modes 0 and 1 draw text with default styling. Modes 2 and 3 also
  * pass a theme color and T0.l_2.i.
  */
-public final class LabelContentLambdas implements a2.e_2 {
+public final class LabelContentLambdas implements kotlin.jvm.functions.Function2 {
     public static final LabelContentLambdas titleLabel = new LabelContentLambdas(0);
     public static final LabelContentLambdas subtitleLabel = new LabelContentLambdas(1);
     public static final LabelContentLambdas captionLabel = new LabelContentLambdas(2);
@@ -22,7 +22,7 @@ public final class LabelContentLambdas implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         V.p_2 composer = (V.p_2) obj;
         int intValue = ((Number) obj2).intValue();
         int i = this.mode;

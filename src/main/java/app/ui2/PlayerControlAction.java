@@ -10,7 +10,7 @@ import app.tones.YoutubeSoundModel;
  * Mode 0 sets isPlaying to false. 1 opens the watch page, 2 toggles playback, and 3 sets isPlaying
  * to true. Any other value stops playback and resets the state.
  */
-public final class PlayerControlAction implements a2.a_2 {
+public final class PlayerControlAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final YoutubeSoundModel controller;
 
@@ -20,7 +20,7 @@ public final class PlayerControlAction implements a2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.controller.isPlaying.setValue(Boolean.FALSE);

@@ -4,7 +4,7 @@ import app.tones.YoutubeSoundModel;
 
 import app.ui.support.FontTypefaceFactory;
 
-public final class PlayerPanelRecomposer implements a2.e_2 {
+public final class PlayerPanelRecomposer implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final YoutubeSoundModel player;
     public final KeyedEntryStore store;
@@ -16,7 +16,7 @@ public final class PlayerPanelRecomposer implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         V.p_2 composer = (V.p_2) obj;
         // Both branches make the same VideoThumbnail call with the fixed value W(57), so mode does
         // not change the output.

@@ -7,7 +7,7 @@ import app.ui.support.FontTypefaceFactory;
 /**
  * Calls VideoCard again with the captured arguments and the composer passed in.
  */
-public final class PlayerPanelWrapper implements a2.e_2 {
+public final class PlayerPanelWrapper implements kotlin.jvm.functions.Function2 {
     public final YoutubeSoundModel player;
     public final KeyedEntryStore store;
     public final boolean fadeIn;
@@ -23,7 +23,7 @@ public final class PlayerPanelWrapper implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         V.p_2 composer = (V.p_2) obj;
         // Bit 0 of changed is always set before W is applied. defaults is passed through as
         // stored.

@@ -13,7 +13,7 @@ import java.util.Set;
  * Mode 0 stores the query as the search text. Any other mode treats the query as a category and
  * selects its first molecule. Both paths set visibleState to false.
  */
-public final class SearchAction implements a2.a_2 {
+public final class SearchAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final SpectrumViewModel viewModel;
     public final String query;
@@ -27,7 +27,7 @@ public final class SearchAction implements a2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         kotlin.Unit unit = N1.n_2.a;
         String str = this.query;
         SpectrumViewModel spectrumViewModel = this.viewModel;

@@ -142,7 +142,7 @@ public abstract class SoundsScreens {
         Object message = vm.error.getValue();
         if (message instanceof UiText) {
             // a message (showMessage) with its progress mark and, while a spectrum is computed, its cancel (ResetAction 7)
-            new app.gesture.ComposeLambda(6, message, vm).d(composer, Integer.valueOf(0));
+            new app.gesture.ComposeLambda(6, message, vm).invoke(composer, Integer.valueOf(0));
         }
         // The pickers: the curated spectra, the library's categories, and a random molecule of the category.
         AnswerFeedback.node(composer, F.Q.a(F.j_2.g(8), h0.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.e(h0.m_2.a, 1.0F));
@@ -215,7 +215,7 @@ public abstract class SoundsScreens {
                     F.V_2.a.b(h0.m_2.a, 1.0F), new app.engine.ActionDispatcher(12, vm, kind), composer, 0);
         }
         composer.p(true);
-        new app.gesture.BottomSheetLambda(vm, vm.getAudioSource() == InputSource.APPS).c(h0.m_2.a, composer, Integer.valueOf(0));
+        new app.gesture.BottomSheetLambda(vm, vm.getAudioSource() == InputSource.APPS).invoke(h0.m_2.a, composer, Integer.valueOf(0));
         float gain = ((Number) vm.gainState.getValue()).floatValue();
         S.H1_2.b(O1.n_2.L(R.string.sounds_gain, composer) + " \u00d7" + BuildStatusKt.formatForLocale(1, composer, Float.valueOf(gain)), null, colors.textPrimary,
                 Q0.f_2.a0(14), T0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);

@@ -5,7 +5,7 @@ import app.ui.support.FontTypefaceFactory;
 /**
  * Calls IconButton again with the captured style, title, enabled flag and callback.
  */
-public final class TitledButtonContent implements a2.e_2 {
+public final class TitledButtonContent implements kotlin.jvm.functions.Function2 {
     public final u0.e_2 style;
     public final String title;
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class TitledButtonContent implements a2.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         V.p_2 composer = (V.p_2) obj;
         // Bit 0 of changed is always set before W is applied. defaults is passed through
         // unchanged.

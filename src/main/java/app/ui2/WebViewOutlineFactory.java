@@ -11,7 +11,7 @@ import app.tones.YoutubeSoundModel;
  * Hands out the player's single WebView on every call. It fills its parent and is clipped to
  * rounded corners.
  */
-public final class WebViewOutlineFactory implements a2.c_2 {
+public final class WebViewOutlineFactory implements kotlin.jvm.functions.Function1 {
     public final YoutubeSoundModel player;
     public final float cornerRadius;
 
@@ -21,7 +21,7 @@ public final class WebViewOutlineFactory implements a2.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         Context context = (Context) obj;
         b2.h_2.e(context, "it");
         WebView webView = this.player.getWebView();

@@ -16,7 +16,7 @@ import java.io.InputStream;
  * empty default value is assigned for that slice; a failure while loading the
  * molecules is passed on.
  */
-public final class AssetLoader extends T1.i_2 implements a2.e_2 {
+public final class AssetLoader extends T1.i_2 implements kotlin.jvm.functions.Function2 {
    public final MainViewModel viewModel;
 
    public AssetLoader(MainViewModel viewModel, kotlin.coroutines.Continuation completion) {
@@ -25,7 +25,7 @@ public final class AssetLoader extends T1.i_2 implements a2.e_2 {
    }
 
    @Override
-   public final Object d(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       // Each call runs on a fresh loader built by g, started with the unit value; d always returns
       // unit, whatever i returns.
       AssetLoader loader = (AssetLoader) this.g((kotlin.coroutines.Continuation) completion, scope);

@@ -20,7 +20,7 @@ import java.util.List;
  * Applies a batch of layout events to the {@link MoleculeViewModel}, one event
  * after the other.
  */
-public final class EventHandler extends T1.i_2 implements a2.e_2 {
+public final class EventHandler extends T1.i_2 implements kotlin.jvm.functions.Function2 {
         public final MoleculeViewModel controller;
         public final List<Event> events;
         public EventHandler(MoleculeViewModel controller, List<Event> events, kotlin.coroutines.Continuation continuation)
@@ -28,7 +28,7 @@ public final class EventHandler extends T1.i_2 implements a2.e_2 {
         /**
          * d builds a fresh instance through g and runs i on it, then returns the unit value.
          */
-        @Override public final Object d(Object o, Object o2) {
+        @Override public final Object invoke(Object o, Object o2) {
                 kotlin.Unit unit = N1.n_2.a;
                 ((EventHandler) g((kotlin.coroutines.Continuation) o2, o)).i(unit);
                 return unit;

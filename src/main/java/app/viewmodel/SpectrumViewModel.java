@@ -620,7 +620,7 @@ public final class SpectrumViewModel {
             switch (SpectrumWhenMappings.CAPTURE_SOURCE[source.ordinal()]) {
                 case 1: res = R.string.error_capture_permission; break;
                 case 2: res = R.string.error_capture_unsupported; break;
-                default: throw new B1.e_2();
+                default: throw new kotlin.NoWhenBranchMatchedException();
             }
             return new StringRes(res);
         }

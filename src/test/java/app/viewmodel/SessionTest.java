@@ -118,7 +118,7 @@ public class SessionTest {
         drainRunner();
         assertEquals(RelaxMode.RELAX, runner.settings.phase);
 
-        new app.gesture.ActionDispatcher(fix, 5).b();
+        new app.gesture.ActionDispatcher(fix, 5).invoke();
         drainRunner();
         // what the runner posted back reaches the main looper
         ShadowLooper.idleMainLooper();
@@ -152,7 +152,7 @@ public class SessionTest {
         DeckViewModel fix = openFix();
 
         Object first = fix.getRequest();
-        new ActionDispatcher(5, fix, Difficulty.EASY).b();
+        new ActionDispatcher(5, fix, Difficulty.EASY).invoke();
         assertEquals(LoadPhase.BUILDING, fix.getLoadState());
         // Events of the last puzzle's relaxation may still come in while this one builds.
         await(() -> fix.getRequest() != first && !fix.getCurrent().isEmpty());
@@ -172,12 +172,12 @@ public class SessionTest {
         DeckViewModel fix = openFix();
         LibraryMolecule target = fix.getTarget();
 
-        new app.gesture.ActionDispatcher(fix, 1).b();
+        new app.gesture.ActionDispatcher(fix, 1).invoke();
         HintInfo hint = fix.hint.getValue();
         assertEquals(target.name, hint.title);
         assertEquals(target.formula, hint.subtitle);
         assertEquals(target.symbols, hint.hints.symbols);
-        new app.gesture.ActionDispatcher(fix, 9).b();
+        new app.gesture.ActionDispatcher(fix, 9).invoke();
         assertNull(fix.hint.getValue());
     }
 
@@ -188,14 +188,14 @@ public class SessionTest {
         DeckViewModel fix = openFix();
         LibraryMolecule target = fix.getTarget();
 
-        new app.gesture.ActionDispatcher(fix, 4).b();
+        new app.gesture.ActionDispatcher(fix, 4).invoke();
         LevelInfo card = fix.level.getValue();
         assertEquals(target.name, card.key);
         assertEquals(target.formula, card.label);
         assertEquals(target.symbols.size(), card.level);
         assertEquals(target.symbols.size(), card.rules.symbols.size());
         assertEquals(LoadPhase.IDLE, fix.getLoadState());
-        new app.gesture.ActionDispatcher(fix, 17).b();
+        new app.gesture.ActionDispatcher(fix, 17).invoke();
         assertNull(fix.level.getValue());
     }
 
@@ -208,7 +208,7 @@ public class SessionTest {
         drainRunner();
         await(() -> !fix.getCurrent().equals(runner.settings.model.initialPositions));
 
-        new app.gesture.ActionDispatcher(fix, 2).b();
+        new app.gesture.ActionDispatcher(fix, 2).invoke();
         await(() -> fix.getCurrent().equals(runner.settings.model.initialPositions));
         assertSame(puzzle, fix.getRequest());
         assertEquals(0, runner.settings.moveCount);
@@ -242,7 +242,7 @@ public class SessionTest {
         await(() -> fix.snapshot.getValue() != null);
         assertEquals(1, fix.snapshot.getValue().bonds.components().size());
 
-        new app.gesture.ActionDispatcher(fix, 0).b();
+        new app.gesture.ActionDispatcher(fix, 0).invoke();
         assertNull(fix.snapshot.getValue());
 
         // A failing relaxation after a solve shows the error and ends the in-progress state.
@@ -410,7 +410,7 @@ public class SessionTest {
         MainViewModel engine = session.engine;
         assertTrue(status(engine).contains("4 threads"));
 
-        new ModelValueSync(2, 0, engine, session).b();
+        new ModelValueSync(2, 0, engine, session).invoke();
         await(() -> status(engine).contains("2 threads"));
         assertEquals(2, engine.settings.prefs.getInt("threads", 0));
         assertTrue(engine.getModelsReady().getValue());

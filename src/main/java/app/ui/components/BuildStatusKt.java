@@ -907,7 +907,7 @@ public abstract class BuildStatusKt {
         ArrayList<Vec3> combined = O1.m_2.h0(listSubList, listSubList2);
         Vec3 vec3AverageVector = averageVector(combined);
         Vec3 vec3MinusAverageVector = averageVector(listSubList2).minus(averageVector(listSubList));
-        E1.d_2 triple;
+        kotlin.Triple triple;
         // Centroids at least 0.3 apart select the axis fit. Closer groups are treated as one
         // cloud.
         if (!(vec3MinusAverageVector.length() < 0.3f) && !listSubList.isEmpty() && !listSubList2.isEmpty()) {
@@ -956,7 +956,7 @@ public abstract class BuildStatusKt {
             }
             // normal × axis completes a right-handed frame in which axis × third equals normal.
             Vec3 third = normal.cross(axis).normalize();
-            triple = new E1.d_2(axis, third, normal);
+            triple = new kotlin.Triple(axis, third, normal);
         } else {
             // Covariance of the centred points; the eigenvector of the smallest eigenvalue is the plane normal
             double[][] covariance = new double[3][];
@@ -993,11 +993,11 @@ public abstract class BuildStatusKt {
             Vec3 vec3Normalize2 = (vec3Minus2.length() < 1.0E-4f ? perpendicularVector(vec3Normalize) : vec3Minus2).normalize();
             // up × normal gives the first axis, so (first, up, normal) is right-handed.
             Vec3 vec3Normalize3 = vec3Normalize2.cross(vec3Normalize).normalize();
-            triple = new E1.d_2(vec3Normalize3, vec3Normalize2, vec3Normalize);
+            triple = new kotlin.Triple(vec3Normalize3, vec3Normalize2, vec3Normalize);
         }
-        Vec3 vec3 = (Vec3) triple.a;
-        Vec3 vec32 = (Vec3) triple.b;
-        Vec3 vec33 = (Vec3) triple.c;
+        Vec3 vec3 = (Vec3) triple.getFirst();
+        Vec3 vec32 = (Vec3) triple.getSecond();
+        Vec3 vec33 = (Vec3) triple.getThird();
         // Rotation matrix with the three axes as columns, converted to a quaternion
         float firstX = vec3.x;
         float secondY = vec32.y;
@@ -3213,7 +3213,7 @@ public abstract class BuildStatusKt {
                     default:
                         // Both switches cover ordinals 0-2 only. A fourth entry in Kind.ENTRIES
                         // would throw here, before any tile is emitted.
-                        throw new B1.e_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 u0.e_2 tileIcon;
                 switch (deck.ordinal()) {
@@ -3227,7 +3227,7 @@ public abstract class BuildStatusKt {
                         tileIcon = x0.c_2.C();
                         break;
                     default:
-                        throw new B1.e_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 float weight = 1.0F;
                 // weight is fixed at 1.0, so this check never fails and the clamp on the next line

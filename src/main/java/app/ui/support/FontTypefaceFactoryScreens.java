@@ -85,7 +85,7 @@ public abstract class FontTypefaceFactoryScreens {
     }
 
     // The menu's items: each choice shown with a check on the current one; a pick applies it.
-    static final class Choices implements a2.f_2 {
+    static final class Choices implements kotlin.jvm.functions.Function3 {
         final int kind;
         final Enum current;
         final Enum[] choices;
@@ -101,7 +101,7 @@ public abstract class FontTypefaceFactoryScreens {
         }
 
         @Override
-        public Object c(Object scope, Object composerArg, Object changed) {
+        public Object invoke(Object scope, Object composerArg, Object changed) {
             V.p_2 composer = (V.p_2) composerArg;
             for (Enum choice : this.choices) {
                 S.n_2.b(d0.f_2.b(-1063745208 + choice.ordinal(), new ComposeLambda(this.kind + 1, choice, this.current), composer),
