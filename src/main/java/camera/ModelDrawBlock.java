@@ -63,6 +63,6 @@ public final class ModelDrawBlock implements kotlin.jvm.functions.Function1 {
             long ringColor = (ThemeHolder.getTheme() == ThemeMode.BRIGHT ? ThemeColors.darkScheme : ThemeColors.lightScheme).j;
             q0.d_2.F(drawScope, ringColor, 12.0F, target, new q0.g_2(2.0F, 0.0F, 0, 0, null, 30), 104);
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

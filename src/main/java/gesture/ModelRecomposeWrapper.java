@@ -34,6 +34,6 @@ public final class ModelRecomposeWrapper implements kotlin.jvm.functions.Functio
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         BuildStatusKt.MoleculeView(this.model, this.camera, this.modifier, this.content, composer, V.d_2.W(this.changed | 1));
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class PositionUpdate extends b2.i_2 implements kotlin.jvm.functions
         a1.k_2 parentLayoutDirection = popupLayout.getParentLayoutDirection();
         long j = anchorBounds;
         target.d = pp.calculatePosition(anchor, j, parentLayoutDirection, windowSize);
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public abstract class DialogIcons {
                 // Tint 0L with default bit 8: the icon takes the dialog's icon colour.
                 material.IconComposable.icon(icons.TextDrawer.warningIcon(), null, null, 0L, composer, 0, 12);
             }
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -22,6 +22,6 @@ public final class CardWrapper implements kotlin.jvm.functions.Function2 {
         V.p_2 composer = (V.p_2) composerArg;
         ((Integer) changedArg).getClass();
         BuildStatusKt.MarkdownText(this.markdown, composer, V.d_2.W(this.changed | 1));
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 if (settings != null) {
                     settings.setMode((Kind) this.argument);
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 G0.k0_2 handler = (G0.k0_2) this.target;
@@ -57,19 +57,19 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                     handler.a(value);
                 } catch (Exception ignored) {
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 ((W_2) this.argument).setValue((Choice) this.target);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3: {
                 Choice value = (Choice) ((W_2) this.argument).getValue();
                 ((kotlin.jvm.functions.Function1) this.target).invoke(value);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4:
                 ((kotlin.jvm.functions.Function1) this.target).invoke((GestureEvent) this.argument);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5: {
                 DeckViewModel deck = (DeckViewModel) this.target;
                 Difficulty difficulty = (Difficulty) this.argument;
@@ -92,19 +92,19 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                         }
                     }
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 ((W_2) this.argument).setValue(false);
                 SettingsStore settings2 = ((MoleculeViewModel) this.target).session.settings;
                 settings2.sawDimerHowTo.setValue(true);
                 settings2.prefs.edit().putBoolean("sawDimerHowTo", true).apply();
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7:
                 ((kotlin.jvm.functions.Function0) this.target).invoke();
                 ((kotlin.jvm.functions.Function0) this.argument).invoke();
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8: {
                 SettingsStore settings3 = (SettingsStore) this.target;
                 DimerSize size = (DimerSize) this.argument;
@@ -113,12 +113,12 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 settings3.dimerMaxHeavy.setValue(size);
                 // The stored value is size.maxHeavy, not the enum itself.
                 settings3.prefs.edit().putInt("dimerMaxHeavy", size.maxHeavy).apply();
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9:
                 ((W_2) this.argument).setValue(false);
                 ((StateSink) this.target).requestPermission("android.permission.RECORD_AUDIO");
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10: {
                 SpectrumViewModel vm = (SpectrumViewModel) this.target;
                 // Capture starts only when idle, with the mic as the source, and when the
@@ -129,11 +129,11 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                         vm.startCapture();
                     }
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11:
                 ((kotlin.jvm.functions.Function1) this.target).invoke((UiEvent) this.argument);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12: {
                 SpectrumViewModel vm = (SpectrumViewModel) this.target;
                 LayoutKind k = (LayoutKind) this.argument;
@@ -147,16 +147,16 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                     vm.frequencies.setValue(weightCurve);
                     vm.updateBandWeights();
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13:
                 ((W_2) this.target).setValue(null);
                 AudioScreens.setFlag((W_2) this.argument, true);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Set<String> set = AudioScreens.HEADSET_DEVICE_TYPES;
                 ((W_2) this.argument).setValue(((String) this.target));
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -45,7 +45,7 @@ public final class LevelGenerator extends T1.i_2 implements kotlin.jvm.functions
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Creates a new instance bound to completion and runs the body at once.
-        return ((LevelGenerator) g((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope)).i(N1.n_2.a);
+        return ((LevelGenerator) g((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope)).i(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ModelLoader extends T1.i_2 implements kotlin.jvm.functions.Fu
 
     @Override
     public Object invoke(Object o, Object arg2) {
-        return ((ModelLoader) g((kotlin.coroutines.Continuation) arg2, (kotlinx.coroutines.CoroutineScope) o)).i(N1.n_2.a);
+        return ((ModelLoader) g((kotlin.coroutines.Continuation) arg2, (kotlinx.coroutines.CoroutineScope) o)).i(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class PuzzleAvailabilityCheck extends T1.i_2 implements kotlin.jvm.
     @Override
     public final Object invoke(Object scope, Object completion) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        return ((PuzzleAvailabilityCheck) g((kotlin.coroutines.Continuation) completion, coroutineScope)).i(N1.n_2.a);
+        return ((PuzzleAvailabilityCheck) g((kotlin.coroutines.Continuation) completion, coroutineScope)).i(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class QueryPair implements kotlin.jvm.functions.Function0 {
                 cache.dirty = true;
             }
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public QueryPair(InferenceRunner owner, Quaternion firstQuery, Vec3 firstTarget, Quaternion secondQuery, Vec3 secondTarget, int ranking) {

@@ -118,6 +118,6 @@ public final class SelectItems implements kotlin.jvm.functions.Function0 {
                 }
             }
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

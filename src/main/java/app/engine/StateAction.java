@@ -23,7 +23,7 @@ public final class StateAction implements kotlin.jvm.functions.Function0 {
                 if (cache != null) {
                     cache.dirty = false;
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 MoleculeSession settings = this.owner.settings;
@@ -31,7 +31,7 @@ public final class StateAction implements kotlin.jvm.functions.Function0 {
                 if (settings != null && !settings.settled) {
                     settings.phase = RelaxMode.IDLE;
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 MoleculeSession settings = this.owner.settings;
@@ -39,7 +39,7 @@ public final class StateAction implements kotlin.jvm.functions.Function0 {
                 if (settings != null && settings.target != null && settings.mode == Kind.PHYSICS) {
                     settings.phase = RelaxMode.RELAX;
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 InferenceRunner inferenceRunner = this.owner;
@@ -101,7 +101,7 @@ public final class StateAction implements kotlin.jvm.functions.Function0 {
                         }
                     }
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -30,7 +30,7 @@ public final class StateCheck implements kotlin.jvm.functions.Function0 {
                     vm.resetView();
                     vm.applyTheme();
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

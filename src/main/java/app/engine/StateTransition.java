@@ -46,7 +46,7 @@ public final class StateTransition implements kotlin.jvm.functions.Function0 {
                         }
                     }
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 MoleculeSession settings2 = this.owner.settings;
@@ -82,7 +82,7 @@ public final class StateTransition implements kotlin.jvm.functions.Function0 {
                         settings2.phase = settings2.mode == Kind.PHYSICS ? RelaxMode.RELAX : RelaxMode.IDLE;
                     }
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -21,12 +21,12 @@ public final class ActionContent implements kotlin.jvm.functions.Function2 {
                 V.p_2 composer = (V.p_2) obj;
                 ((Integer) obj2).getClass();
                 R0.e_2.g(this.content, composer, V.d_2.W(1));
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 V.p_2 composer2 = (V.p_2) obj;
                 ((Integer) obj2).getClass();
                 Q0.f_2.p(this.content, composer2, V.d_2.W(7));
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,25 +17,25 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
       switch(this.kind) {
          case 0:
             this.owner.buildDeck();
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
             this.owner.prepareRoute();
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 2:
             this.owner.beginLoading();
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 3:
             this.owner.maybeAutoLoad();
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 4:
             this.owner.applySelection();
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 5:
             this.owner.stop();
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 6:
             this.owner.optimize();
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 7:
             // Unboxing throws NullPointerException if the preference value is null.
             boolean enabled = (Boolean) this.owner.repository.settings.sawHowTo.getValue();
@@ -43,48 +43,48 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
             return V.d_2.J(!enabled, V.Q.i);
          case 8:
             this.owner.buildDeck();
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 9:
             this.owner.prepareRoute();
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 10:
             this.owner.maybeAutoLoad();
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 11:
             this.owner.beginLoading();
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 12:
             this.owner.applySelection();
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 13:
             this.owner.stop();
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 14:
             this.owner.optimize();
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 15:
             // Kinds 15 and 16 both clear the error message.
             this.owner.setErrorMessage(null);
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 16:
             this.owner.setErrorMessage(null);
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 17:
             this.owner.setPendingRoute(null);
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 18:
             this.owner.buildDeck();
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 19:
             this.owner.buildDeck();
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 20:
             this.owner.buildDeck();
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          // Kinds 18 and above, and any unknown kind, fall back to buildDeck.
          default:
             this.owner.buildDeck();
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

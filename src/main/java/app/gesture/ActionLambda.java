@@ -29,19 +29,19 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 int flags = V.d_2.W(1);
                 BuildStatusKt.TitledText(this.tag, this.label, composer, flags);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 flags = V.d_2.W(1);
                 BuildStatusKt.LabeledValue(this.tag, this.label, composer, flags);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 flags = V.d_2.W(1);
                 AnswerFeedback.InfoRow(this.tag, this.label, composer, flags);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 flags = V.d_2.W(1);
                 AnswerFeedback.StatRow(this.tag, this.label, composer, flags);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

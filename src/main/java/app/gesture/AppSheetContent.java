@@ -71,7 +71,7 @@ public final class AppSheetContent implements kotlin.jvm.functions.Function3 {
 
     /**
      * The receiver, composer and changed arguments are cast without checks. changed must be a
-     * Number, and every path returns N1.n_2.a.
+     * Number, and every path returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
@@ -262,7 +262,7 @@ public final class AppSheetContent implements kotlin.jvm.functions.Function3 {
                         131058);
                 $composer.p(true);
             }
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             // This branch serves variant 1 and any other non-zero value.
@@ -604,7 +604,7 @@ public final class AppSheetContent implements kotlin.jvm.functions.Function3 {
                 S.X_2.f(footerAction, null, false, null, null, null, SettingsSheetKeys.footerIcon, $composer, 805306374);
                 $composer.p(true);
             }
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         }
     }

@@ -53,6 +53,6 @@ public final class ArrowDrawLambda implements kotlin.jvm.functions.Function1 {
             arrowHead.c();
             q0.d_2.q0(Canvas, arrowHead, this.color, null, 60);
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

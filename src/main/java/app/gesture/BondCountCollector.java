@@ -25,7 +25,7 @@ public final class BondCountCollector extends T1.i_2 implements kotlin.jvm.funct
     public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         BondCountCollector bondCountCollector = (BondCountCollector) g((kotlin.coroutines.Continuation) obj2, scope);
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         bondCountCollector.i(unit);
         return unit;
     }
@@ -40,7 +40,7 @@ public final class BondCountCollector extends T1.i_2 implements kotlin.jvm.funct
         O1.n_2.Q(obj);
         final DeckViewModel deckViewModel = this.bonds;
         Integer selectedIndex = deckViewModel.getSelectedIndex();
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int[] counts = this.bondCounts;
         if (selectedIndex != null && deckViewModel.getCurrentList().size() == deckViewModel.getDecks().size()) {
             int size = new Molecule(deckViewModel.getDecks(), deckViewModel.getCurrentList()).findBonds().size();

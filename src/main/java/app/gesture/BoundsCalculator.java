@@ -69,6 +69,6 @@ public final class BoundsCalculator implements kotlin.jvm.functions.Function0 {
                 owner.bottomOverride.setValue(Float.NaN);
                 break;
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

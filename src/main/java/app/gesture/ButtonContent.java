@@ -41,14 +41,14 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2 {
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags = V.d_2.W(1);
                 AnswerFeedback.InfoCard(this.label, this.tag, (String) this.onClick, this.extra, this.action, composer, updateChangedFlags);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 V.p_2 composer = (V.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags = V.d_2.W(7);
                 AnswerFeedback.ItemWithSubtitle(this.label, this.tag, this.extra, (h0.p_2) this.onClick, this.action, composer, updateChangedFlags);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

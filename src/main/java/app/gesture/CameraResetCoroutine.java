@@ -19,7 +19,7 @@ public final class CameraResetCoroutine extends T1.i_2 implements kotlin.jvm.fun
    public final Object invoke(Object scopeArg, Object completion) {
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
       CameraResetCoroutine coroutine = (CameraResetCoroutine) this.g((kotlin.coroutines.Continuation) completion, scope);
-      kotlin.Unit unit = N1.n_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.i(unit);
       return unit;
    }
@@ -36,7 +36,7 @@ public final class CameraResetCoroutine extends T1.i_2 implements kotlin.jvm.fun
       HashMap table = MapHolder.map;
       // The width is the high 32 bits of the packed size; at width 0 nothing is changed.
       int width = (int) (((a1.j_2) sizeState.getValue()).a >> 32);
-      kotlin.Unit unit = N1.n_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       if (width == 0) {
          return unit;
       } else {

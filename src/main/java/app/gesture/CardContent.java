@@ -37,7 +37,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                     // uses the bright palette; every other mode uses standard.
                     H1_2.b(((AppLanguage) this.value).label.concat("  \u25be"), null, (ThemeHolder.getTheme() == ThemeMode.BRIGHT ? AppColors.bright : AppColors.standard).buttonLabel, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 F.U_2 rowScope2 = (F.U_2) obj;
                 V.p_2 composer2 = (V.p_2) obj2;
@@ -60,7 +60,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                     composer2.p(false);
                     H1_2.b(label + "  \u25be", null, (ThemeHolder.getTheme() == ThemeMode.BRIGHT ? AppColors.bright : AppColors.standard).buttonLabel, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 F.v_2 columnScope = (F.v_2) obj;
                 V.p_2 composer3 = (V.p_2) obj2;
@@ -91,7 +91,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                     composer3.p(false);
                     AnswerFeedback.TipBanner(text, composer3, 0);
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 F.v_2 columnScope2 = (F.v_2) obj;
                 V.p_2 composer4 = (V.p_2) obj2;
@@ -121,7 +121,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                         AnswerFeedback.TipBanner(ResourceText.resolve(savedSnapshot.bonds, str2, composer4), composer4, 0);
                     }
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -62,7 +62,7 @@ public final class ChartDrawer implements kotlin.jvm.functions.Function1 {
         // Draw a highlight ring around every selected atom that still exists
         while (true) {
             if (!it.hasNext()) {
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             int intValue = it.next().intValue();
             // Selected indices can outlive atoms when the position list shrinks, so out-of-range

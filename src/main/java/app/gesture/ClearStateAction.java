@@ -19,10 +19,10 @@ public final class ClearStateAction implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 this.state.error.setValue(null);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.error.setValue(null);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

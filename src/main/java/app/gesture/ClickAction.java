@@ -24,17 +24,17 @@ public final class ClickAction implements kotlin.jvm.functions.Function0 {
             case 0: {
                 DisplayMode displayMode = this.target.target;
                 this.controller.setMode(displayMode);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 DisplayMode displayMode = this.target.target;
                 this.controller.setMode(displayMode);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 DisplayMode displayMode = this.target.target;
                 this.controller.setMode(displayMode);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -38,7 +38,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.P();
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 V.p_2 composer = (V.p_2) o;
@@ -58,7 +58,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.P();
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 V.p_2 composer = (V.p_2) o;
@@ -82,7 +82,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.P();
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 V.p_2 composer = (V.p_2) o;
@@ -96,7 +96,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.P();
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 V.p_2 composer = (V.p_2) o;
@@ -127,7 +127,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.P();
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 V.p_2 composer = (V.p_2) o;
@@ -146,7 +146,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.P();
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 V.p_2 composer = (V.p_2) o;
@@ -182,7 +182,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.P();
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -31,21 +31,21 @@ public final class ContentDispatcher implements kotlin.jvm.functions.Function2 {
             // The lowest bit of the stored flags is always set before V.d_2.W is applied.
             int updatedFlags = V.d_2.W(this.flags | 1);
             BuildStatusKt.statsCard(this.host, this.callback, composer, updatedFlags);
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } case 1: {
             V.p_2 composer = (V.p_2) composerArg;
             Integer changed = (Integer) changedArg;
             changed.intValue();
             int updatedFlags = V.d_2.W(this.flags | 1);
             BuildStatusKt.showBuildDetails(this.host, this.callback, composer, updatedFlags);
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } case 2: {
             V.p_2 composer = (V.p_2) composerArg;
             Integer changed = (Integer) changedArg;
             changed.intValue();
             int updatedFlags = V.d_2.W(this.flags | 1);
             BuildStatusKt.ModelSection(this.host, this.callback, composer, updatedFlags);
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } case 3: {
             V.p_2 composer = (V.p_2) composerArg;
             Integer changed = (Integer) changedArg;
@@ -53,14 +53,14 @@ public final class ContentDispatcher implements kotlin.jvm.functions.Function2 {
             changed.getClass();
             int updatedFlags = V.d_2.W(this.flags | 1);
             BuildStatusKt.ModelDetails(this.host, this.callback, composer, updatedFlags);
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } default: {
             V.p_2 composer = (V.p_2) composerArg;
             Integer changed = (Integer) changedArg;
             changed.intValue();
             int updatedFlags = V.d_2.W(this.flags | 1);
             AnswerFeedback.SettingsSheet(this.host, this.callback, composer, updatedFlags);
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
       }
    }

@@ -66,7 +66,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     break;
                 }
         }
-        // N1.n_2.a is returned on every path, whichever branch ran.
-        return N1.n_2.a;
+        // kotlin.Unit.INSTANCE is returned on every path, whichever branch ran.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,37 +51,37 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
                 // All kinds except 5 set the low bit of the stored flags before passing them on.
                 modified = V.d_2.W(this.changedFlags | 1);
                 AppLayoutKt.DismissibleSheet((kotlin.jvm.functions.Function0) this.content, (d0.a_2) this.argument, composer, modified);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
                 modified = V.d_2.W(this.changedFlags | 1);
                 ElementDetailsUi.ElementCard((DeckViewModel) this.content, (LevelInfo) this.argument, composer, modified);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((Number) obj2).intValue();
                 modified = V.d_2.W(this.changedFlags | 1);
                 AnswerFeedback.TitleCard((Molecule) this.content, (h0.p_2) this.argument, composer, modified);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((Number) obj2).intValue();
                 modified = V.d_2.W(this.changedFlags | 1);
                 AnswerFeedback.showModelCard((DeckViewModel) this.content, (HintInfo) this.argument, composer, modified);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((Number) obj2).intValue();
                 modified = V.d_2.W(this.changedFlags | 1);
                 AnswerFeedback.ModelItem((DeckViewModel) this.content, (SavedSnapshot) this.argument, composer, modified);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((Number) obj2).intValue();
                 modified = V.d_2.W(57);
                 AnswerFeedback.RankRow((MoleculeViewModel) this.content, this.changedFlags, (h0.p_2) this.argument, composer, modified);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 modified = V.d_2.W(this.changedFlags | 1);
                 FontTypefaceFactory.SlotsLayout((KeyedEntryStore) this.content, (h0.p_2) this.argument, composer, modified);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

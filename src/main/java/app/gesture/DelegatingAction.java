@@ -16,25 +16,25 @@ public final class DelegatingAction implements kotlin.jvm.functions.Function0 {
          case 0:
             // The delegate's result is discarded.
             this.delegate.invoke();
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
             this.delegate.invoke();
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 2:
             this.delegate.invoke();
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 3:
             this.delegate.invoke();
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 4:
             this.delegate.invoke();
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 5:
             this.delegate.invoke();
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             this.delegate.invoke();
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -46,7 +46,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 chem.layout.H_2 second = (chem.layout.H_2) this.second;
                 d0.a_2 fourth = (d0.a_2) this.fourth;
                 AnswerFeedback.DialogLayout(first, second, (kotlin.jvm.functions.Function0) this.third, fourth, composer, updatedChanged);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 V.p_2 composer = (V.p_2) obj;
@@ -57,7 +57,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 // Kind 1 expects `first` to be a MoleculeViewModel. Any other kind except 0 expects a
                 // SpectrumViewModel.
                 Q0.f_2.f((MoleculeViewModel) this.first, (CameraController) this.fourth, second, third, composer, updatedChanged);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 V.p_2 composer = (V.p_2) obj;
@@ -66,7 +66,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 h0.p_2 second = (h0.p_2) this.second;
                 n0.d_2 third = (n0.d_2) this.third;
                 AnswerFeedback.SpectrumPanel((SpectrumViewModel) this.first, (CameraController) this.fourth, second, third, composer, updatedChanged);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

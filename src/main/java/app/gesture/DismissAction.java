@@ -28,12 +28,12 @@ public final class DismissAction implements kotlin.jvm.functions.Function0 {
                 // apply() writes to disk asynchronously, so the in-memory flag set above is what
                 // readers see at once.
                 settings.prefs.edit().putBoolean("sawHowTo", true).apply();
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 host.setCategory("");
                 visibleState.setValue(false);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

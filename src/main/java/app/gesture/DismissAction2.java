@@ -36,7 +36,7 @@ public final class DismissAction2 implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.reference;
         Context context = this.context;
         Object obj2 = this.target;

@@ -19,6 +19,6 @@ public final class DismissibleRestartLambda implements kotlin.jvm.functions.Func
     @Override
     public final Object invoke(Object composer, Object changed) {
         AppLayoutKt.DismissibleSheet(this.onDismiss, this.content, (V.p_2) composer, V.d_2.W(this.changed | 1));
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

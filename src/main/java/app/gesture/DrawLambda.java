@@ -35,7 +35,7 @@ public final class DrawLambda implements kotlin.jvm.functions.Function1 {
                 List symbols = molecule.symbols;
                 long colorValue = ((a1.j_2) colorState.getValue()).a;
                 MoleculeDrawKt.drawMolecule(Canvas, symbols, molecule.positions, (CameraController) context, colorValue, false, null, null, (List) callback, null, 1648);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Boolean) obj).booleanValue();
                 if (((Boolean) ((SpectrumViewModel) item).repository.settings.sawCaptureExplanation.getValue()).booleanValue()) {
@@ -45,7 +45,7 @@ public final class DrawLambda implements kotlin.jvm.functions.Function1 {
                     // 0.
                     colorState.setValue(Boolean.TRUE);
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -91,7 +91,7 @@ public final class ElementDropdownContent implements kotlin.jvm.functions.Functi
                             S.n_2.b(label, onClick, null, false, null, null, composer, 6);
                         }
                     }
-                    return N1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -120,7 +120,7 @@ public final class ElementDropdownContent implements kotlin.jvm.functions.Functi
                             S.n_2.b(label, onClick, null, false, null, null, composer, 6);
                         }
                     }
-                    return N1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

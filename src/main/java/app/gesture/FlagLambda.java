@@ -22,6 +22,6 @@ public final class FlagLambda implements kotlin.jvm.functions.Function2 {
         ((Integer)o1).getClass();
         int flags = V.d_2.W(1);
         BuildStatusKt.showStatusText(this.setting, this.checked, composer, flags);
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,6 +54,6 @@ public final class GaugeDrawLambda implements kotlin.jvm.functions.Function1 {
         // The rim colour follows the theme: the dark scheme under BRIGHT, the light scheme
         // otherwise.
         Item.M(A.v_2.x(new kotlin.Pair[]{new kotlin.Pair(Float.valueOf(0.78f), new o0.v_2(o0.v_2.f)), new kotlin.Pair(Float.valueOf(1.0f), new o0.v_2(o0.v_2.b(0.42f, (ThemeHolder.getTheme() == ThemeMode.BRIGHT ? ColorScheme.darkScheme : ColorScheme.lightScheme).primary)))}, radialCenter, this.gaugeLength), this.gaugeLength, radialCenter);
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

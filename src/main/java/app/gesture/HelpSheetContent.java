@@ -33,7 +33,7 @@ public final class HelpSheetContent implements kotlin.jvm.functions.Function3 {
         b2.h_2.e(columnScope, "$this$DismissibleSheet");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         h0.m_2 modifierCompanion = h0.m_2.a;
         h0.p_2 modifierPadding = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.g(a.a_2.U(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
@@ -49,6 +49,6 @@ public final class HelpSheetContent implements kotlin.jvm.functions.Function3 {
         composer.p(true);
         BuildStatusKt.MarkdownText(this.markdown, composer, 0);
         composer.p(true);
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,22 +34,22 @@ public final class IndexedLambda implements kotlin.jvm.functions.Function2 {
                 ((Number) obj2).intValue();
                 $changed = V.d_2.W(this.changedFlags | 1);
                 AppLayoutKt.ProvideScaledContent((d0.a_2) this.content, composer, $changed);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
                 $changed = V.d_2.W(this.changedFlags | 1);
                 BuildStatusKt.StatusSelector((DeckViewModel) this.content, composer, $changed);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((Number) obj2).intValue();
                 $changed = V.d_2.W(this.changedFlags | 1);
                 AnswerFeedback.InfoList((MoleculeViewModel) this.content, composer, $changed);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 $changed = V.d_2.W(this.changedFlags | 1);
                 AudioScreens.TopBar((SpectrumViewModel) this.content, composer, $changed);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

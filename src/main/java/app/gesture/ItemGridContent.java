@@ -163,6 +163,6 @@ public final class ItemGridContent implements kotlin.jvm.functions.Function3 {
             composer.p(false);
             composer.p(true);
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,15 +40,15 @@ public final class ItemLambda implements kotlin.jvm.functions.Function1 {
             case 0:
                 b2.h_2.e(drawScope, "$this$Item");
                 MoleculeDrawKt.drawCurvedArrow(drawScope, this.color, this.strokeWidth, this.fillColor, this.radius, this.startPoint, this.endPoint, true, true, this.spacing, this.padding);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 b2.h_2.e(drawScope, "$this$Item");
                 MoleculeDrawKt.drawCurvedArrow(drawScope, this.color, this.strokeWidth, this.fillColor, this.radius, this.startPoint, this.endPoint, true, false, this.spacing, this.padding);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 b2.h_2.e(drawScope, "$this$Item");
                 MoleculeDrawKt.drawCurvedArrow(drawScope, this.color, this.strokeWidth, this.fillColor, this.radius, this.startPoint, this.endPoint, false, true, this.spacing, this.padding);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

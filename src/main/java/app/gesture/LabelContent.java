@@ -35,6 +35,6 @@ public final class LabelContent implements kotlin.jvm.functions.Function2 {
         int maxLines = this.maxLines;
         int defaults = this.defaults;
         Q0.f_2.n(this.text, this.fontSize, this.color, this.fontWeight, this.modifier, maxLines, composer, updatedChanged, defaults);
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

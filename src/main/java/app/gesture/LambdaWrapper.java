@@ -29,12 +29,12 @@ public final class LambdaWrapper implements kotlin.jvm.functions.Function2 {
                 // Bit 0 is always set on the passed flags, whatever the caller gave.
                 int flags = V.d_2.W(this.flags | 1);
                 BuildStatusKt.BackButton(this.action, composer, flags);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 i.getClass();
                 flags = V.d_2.W(this.flags | 1);
                 AnswerFeedback.DismissableHelp(this.action, composer, flags);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

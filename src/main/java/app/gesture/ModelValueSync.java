@@ -40,7 +40,7 @@ public final class ModelValueSync implements kotlin.jvm.functions.Function0 {
                         ValueUpdateJob job = new ValueUpdateJob(deckViewModel, expected, null);
                         k2.w_2.o(deckViewModel.scope, null, job, 3);
                     }
-                    return N1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -51,7 +51,7 @@ public final class ModelValueSync implements kotlin.jvm.functions.Function0 {
                         ValueUpdateJob job = new ValueUpdateJob(deckViewModel, expected, null);
                         k2.w_2.o(deckViewModel.scope, null, job, 3);
                     }
-                    return N1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

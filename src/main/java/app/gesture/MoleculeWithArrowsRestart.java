@@ -29,6 +29,6 @@ public final class MoleculeWithArrowsRestart implements kotlin.jvm.functions.Fun
         V.p_2 composer = (V.p_2) composerArg;
         ((Integer) changedArg).getClass();
         MoleculeDrawKt.MoleculeWithArrows(this.molecule, this.modifier, this.arrows, this.spin, composer, V.d_2.W(this.changed | 1), this.defaults);
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,20 +43,20 @@ public final class MultiContentLambda implements kotlin.jvm.functions.Function2 
                 ((Number) nodeMarker).intValue();
                 int nodeMarker2 = V.d_2.W(this.changedFlags | 1);
                 MoleculeDrawKt.MoleculeView((DeckViewModel) target, modifier, (n0.d_2) state, $composer, nodeMarker2);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 V.p_2 $composer2 = (V.p_2) composer;
                 ((Number) nodeMarker).intValue();
                 // Kind 1 passes the constant 9, not changedFlags | 1.
                 int nodeMarker3 = V.d_2.W(9);
                 AnswerFeedback.ControlRow((MoleculeViewModel) target, (kotlin.jvm.functions.Function0) state, modifier, $composer2, nodeMarker3, this.changedFlags);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 V.p_2 $composer3 = (V.p_2) composer;
                 ((Number) nodeMarker).intValue();
                 int nodeMarker4 = V.d_2.W(this.changedFlags | 1);
                 AnswerFeedback.TitledSection((String) target, modifier, (d0.a_2) state, $composer3, nodeMarker4);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

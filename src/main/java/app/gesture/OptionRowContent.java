@@ -39,6 +39,6 @@ public final class OptionRowContent implements kotlin.jvm.functions.Function2 {
         u0.e_2 icon = this.icon;
         kotlin.jvm.functions.Function0 onClick = this.onClick;
         Q0.f_2.u(icon, this.label, this.color, this.modifier, this.selected, this.enabled, this.description, onClick, composer, updatedChanged, this.defaults);
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class PanelShower implements kotlin.jvm.functions.Function2 {
         int updatedFlags = V.d_2.W(1);
         // The stored flags are passed unchanged next to V.d_2.W(1).
         BuildStatusKt.StatusMessage(this.title, this.enabled, this.onClick, composer, updatedFlags, this.flags);
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PanelShower(String title, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed, int flags) {

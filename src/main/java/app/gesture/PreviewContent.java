@@ -32,7 +32,7 @@ public final class PreviewContent implements kotlin.jvm.functions.Function2 {
                 S.H1_2.b(O1.n_2.L(2131623994, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 131070);
             }
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } case 1: {
             V.p_2 composer = (V.p_2) composerArg;
             int changedBits = ((Number) changedArg).intValue() & 3;
@@ -47,7 +47,7 @@ public final class PreviewContent implements kotlin.jvm.functions.Function2 {
                 S.H1_2.b(O1.n_2.L(2131623994, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 131070);
             }
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } default: {
             V.p_2 composer = (V.p_2) composerArg;
             int changedBits = ((Number) changedArg).intValue() & 3;
@@ -62,7 +62,7 @@ public final class PreviewContent implements kotlin.jvm.functions.Function2 {
                 S.H1_2.b(O1.n_2.L(2131623987, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 131070);
             }
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
    }

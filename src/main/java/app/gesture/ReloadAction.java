@@ -20,10 +20,10 @@ public final class ReloadAction implements kotlin.jvm.functions.Function0 {
         switch(this.kind) {
             case 0:
                 this.host.setMoveMode(this.action);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.host.setMoveMode(this.action);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,6 @@ public final class RestartLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         AppLayoutKt.ProvideScaledContent(this.content, (V.p_2) composer, V.d_2.W(this.changed | 1));
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ScaffoldLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     AppLayoutKt.ProvideScaledContent(this.content, $composer, 0);
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 V.p_2 composer = (V.p_2) obj;
@@ -59,7 +59,7 @@ public final class ScaffoldLambda implements kotlin.jvm.functions.Function2 {
                     this.content.c(columnScope, composer, 6);
                     composer.p(true);
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

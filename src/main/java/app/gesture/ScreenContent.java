@@ -26,12 +26,12 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
             case 0: {
                 int updateChangedFlags = V.d_2.W(1);
                 AnswerFeedback.MoleculeHeader(this.scope, this.modifier, this.onClick, composer, updateChangedFlags);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int updateChangedFlags = V.d_2.W(1);
                 AnswerFeedback.ElementHeader(this.scope, this.modifier, this.onClick, composer, updateChangedFlags);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

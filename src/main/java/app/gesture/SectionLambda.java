@@ -23,19 +23,19 @@ public final class SectionLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 int nodeMarker2 = V.d_2.W(7);
                 AppLayoutKt.ProvideAppLayout(scope, composer2, nodeMarker2);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int nodeMarker3 = V.d_2.W(55);
                 AppLayoutKt.ContentWithSideColumn(scope, composer2, nodeMarker3);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int nodeMarker4 = V.d_2.W(55);
                 AppLayoutKt.ContentWithSideColumn(scope, composer2, nodeMarker4);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int nodeMarker5 = V.d_2.W(7);
                 BuildStatusKt.ApplyAppTheme(scope, composer2, nodeMarker5);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -30,7 +30,7 @@ public final class SegmentedButtonContent implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         V.Q defaultState = V.l_2.a;
         Object item = this.item;
         Object settings = this.settings;

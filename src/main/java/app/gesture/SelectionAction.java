@@ -31,7 +31,7 @@ public final class SelectionAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.llamaController;
         Object value = this.volumeController;
         V.W_2 selection = this.$selection$delegate;

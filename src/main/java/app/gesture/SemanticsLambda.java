@@ -23,19 +23,19 @@ public final class SemanticsLambda implements kotlin.jvm.functions.Function1 {
                 b2.h_2.e(semantics, "$this$semantics");
                 M0.r.d(semantics, this.description);
                 M0.r.e(semantics, 0);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 b2.h_2.e(semantics, "$this$semantics");
                 M0.r.d(semantics, this.description);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 b2.h_2.e(semantics, "$this$semantics");
                 M0.r.d(semantics, this.description);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 b2.h_2.e(semantics, "$this$semantics");
                 M0.r.d(semantics, this.description);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

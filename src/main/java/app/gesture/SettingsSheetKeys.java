@@ -30,6 +30,6 @@ public final class SettingsSheetKeys implements kotlin.jvm.functions.Function2, 
         } else {
             H1_2.b(O1.n_2.L(this.labelRes, composer), null, (ThemeHolder.getTheme() == ThemeMode.BRIGHT ? ColorScheme.BRIGHT : ColorScheme.STANDARD).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -96,6 +96,6 @@ public final class SettingsToggleHandler implements kotlin.jvm.functions.Functio
                 break;
             }
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

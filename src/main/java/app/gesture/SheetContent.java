@@ -137,7 +137,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                     // this branch must be closed before returning.
                     composer.p(true);
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 F.v_2 columnScope = (F.v_2) obj;
@@ -234,7 +234,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                             BuildStatusKt.packIntUnit(19), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     composer.p(true);
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 F.v_2 columnScope = (F.v_2) obj;
@@ -278,7 +278,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                             T0.l_2.h, null, 0L, null, new Z0.g_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                             130514);
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 F.v_2 columnScope = (F.v_2) obj;
@@ -363,7 +363,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                             BuildStatusKt.packIntUnit(19), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     composer.p(true);
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 // Here obj is a modifier supplied by the caller, not a column scope. It is passed
@@ -404,7 +404,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                     // argument. For example, 4 << 9 = 0x800 and 2 << 9 = 0x400.
                     BuildStatusKt.IconToggleButton(icon, label, tint, modifier, false, false, description, onClick, composer, iIntValue << 9 & 0x1c00, 48);
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 F.v_2 columnScope = (F.v_2) obj;
@@ -492,7 +492,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                             BuildStatusKt.packIntUnit(19), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     composer.p(true);
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

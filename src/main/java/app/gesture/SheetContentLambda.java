@@ -27,12 +27,12 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function3,
         } else {
             this.content.c(scope, c, changed);
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         this.content.c(this.scope, composer, 0);
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

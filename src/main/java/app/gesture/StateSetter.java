@@ -22,21 +22,21 @@ public final class StateSetter implements kotlin.jvm.functions.Function1 {
                 {
                     app.viewmodel.UiEvent item = (app.viewmodel.UiEvent) value;
                     state.setValue(item);
-                    return N1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     long packed = ((a1.j_2) value).a;
                     a1.j_2 size = new a1.j_2(packed);
                     state.setValue(size);
-                    return N1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     long packed = ((a1.j_2) value).a;
                     a1.j_2 size = new a1.j_2(packed);
                     state.setValue(size);
-                    return N1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -46,27 +46,27 @@ public final class StateSetter implements kotlin.jvm.functions.Function1 {
                     if ((Boolean) state.getValue()) {
                         drawScope.b();
                     }
-                    return N1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     long packed = ((a1.j_2) value).a;
                     a1.j_2 size = new a1.j_2(packed);
                     state.setValue(size);
-                    return N1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     long packed = ((a1.j_2) value).a;
                     a1.j_2 size = new a1.j_2(packed);
                     state.setValue(size);
-                    return N1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
                     Boolean flag = (Boolean) value;
                     state.setValue(flag);
-                    return N1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -75,7 +75,7 @@ public final class StateSetter implements kotlin.jvm.functions.Function1 {
                     long position = coordinates.n(0L);
                     n0.c_2 offset = new n0.c_2(position);
                     state.setValue(offset);
-                    return N1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

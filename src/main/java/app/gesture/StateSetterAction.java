@@ -110,7 +110,7 @@ public final class StateSetterAction implements kotlin.jvm.functions.Function0 {
                 this.state.setValue(true);
                 break;
         }
-        // Every kind returns the same value, N1.n_2.a.
-        return N1.n_2.a;
+        // Every kind returns the same value, kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 }

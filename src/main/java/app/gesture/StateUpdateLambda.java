@@ -25,26 +25,26 @@ public final class StateUpdateLambda implements kotlin.jvm.functions.Function1 {
                 b2.h_2.e(coordinates, "it");
                 n0.d_2 bounds = D0.V_2.f(coordinates).x(coordinates, true);
                 this.state.topOverride.setValue(Float.valueOf(bounds.d));
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 D0.p_2 coordinates2 = (D0.p_2) obj;
                 b2.h_2.e(coordinates2, "it");
                 n0.d_2 bounds2 = D0.V_2.f(coordinates2).x(coordinates2, true);
                 this.state.bottomOverride.setValue(Float.valueOf(bounds2.b));
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 D0.p_2 coordinates3 = (D0.p_2) obj;
                 b2.h_2.e(coordinates3, "it");
                 this.state.rect.setValue(D0.V_2.f(coordinates3).x(coordinates3, true));
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 D0.p_2 coordinates4 = (D0.p_2) obj;
                 b2.h_2.e(coordinates4, "it");
                 this.state.bounds.setValue(D0.V_2.f(coordinates4).x(coordinates4, true));
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -31,6 +31,6 @@ public final class StyledTextRecomposeWrapper implements kotlin.jvm.functions.Fu
         // composer is the only argument taken from the call.
         int updatedChanged = V.d_2.W(changed | 1);
         Q0.f_2.o(icon, contentDescription, tint, modifier, enabled, selected, onClick, composer, updatedChanged, flags);
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

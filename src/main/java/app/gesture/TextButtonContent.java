@@ -26,7 +26,7 @@ public final class TextButtonContent implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ThemeMode themeMode = ThemeMode.BRIGHT;
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SettingsStore state = this.state;
         switch (this.kind) {
             case 0: {

@@ -31,7 +31,7 @@ public final class TextButtonLabel implements kotlin.jvm.functions.Function3 {
     }
 
     /**
-     * Every branch returns N1.n_2.a whether or not it drew. obj is cast to the button scope, obj2
+     * Every branch returns kotlin.Unit.INSTANCE whether or not it drew. obj is cast to the button scope, obj2
      * to the composer and obj3 to Number, so arguments in another order fail with a
      * ClassCastException.
      */
@@ -53,7 +53,7 @@ public final class TextButtonLabel implements kotlin.jvm.functions.Function3 {
                 } else {
                     H1_2.b(O1.n_2.L(R.string.cancel, composer), null, (ThemeHolder.currentMode() == ThemeMode.BRIGHT ? ColorScheme.BRIGHT : ColorScheme.STANDARD).accent, 0L, T0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 F.U_2 buttonScope2 = (F.U_2) obj;
                 V.p_2 composer2 = (V.p_2) obj2;
@@ -66,7 +66,7 @@ public final class TextButtonLabel implements kotlin.jvm.functions.Function3 {
                     // mask differs from the accented branches.
                     H1_2.b(O1.n_2.L(R.string.back, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 F.U_2 buttonScope3 = (F.U_2) obj;
                 V.p_2 composer3 = (V.p_2) obj2;
@@ -77,7 +77,7 @@ public final class TextButtonLabel implements kotlin.jvm.functions.Function3 {
                 } else {
                     H1_2.b(O1.n_2.L(R.string.back, composer3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 F.U_2 buttonScope4 = (F.U_2) obj;
                 V.p_2 composer4 = (V.p_2) obj2;
@@ -88,7 +88,7 @@ public final class TextButtonLabel implements kotlin.jvm.functions.Function3 {
                 } else {
                     H1_2.b(O1.n_2.L(R.string.cancel, composer4), null, (ThemeHolder.currentMode() == ThemeMode.BRIGHT ? ColorScheme.BRIGHT : ColorScheme.STANDARD).accent, 0L, T0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131034);
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 F.U_2 buttonScope5 = (F.U_2) obj;
                 V.p_2 composer5 = (V.p_2) obj2;
@@ -99,7 +99,7 @@ public final class TextButtonLabel implements kotlin.jvm.functions.Function3 {
                 } else {
                     H1_2.b(O1.n_2.L(R.string.cancel, composer5), null, (ThemeHolder.currentMode() == ThemeMode.BRIGHT ? ColorScheme.BRIGHT : ColorScheme.STANDARD).accent, 0L, T0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 196608, 0, 131034);
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 F.U_2 buttonScope6 = (F.U_2) obj;
                 V.p_2 composer6 = (V.p_2) obj2;
@@ -110,7 +110,7 @@ public final class TextButtonLabel implements kotlin.jvm.functions.Function3 {
                 } else {
                     H1_2.b(O1.n_2.L(R.string.cancel, composer6), null, (ThemeHolder.currentMode() == ThemeMode.BRIGHT ? ColorScheme.BRIGHT : ColorScheme.STANDARD).accent, 0L, T0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196608, 0, 131034);
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 F.U_2 buttonScope7 = (F.U_2) obj;
                 V.p_2 composer7 = (V.p_2) obj2;
@@ -122,7 +122,7 @@ public final class TextButtonLabel implements kotlin.jvm.functions.Function3 {
                     // Same accented styling as the cancel label; only the string resource differs.
                     H1_2.b(O1.n_2.L(R.string.confirm, composer7), null, (ThemeHolder.currentMode() == ThemeMode.BRIGHT ? ColorScheme.BRIGHT : ColorScheme.STANDARD).accent, 0L, T0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 196608, 0, 131034);
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 F.U_2 buttonScope8 = (F.U_2) obj;
                 V.p_2 composer8 = (V.p_2) obj2;
@@ -135,7 +135,7 @@ public final class TextButtonLabel implements kotlin.jvm.functions.Function3 {
                     // accent color.
                     H1_2.b(O1.n_2.L(R.string.close, composer8), null, (ThemeHolder.currentMode() == ThemeMode.BRIGHT ? ColorScheme.BRIGHT : ColorScheme.STANDARD).accent, 0L, T0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 196608, 0, 131034);
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,6 +29,6 @@ public final class TextComposableWrapper implements kotlin.jvm.functions.Functio
         // through V.d_2.W, and flags passes unchanged.
         int updatedChanged = V.d_2.W(changed | 1);
         Q0.f_2.B(text, color, modifier, enabled, label, onClick, composer, updatedChanged, flags);
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

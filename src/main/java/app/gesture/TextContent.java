@@ -86,6 +86,6 @@ public final class TextContent implements kotlin.jvm.functions.Function2 {
                 }
                 break;
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

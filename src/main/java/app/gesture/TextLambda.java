@@ -29,15 +29,15 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
                 // Every branch passes V.d_2.W(7), unlike the two-string lambdas, which pass 1.
                 int flags = V.d_2.W(7);
                 AnswerFeedback.showInfoCard(this.key, this.label, this.description, composer, flags);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 flags = V.d_2.W(7);
                 AnswerFeedback.showAlertCard(this.key, this.label, this.description, composer, flags);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 flags = V.d_2.W(7);
                 AudioScreens.LabeledRow(this.key, this.label, this.description, composer, flags);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -27,6 +27,6 @@ public final class TextRecomposeWrapper implements kotlin.jvm.functions.Function
         // on, and changedArg is unused.
         int updatedChanged = V.d_2.W(changed | 1);
         Q0.f_2.j(text, color, background, style, modifier, composer, updatedChanged, flags);
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

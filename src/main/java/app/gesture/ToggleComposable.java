@@ -28,15 +28,15 @@ public final class ToggleComposable implements kotlin.jvm.functions.Function2 {
             case 0:
                 int flags = V.d_2.W(1);
                 AnswerFeedback.SwitchRow(this.text, this.enabled, this.semantics, composer, flags);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 flags = V.d_2.W(1);
                 AnswerFeedback.ToggleRow(this.text, this.enabled, this.semantics, composer, flags);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 flags = V.d_2.W(1);
                 AudioScreens.SettingSwitch(this.text, this.enabled, this.semantics, composer, flags);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -38,7 +38,7 @@ public final class AudioDeviceSync extends T1.i_2 implements kotlin.jvm.function
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // d creates a fresh copy through g and runs its body with unit.
         AudioDeviceSync audioDeviceSync = (AudioDeviceSync) g((kotlin.coroutines.Continuation) obj2, coroutineScope);
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         audioDeviceSync.i(unit);
         return unit;
     }
@@ -61,6 +61,6 @@ public final class AudioDeviceSync extends T1.i_2 implements kotlin.jvm.function
             intState.h(this.viewModel.retryCount.g());
             PlayerScreensKt.onStartClicked(this.context, this.viewModel, this.audioState, this.isOn, this.isMuted, this.showDialog);
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -64,6 +64,6 @@ public final class ButtonContentLambdas implements kotlin.jvm.functions.Function
                     break;
                 }
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class CountedLabel implements kotlin.jvm.functions.Function2 {
         } else {
             composer.P();
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class KeyedDisposableEffect implements kotlin.jvm.functions.Functio
                 // current always receives the last key's bounds. An update to an earlier key
                 // republishes that same value.
                 keyedEntryStore.current.setValue(lastBounds);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

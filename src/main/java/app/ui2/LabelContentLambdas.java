@@ -26,7 +26,7 @@ public final class LabelContentLambdas implements kotlin.jvm.functions.Function2
         V.p_2 composer = (V.p_2) obj;
         int intValue = ((Number) obj2).intValue();
         int i = this.mode;
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 // Mask 3 keeps the low two bits. A value of 2 with B() true calls P() instead of

@@ -24,7 +24,7 @@ public final class PlayerControlAction implements kotlin.jvm.functions.Function0
         switch (this.mode) {
             case 0:
                 this.controller.isPlaying.setValue(Boolean.FALSE);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 YoutubeSoundModel youtubeSoundModel = this.controller;
                 String videoId = youtubeSoundModel.getVideoId();
@@ -32,7 +32,7 @@ public final class PlayerControlAction implements kotlin.jvm.functions.Function0
                 if (videoId != null) {
                     youtubeSoundModel.openUrl("https://www.youtube.com/watch?v=".concat(videoId));
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 YoutubeSoundModel youtubeSoundModel2 = this.controller;
                 PlayerStatus playerStatus = youtubeSoundModel2.getUiState();
@@ -46,10 +46,10 @@ public final class PlayerControlAction implements kotlin.jvm.functions.Function0
                 } else {
                     youtubeSoundModel2.runScript("player && player.playVideo()");
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.controller.isPlaying.setValue(Boolean.TRUE);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 YoutubeSoundModel youtubeSoundModel3 = this.controller;
                 // The video is stopped first. Then videoId is cleared, the title is set to empty,
@@ -59,7 +59,7 @@ public final class PlayerControlAction implements kotlin.jvm.functions.Function0
                 youtubeSoundModel3.title$delegate.setValue("");
                 youtubeSoundModel3.setUiState(StoppedState.INSTANCE);
                 youtubeSoundModel3.isPlaying.setValue(Boolean.TRUE);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

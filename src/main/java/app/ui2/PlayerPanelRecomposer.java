@@ -24,11 +24,11 @@ public final class PlayerPanelRecomposer implements kotlin.jvm.functions.Functio
             case 0:
                 int changed = V.d_2.W(57);
                 FontTypefaceFactory.VideoThumbnail(this.player, this.store, composer, changed);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int changed2 = V.d_2.W(57);
                 FontTypefaceFactory.VideoThumbnail(this.player, this.store, composer, changed2);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

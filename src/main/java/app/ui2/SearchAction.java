@@ -28,7 +28,7 @@ public final class SearchAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String str = this.query;
         SpectrumViewModel spectrumViewModel = this.viewModel;
         W_2 mutableState = this.visibleState;

@@ -30,6 +30,6 @@ public final class TitledButtonContent implements kotlin.jvm.functions.Function2
         int changedFlags = V.d_2.W(this.changed | 1);
         int i = this.defaults;
         FontTypefaceFactory.IconButton(this.style, this.title, this.enabled, this.onClick, composer, changedFlags, i);
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

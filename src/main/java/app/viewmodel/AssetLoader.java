@@ -29,7 +29,7 @@ public final class AssetLoader extends T1.i_2 implements kotlin.jvm.functions.Fu
       // Each call runs on a fresh loader built by g, started with the unit value; d always returns
       // unit, whatever i returns.
       AssetLoader loader = (AssetLoader) this.g((kotlin.coroutines.Continuation) completion, scope);
-      kotlin.Unit unit = N1.n_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       loader.i(unit);
       return unit;
    }
@@ -108,7 +108,7 @@ public final class AssetLoader extends T1.i_2 implements kotlin.jvm.functions.Fu
          // Content.json fails.
          NameTable.current = content;
          this.viewModel.nameTable.setValue(content);
-         return N1.n_2.a;
+         return kotlin.Unit.INSTANCE;
       } catch (Throwable thrown) {
          // The throwable leaves unchanged, so checked exceptions need no wrapping.
          throw sneakyThrow(thrown);

@@ -29,7 +29,7 @@ public final class EventHandler extends T1.i_2 implements kotlin.jvm.functions.F
          * d builds a fresh instance through g and runs i on it, then returns the unit value.
          */
         @Override public final Object invoke(Object o, Object o2) {
-                kotlin.Unit unit = N1.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 ((EventHandler) g((kotlin.coroutines.Continuation) o2, o)).i(unit);
                 return unit;
         }
@@ -148,6 +148,6 @@ public final class EventHandler extends T1.i_2 implements kotlin.jvm.functions.F
                     vm.recomputeView();
                 }
             }
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }

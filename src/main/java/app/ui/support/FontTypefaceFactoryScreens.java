@@ -107,7 +107,7 @@ public abstract class FontTypefaceFactoryScreens {
                 S.n_2.b(d0.f_2.b(-1063745208 + choice.ordinal(), new ComposeLambda(this.kind + 1, choice, this.current), composer),
                         new DismissAction2(choice, this.current, this.context, this.expanded, this.kind), null, false, null, null, composer, 6);
             }
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
