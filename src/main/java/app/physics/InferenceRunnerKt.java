@@ -12,11 +12,10 @@ import chem.layout.Predictor;
 import chem.layout.Relaxer;
 import chem.layout.SelectedDevice;
 import chem.layout.Vec3;
-import charsets.Charsets;
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import streams.TextStreams;
-import text.TextCharsets;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -118,7 +117,7 @@ public final class InferenceRunnerKt {
      * throws JSONException, and no list is returned at all.
      */
     public static LazyValues parseSpectrumList(InputStream inputStream) throws IOException, JSONException {
-        Charset charset = TextCharsets.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
         String readAll;

@@ -148,7 +148,7 @@ import app.camera.RouteFitJob;
 import app.camera.RouteRefreshJob;
 import app.camera.RouteZoomJob;
 import app.camera.ScopedLaunchTask;
-import charsets.Charsets;
+import kotlin.text.Charsets;
 import app.ui2.TemperatureChart;
 import app.ui2.WheelPickerSetupTask;
 import chem.layout.ElementTable;
@@ -260,7 +260,6 @@ import app.gesture.LayoutMetrics;
 import app.gesture.StateSetterAction;
 import app.gesture.DismissAction;
 
-import text.TextCharsets;
 
 import tokens.ColorTokens;
 
@@ -2206,7 +2205,7 @@ public abstract class BuildStatusKt {
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             // The digest covers the bytes in this charset, so the same text encoded another way
             // hashes differently.
-            byte[] bytes = str.getBytes(TextCharsets.DEFAULT);
+            byte[] bytes = str.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = messageDigest.digest(bytes);
             StringBuilder sb = new StringBuilder(32);
