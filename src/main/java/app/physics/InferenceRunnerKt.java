@@ -15,7 +15,7 @@ import chem.layout.Vec3;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import streams.TextStreams;
+import kotlin.io.TextStreamsKt;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -77,7 +77,7 @@ public final class InferenceRunnerKt {
     public static NameTable readNameTable(InputStream stream) throws IOException, JSONException {
         Charset charset = Charsets.UTF_8;
         InputStreamReader reader = new InputStreamReader(stream, charset);
-        String json = TextStreams.readText(new BufferedReader(reader, 8192));
+        String json = TextStreamsKt.readText(new BufferedReader(reader, 8192));
         JSONObject root = new JSONObject(json);
         HashMap map = new HashMap<>();
         Iterator<String> iterator = root.keys();

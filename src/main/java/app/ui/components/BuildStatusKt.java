@@ -170,7 +170,7 @@ import platform.CompositionLocals;
 import runtime.ComposerConstants;
 import runtime.RememberedScope;
 import runtime.StateMarker;
-import streams.TextStreams;
+import kotlin.io.TextStreamsKt;
 import text.TextMeasurer;
 import text.TextStyle;
 import ui.ModifierCompanion;
