@@ -70,7 +70,7 @@ import font.TextAlignment;
 
 import style.ParagraphAlign;
 
-import strings.Strings;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -452,7 +452,7 @@ public final class ScreenRenderer implements Function2 {
                         composer.startReplaceGroup(1706745633);
                         String strI = item.detail;
                         // A blank or whitespace-only detail leaves out the second line entirely.
-                        if (!Strings.isBlank(strI)) {
+                        if (!StringsKt.isBlank(strI)) {
                             TextKt.Text(ResourceText.resolve(item.id, strI, composer), null, (ThemeHolder.getTheme() == bright ? ColorScheme.darkScheme : ColorScheme.lightScheme).textSecondary, BuildStatusKt.packIntUnit(11), null,
                                     null, 0L, null, null, BuildStatusKt.packIntUnit(14), 2, false, 2, 0, null, null, composer, 3072, 3126,
                                     119794);

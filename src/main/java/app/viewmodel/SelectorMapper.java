@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * One-argument selector chosen by classId; values from 13 up use the default branch. Each branch
@@ -70,7 +70,7 @@ public final class SelectorMapper implements Function1 {
             case 8:
                 String s = (String) obj;
                 Intrinsics.checkNotNullParameter(s, "it");
-                return Strings.trim(s).toString();
+                return StringsKt.trim(s).toString();
             case 9:
                 ((Long) obj).getClass();
                 // Only checks that the input is a non-null Long, then discards it.
