@@ -12,8 +12,7 @@ import kotlin.Unit;
 import core.ColorStop;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import text.Strings;
-import text.Integers;
+import kotlin.text.StringsKt;
 import ranges.Range;
 import ranges.IntRange;
 
@@ -109,7 +108,7 @@ public final class RangeSearchLambda implements Function2 {
                             throw new IllegalArgumentException("List has more than one element.");
                         }
                         String s = (String) delimiters.get(0);
-                        int index = Strings.indexOf(charsequence, s, startIndex, 4);
+                        int index = StringsKt.indexOf(charsequence, s, startIndex, false);
                         if (index >= 0) {
                             Integer integer = index;
                             match = new ColorStop(integer, s);
@@ -143,7 +142,7 @@ public final class RangeSearchLambda implements Function2 {
                                         }
                                         candidate = iterator.next();
                                         delimiter = (String) candidate;
-                                    } while (!Integers.regionMatches(0, startIndex, delimiter.length(), delimiter, (String) charsequence, false));
+                                    } while (!StringsKt.regionMatches(delimiter, 0, (String) charsequence, startIndex, delimiter.length(), false));
                                     String found = (String) candidate;
                                     if (found != null) {
                                         Integer integer = startIndex;
@@ -173,7 +172,7 @@ public final class RangeSearchLambda implements Function2 {
                                     }
                                     candidate = iterator.next();
                                     delimiter = (String) candidate;
-                                } while (!Strings.regionMatches(delimiter, 0, charsequence, startIndex, delimiter.length(), false));
+                                } while (!StringsKt.regionMatches(delimiter, 0, charsequence, startIndex, delimiter.length(), false));
                                 String found = (String) candidate;
                                 if (found != null) {
                                     Integer integer = startIndex;
@@ -207,7 +206,7 @@ public final class RangeSearchLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(charsequence, "$this$DelimitedRangesSequence");
                 // Delimiters are single chars, so the length is always 1: ';' found at 3 gives (3,
                 // 1), and no match gives null.
-                int index = Strings.indexOfAny(charsequence, (char[]) this.payload, startIndex, false);
+                int index = StringsKt.indexOfAny(charsequence, (char[]) this.payload, startIndex, false);
                 ColorStop result;
                 if (index < 0) {
                     result = null;

@@ -17,8 +17,7 @@ import ranges.IndexRange;
 import app.camera.RangeSearchLambda;
 import sequences.CharSequenceView;
 import sequences.RangeSequence;
-import text.Integers;
-import text.Strings;
+import kotlin.text.StringsKt;
 import app.physics.InferenceRunnerKt;
 import app.viewmodel.SelectorMapper;
 
@@ -93,7 +92,7 @@ public final class ModelPredictor implements Predictor {
                     }
                     strArrList = arrayList2;
                 } else {
-                    strArrList = Strings.split(strSubstring, delimiter);
+                    strArrList = StringsKt.split(strSubstring, new String[]{delimiter}, false, 0);
                 }
                 ModelInstance value = null;
                 // Name parts 1-3 carry the atom, neighbor and pair capacities after a one-letter prefix.
@@ -101,13 +100,13 @@ public final class ModelPredictor implements Predictor {
                     // For example, "so3lr_a64_b1280_c4096" splits into four parts, and each
                     // capacity part drops its first letter, giving 64, 1280 and 4096. If any part
                     // is not a number, that file is skipped without an error.
-                    Integer itC0 = Integers.toIntOrNull(Strings.drop((String) strArrList.get(1), 1));
+                    Integer itC0 = StringsKt.toIntOrNull(StringsKt.drop((String) strArrList.get(1), 1));
                     if (itC0 != null) {
                         int iIntValue = itC0;
-                        Integer itC02 = Integers.toIntOrNull(Strings.drop((String) strArrList.get(2), 1));
+                        Integer itC02 = StringsKt.toIntOrNull(StringsKt.drop((String) strArrList.get(2), 1));
                         if (itC02 != null) {
                             int iIntValue2 = itC02;
-                            Integer itC03 = Integers.toIntOrNull(Strings.drop((String) strArrList.get(3), 1));
+                            Integer itC03 = StringsKt.toIntOrNull(StringsKt.drop((String) strArrList.get(3), 1));
                             if (itC03 != null) {
                                 int iIntValue3 = itC03;
                                 AssetFileDescriptor assetFileDescriptorOpenFd = assetManager.openFd(str);
