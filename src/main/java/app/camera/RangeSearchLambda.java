@@ -13,8 +13,7 @@ import core.ColorStop;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import ranges.Range;
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import java.util.Iterator;
 import java.util.List;
@@ -122,8 +121,8 @@ public final class RangeSearchLambda implements Function2 {
                         }
                         // The range runs to length inclusive, so the end of the text is probed as
                         // well.
-                        Range range = new IntRange(startIndex, charsequence.length(), 1);
-                        int last = range.last;
+                        IntRange range = new IntRange(startIndex, charsequence.length());
+                        int last = range.getLast();
                         // Strings take a String-specific regionMatches and other CharSequences the
                         // generic one; both loops otherwise match the same way.
                         if (charsequence instanceof String) {
