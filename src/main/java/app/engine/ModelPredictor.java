@@ -16,7 +16,7 @@ import comparisons.Comparators;
 import ranges.IndexRange;
 import app.camera.RangeSearchLambda;
 import sequences.CharSequenceView;
-import sequences.RangeSequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import app.physics.InferenceRunnerKt;
 import app.viewmodel.SelectorMapper;
@@ -83,7 +83,7 @@ public final class ModelPredictor implements Predictor {
                 if (delimiter.length() == 0) {
                     List collectionB = ListUtil.asList(delimiters);
                     CharSequenceView charSequenceView = new CharSequenceView(strSubstring, new RangeSearchLambda(4, collectionB));
-                    RangeSequence rangeSequence = new RangeSequence(charSequenceView);
+                    Iterable rangeSequence = SequencesKt.asIterable(charSequenceView);
                     ArrayList arrayList2 = new ArrayList(CollectionUtil.sizeOrDefault(rangeSequence, 10));
                     ElementIterator it4 = (ElementIterator) rangeSequence.iterator();
                     while (it4.hasNext()) {
