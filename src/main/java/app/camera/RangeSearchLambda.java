@@ -12,10 +12,8 @@ import kotlin.Unit;
 import core.ColorStop;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import text.Strings;
-import text.Integers;
-import ranges.Range;
-import ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlin.ranges.IntRange;
 
 import java.util.Iterator;
 import java.util.List;
@@ -109,7 +107,7 @@ public final class RangeSearchLambda implements Function2 {
                             throw new IllegalArgumentException("List has more than one element.");
                         }
                         String s = (String) delimiters.get(0);
-                        int index = Strings.indexOf(charsequence, s, startIndex, 4);
+                        int index = StringsKt.indexOf(charsequence, s, startIndex, false);
                         if (index >= 0) {
                             Integer integer = index;
                             match = new ColorStop(integer, s);
@@ -123,8 +121,8 @@ public final class RangeSearchLambda implements Function2 {
                         }
                         // The range runs to length inclusive, so the end of the text is probed as
                         // well.
-                        Range range = new IntRange(startIndex, charsequence.length(), 1);
-                        int last = range.last;
+                        IntRange range = new IntRange(startIndex, charsequence.length());
+                        int last = range.getLast();
                         // Strings take a String-specific regionMatches and other CharSequences the
                         // generic one; both loops otherwise match the same way.
                         if (charsequence instanceof String) {
@@ -143,7 +141,7 @@ public final class RangeSearchLambda implements Function2 {
                                         }
                                         candidate = iterator.next();
                                         delimiter = (String) candidate;
-                                    } while (!Integers.regionMatches(0, startIndex, delimiter.length(), delimiter, (String) charsequence, false));
+                                    } while (!StringsKt.regionMatches(delimiter, 0, (String) charsequence, startIndex, delimiter.length(), false));
                                     String found = (String) candidate;
                                     if (found != null) {
                                         Integer integer = startIndex;
@@ -173,7 +171,7 @@ public final class RangeSearchLambda implements Function2 {
                                     }
                                     candidate = iterator.next();
                                     delimiter = (String) candidate;
-                                } while (!Strings.regionMatches(delimiter, 0, charsequence, startIndex, delimiter.length(), false));
+                                } while (!StringsKt.regionMatches(delimiter, 0, charsequence, startIndex, delimiter.length(), false));
                                 String found = (String) candidate;
                                 if (found != null) {
                                     Integer integer = startIndex;
@@ -207,7 +205,7 @@ public final class RangeSearchLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(charsequence, "$this$DelimitedRangesSequence");
                 // Delimiters are single chars, so the length is always 1: ';' found at 3 gives (3,
                 // 1), and no match gives null.
-                int index = Strings.indexOfAny(charsequence, (char[]) this.payload, startIndex, false);
+                int index = StringsKt.indexOfAny(charsequence, (char[]) this.payload, startIndex, false);
                 ColorStop result;
                 if (index < 0) {
                     result = null;

@@ -12,11 +12,10 @@ import chem.layout.Predictor;
 import chem.layout.Relaxer;
 import chem.layout.SelectedDevice;
 import chem.layout.Vec3;
-import charsets.Charsets;
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import streams.TextStreams;
-import text.TextCharsets;
+import kotlin.io.TextStreamsKt;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -78,7 +77,7 @@ public final class InferenceRunnerKt {
     public static NameTable readNameTable(InputStream stream) throws IOException, JSONException {
         Charset charset = Charsets.UTF_8;
         InputStreamReader reader = new InputStreamReader(stream, charset);
-        String json = TextStreams.readText(new BufferedReader(reader, 8192));
+        String json = TextStreamsKt.readText(new BufferedReader(reader, 8192));
         JSONObject root = new JSONObject(json);
         HashMap map = new HashMap<>();
         Iterator<String> iterator = root.keys();
@@ -118,7 +117,7 @@ public final class InferenceRunnerKt {
      * throws JSONException, and no list is returned at all.
      */
     public static LazyValues parseSpectrumList(InputStream inputStream) throws IOException, JSONException {
-        Charset charset = TextCharsets.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
         String readAll;
