@@ -48,11 +48,9 @@ import keyboard.KeyboardActionScope;
 import focusing.FocusOwner;
 
 import coroutines.Coroutines;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-
-import scheduling.LaunchContext;
 
 import canvas.Canvas;
 
@@ -149,8 +147,8 @@ public final class ModalCallback implements Function1 {
 
                 SpectrumViewModel viewModel = (SpectrumViewModel) first;
                 // Touches Dispatchers so it is initialized before the launch
-                CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
-                Coroutines.launch(viewModel.scope, LaunchContext.INSTANCE, new ErrorMessageJob(viewModel, (LibraryMolecule) second, message, null), 2);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                Coroutines.launch(viewModel.scope, Dispatchers.getIO(), new ErrorMessageJob(viewModel, (LibraryMolecule) second, message, null), 2);
 
                 return unit;
 
