@@ -7,7 +7,8 @@ import chem.layout.MoleculeSession;
 import chem.layout.SearchResult;
 import chem.layout.SelectedDevice;
 import collections.Callback;
-import coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import coroutines.ExecutorDispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -56,18 +57,18 @@ public final class InferenceRunner {
     public final Object runInference(LibraryMolecule mol, Function1 settings, Continuation<? super SelectedDevice> $completion) {
         // Switches to the single-thread dispatcher, suspends the caller until the coroutine
         // finishes and returns its result.
-        return Coroutines.withContext(this.dispatcher, new NormalModeAnalysis(this, mol, settings, null), $completion);
+        return BuildersKt.withContext(this.dispatcher, new NormalModeAnalysis(this, mol, settings, null), $completion);
     }
 
     // Kotlin calls this as a suspend function (the last parameter is the continuation): a new
     // puzzle from a library entry, built on the single-thread dispatcher.
     public final Object search(LibraryMolecule entry, Difficulty difficulty, long seed, Continuation<? super SearchResult> $completion) {
-        return Coroutines.withContext(this.dispatcher, new LevelGenerator(this, entry, difficulty, seed, null), $completion);
+        return BuildersKt.withContext(this.dispatcher, new LevelGenerator(this, entry, difficulty, seed, null), $completion);
     }
 
     public final void submitRequest(Function0 work) {
         // Fire-and-forget on the same dispatcher, so this work is queued behind any inference
         // already running.
-        Coroutines.launch(this.scope, this.dispatcher, new HandleReleaser(work, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT, new HandleReleaser(work, null));
     }
 }

@@ -47,7 +47,8 @@ import keyboard.KeyboardActionScope;
 
 import focusing.FocusOwner;
 
-import coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -148,7 +149,7 @@ public final class ModalCallback implements Function1 {
                 SpectrumViewModel viewModel = (SpectrumViewModel) first;
                 // Touches Dispatchers so it is initialized before the launch
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                Coroutines.launch(viewModel.scope, Dispatchers.getIO(), new ErrorMessageJob(viewModel, (LibraryMolecule) second, message, null), 2);
+                BuildersKt.launch(viewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ErrorMessageJob(viewModel, (LibraryMolecule) second, message, null));
 
                 return unit;
 
