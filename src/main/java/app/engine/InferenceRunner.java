@@ -9,7 +9,8 @@ import chem.layout.SelectedDevice;
 import collections.Callback;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import coroutines.ExecutorDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -29,7 +30,7 @@ public final class InferenceRunner {
 
     public final CoroutineScope scope;
     public final ExecutorService executor;
-    public final ExecutorDispatcher dispatcher;
+    public final ExecutorCoroutineDispatcher dispatcher;
 
     public ModelPredictor predictor;
     public MoleculeSession settings;
@@ -50,7 +51,7 @@ public final class InferenceRunner {
     public InferenceRunner(CoroutineScope scope) {
         this.scope = scope;
         this.executor = Executors.newSingleThreadExecutor(new PhysicsThreadFactory());
-        this.dispatcher = new ExecutorDispatcher(executor);
+        this.dispatcher = ExecutorsKt.from(executor);
     }
 
     // Runs on the single-threaded dispatcher.
