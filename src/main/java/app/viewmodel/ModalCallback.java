@@ -89,8 +89,8 @@ import fontstyle.TextAlignment;
 
 import handlers.HandlerHolder;
 
-import sync.Lock;
-import sync.Signal;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.CompletableDeferred;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -570,8 +570,8 @@ public final class ModalCallback implements Function1 {
             // Every mode above 9 lands here and completes the signal with null.
             default:
                 Throwable error = (Throwable) value;
-                Lock lock = (Lock) second;
-                ((Signal) first).complete(null);
+                Mutex lock = (Mutex) second;
+                ((CompletableDeferred) first).complete(null);
                 return unit;
         }
     }
