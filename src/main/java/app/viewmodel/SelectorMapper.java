@@ -9,9 +9,9 @@ import kotlin.Unit;
 
 import storage.Repository;
 
-import coroutines.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import concurrency.DispatcherElement;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.functions.Function1;
 
@@ -89,9 +89,9 @@ public final class SelectorMapper implements Function1 {
                 // Maps null to true and anything else to false.
                 return Boolean.valueOf(obj == null);
             default:
-                ContextElement e = (ContextElement) obj;
+                CoroutineContext.Element e = (CoroutineContext.Element) obj;
                 // Non-dispatcher elements, including null, give null.
-                return e instanceof DispatcherElement ? (DispatcherElement) e : null;
+                return e instanceof CoroutineDispatcher ? (CoroutineDispatcher) e : null;
         }
     }
 }

@@ -203,10 +203,8 @@ import chem.layout.SelectedDevice;
 
 import collections.ListUtil;
 
-import coroutines.ContextElement;
-import coroutines.ContextKey;
-import coroutines.EmptyContext;
-import coroutines.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.res.UiText;
 import dialogs.StateInitializer;
@@ -2504,9 +2502,9 @@ public abstract class BuildStatusKt {
      * Removes element from a context if it is keyed by key. A match yields the empty context;
      * anything else comes back unchanged.
      */
-    public static ExecutionContext withoutKey(ContextElement element, ContextKey key) {
+    public static CoroutineContext withoutKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return Intrinsics.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
     // Packs two ints into one long: the first in the high 32 bits, the second in the low 32 bits.
