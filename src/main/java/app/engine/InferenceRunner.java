@@ -7,8 +7,10 @@ import chem.layout.MoleculeSession;
 import chem.layout.SearchResult;
 import chem.layout.SelectedDevice;
 import collections.Callback;
-import coroutines.Coroutines;
-import coroutines.ExecutorDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -28,7 +30,7 @@ public final class InferenceRunner {
 
     public final CoroutineScope scope;
     public final ExecutorService executor;
-    public final ExecutorDispatcher dispatcher;
+    public final ExecutorCoroutineDispatcher dispatcher;
 
     public ModelPredictor predictor;
     public MoleculeSession settings;
@@ -49,25 +51,25 @@ public final class InferenceRunner {
     public InferenceRunner(CoroutineScope scope) {
         this.scope = scope;
         this.executor = Executors.newSingleThreadExecutor(new PhysicsThreadFactory());
-        this.dispatcher = new ExecutorDispatcher(executor);
+        this.dispatcher = ExecutorsKt.from(executor);
     }
 
     // Runs on the single-threaded dispatcher.
     public final Object runInference(LibraryMolecule mol, Function1 settings, Continuation<? super SelectedDevice> $completion) {
         // Switches to the single-thread dispatcher, suspends the caller until the coroutine
         // finishes and returns its result.
-        return Coroutines.withContext(this.dispatcher, new NormalModeAnalysis(this, mol, settings, null), $completion);
+        return BuildersKt.withContext(this.dispatcher, new NormalModeAnalysis(this, mol, settings, null), $completion);
     }
 
     // Kotlin calls this as a suspend function (the last parameter is the continuation): a new
     // puzzle from a library entry, built on the single-thread dispatcher.
     public final Object search(LibraryMolecule entry, Difficulty difficulty, long seed, Continuation<? super SearchResult> $completion) {
-        return Coroutines.withContext(this.dispatcher, new LevelGenerator(this, entry, difficulty, seed, null), $completion);
+        return BuildersKt.withContext(this.dispatcher, new LevelGenerator(this, entry, difficulty, seed, null), $completion);
     }
 
     public final void submitRequest(Function0 work) {
         // Fire-and-forget on the same dispatcher, so this work is queued behind any inference
         // already running.
-        Coroutines.launch(this.scope, this.dispatcher, new HandleReleaser(work, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT, new HandleReleaser(work, null));
     }
 }

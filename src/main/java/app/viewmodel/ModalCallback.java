@@ -47,12 +47,11 @@ import keyboard.KeyboardActionScope;
 
 import focusing.FocusOwner;
 
-import coroutines.Coroutines;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-
-import scheduling.LaunchContext;
 
 import canvas.Canvas;
 
@@ -90,8 +89,8 @@ import fontstyle.TextAlignment;
 
 import handlers.HandlerHolder;
 
-import sync.Lock;
-import sync.Signal;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.CompletableDeferred;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -149,8 +148,8 @@ public final class ModalCallback implements Function1 {
 
                 SpectrumViewModel viewModel = (SpectrumViewModel) first;
                 // Touches Dispatchers so it is initialized before the launch
-                CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
-                Coroutines.launch(viewModel.scope, LaunchContext.INSTANCE, new ErrorMessageJob(viewModel, (LibraryMolecule) second, message, null), 2);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(viewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ErrorMessageJob(viewModel, (LibraryMolecule) second, message, null));
 
                 return unit;
 
@@ -571,8 +570,8 @@ public final class ModalCallback implements Function1 {
             // Every mode above 9 lands here and completes the signal with null.
             default:
                 Throwable error = (Throwable) value;
-                Lock lock = (Lock) second;
-                ((Signal) first).complete(null);
+                Mutex lock = (Mutex) second;
+                ((CompletableDeferred) first).complete(null);
                 return unit;
         }
     }
