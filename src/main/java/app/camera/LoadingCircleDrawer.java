@@ -19,7 +19,7 @@ import graphics.NativePathEffect;
 import graphics.PathBuilder;
 import core.ColorStop;
 import kotlin.Unit;
-import util.ListUtil;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,13 +77,13 @@ public final class LoadingCircleDrawer implements Function1 {
         
         // Each pair spans one plane (YZ, ZX, XY), so each circle is drawn in the color of its
         // normal axis: x, y, z.
-        List<ColorStop> arcAxes = ListUtil.asList(
+        List<ColorStop> arcAxes = CollectionsKt.listOf(
             new ColorStop(new Vec3(0.0f, 1.0f, 0.0f), new Vec3(0.0f, 0.0f, 1.0f)),
             new ColorStop(new Vec3(0.0f, 0.0f, 1.0f), new Vec3(1.0f, 0.0f, 0.0f)),
             new ColorStop(new Vec3(1.0f, 0.0f, 0.0f), new Vec3(0.0f, 1.0f, 0.0f))
         );
         
-        List<Color> arcColors = ListUtil.asList(
+        List<Color> arcColors = CollectionsKt.listOf(
             new Color(FontTypefaceFactory.getPalette().xAxis),
             new Color(FontTypefaceFactory.getPalette().yAxis),
             new Color(FontTypefaceFactory.getPalette().zAxis)

@@ -7,10 +7,8 @@ import chem.layout.Molecule;
 import chem.layout.Predictor;
 import chem.layout.Ring;
 import chem.layout.Vec3;
-import collections.CollectionUtil;
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import collections.ElementIterator;
-import collections.Empty;
 import collections.ListUtil;
 import comparisons.Comparators;
 import ranges.IndexRange;
@@ -65,7 +63,7 @@ public final class ModelPredictor implements Predictor {
                 }
                 collectionX = collectionN;
             } else {
-                collectionX = Empty.list;
+                collectionX = CollectionsKt.emptyList();
             }
             if (collectionX.isEmpty()) {
                 throw new LayoutRequest(MessageKey.FF_NO_MODEL, new Object[0]);
@@ -85,7 +83,7 @@ public final class ModelPredictor implements Predictor {
                     List collectionB = ListUtil.asList(delimiters);
                     CharSequenceView charSequenceView = new CharSequenceView(strSubstring, new RangeSearchLambda(4, collectionB));
                     RangeSequence rangeSequence = new RangeSequence(charSequenceView);
-                    ArrayList arrayList2 = new ArrayList(CollectionUtil.sizeOrDefault(rangeSequence, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(rangeSequence, 10));
                     ElementIterator it4 = (ElementIterator) rangeSequence.iterator();
                     while (it4.hasNext()) {
                         IndexRange it5 = (IndexRange) it4.next();
@@ -141,7 +139,7 @@ public final class ModelPredictor implements Predictor {
             }
             // getMaxAtoms and the model search both depend on this order. The search takes the
             // first model that fits.
-            this.models = Collections2.sortedWith(arrayList, Comparators.compareBy(new SelectorMapper(5), new SelectorMapper(6), new SelectorMapper(7)));
+            this.models = CollectionsKt.sortedWith(arrayList, Comparators.compareBy(new SelectorMapper(5), new SelectorMapper(6), new SelectorMapper(7)));
             if (this.models.isEmpty()) {
                 throw new LayoutRequest(MessageKey.FF_NO_MODEL_LOADED, new Object[0]);
             }
@@ -301,7 +299,7 @@ public final class ModelPredictor implements Predictor {
 
     public final int getMaxAtoms() {
         // Last model in sort order, minus its reserved padding slot.
-        return ((ModelInstance) Collections2.last(this.models)).maxAtoms - 1;
+        return ((ModelInstance) CollectionsKt.last(this.models)).maxAtoms - 1;
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -81,7 +81,7 @@ import text.TextLayout;
 import text.TextMeasurer;
 import text.TextStyle;
 
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import collections.StringResources;
 
 import app.ui.support.FontTypefaceFactory;
@@ -202,7 +202,7 @@ public final class ModalCallback implements Function1 {
                     // = 150 + 1*48 = 198, so radius 0..2 maps to y 198..102 around 150.
                     float width = (Size.width(drawScope.getSize()) / 2.0f) - (((minMass + maxMass) / 2.0f) * scale);
                     float height = (Size.height(drawScope.getSize()) / 2.0f) + (((minRadius + maxRadius) / 2.0f) * scale);
-                    ArrayList points = new ArrayList(CollectionUtil.collectionSizeOrDefault(symbols, 10));
+                    ArrayList points = new ArrayList(CollectionsKt.collectionSizeOrDefault(symbols, 10));
 
                     for (Atom atom : symbols) {
                         // Mass runs along x. Radius is subtracted on y, so larger radii are drawn

@@ -13,7 +13,7 @@ import runtime.DefaultState;
 
 import support.NullChecks;
 
-import util.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import util.TensorMap;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class ValueSupplier implements Callback {
                 ArrayList items = ((LazyValues) this.value).items;
                 // An iterable that isn't a collection is sized as 10. The capacity never drops
                 // below 16.
-                int capacity = TensorMap.mapCapacity(CollectionUtil.collectionSizeOrDefault(items, 10));
+                int capacity = TensorMap.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -61,7 +61,7 @@ public final class ValueSupplier implements Callback {
             }
             case 2: {
                 Iterable iterable = (Iterable) ((LazyValues) this.value).values;
-                int caseValue = TensorMap.mapCapacity(CollectionUtil.collectionSizeOrDefault(iterable, 10));
+                int caseValue = TensorMap.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 if (caseValue < 16) {
                     caseValue = 16;
                 }

@@ -178,7 +178,7 @@ import unit.Density;
 import unit.FrameTime;
 import unit.TextUnitKt;
 import unit.TextUnitType;
-import util.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import app.viewmodel.SpectrumViewModel;
 
 import java.io.BufferedReader;
@@ -1955,7 +1955,7 @@ public abstract class BuildStatusKt {
         Iterable iterable = model.getCandidates();
         // The capacity is only a hint. The list always holds one mass per candidate, in candidate
         // order.
-        ArrayList list = new ArrayList<>(CollectionUtil.sizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String symbol : (Iterable<String>) iterable) {
             list.add(Float.valueOf(ElementTable.findElement(symbol).atomicMass()));
         }
@@ -4466,7 +4466,7 @@ public abstract class BuildStatusKt {
                 colorArr[0] = new ColorValue(FontTypefaceFactory.getPalette().secondary);
                 colorArr[1] = new ColorValue(FontTypefaceFactory.getPalette().accent);
                 colorArr[2] = new ColorValue(FontTypefaceFactory.getPalette().highlight);
-                Boxes.Spacer(androidx.compose.foundation.a_2.a(modifierPadding2, brush.ColorMath.horizontalGradient(util.ListUtil.asList(colorArr)), rectangleShape, 4), $composer2, 0);
+                Boxes.Spacer(androidx.compose.foundation.a_2.a(modifierPadding2, brush.ColorMath.horizontalGradient(CollectionsKt.listOf(colorArr)), rectangleShape, 4), $composer2, 0);
                 // This closes the bar box node inside the conditional, before the enclosing
                 // replace group ends.
                 $composer2.endReplaceGroup(true);
