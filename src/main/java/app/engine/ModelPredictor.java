@@ -9,7 +9,7 @@ import chem.layout.Ring;
 import chem.layout.Vec3;
 import kotlin.collections.CollectionsKt;
 import collections.ElementIterator;
-import collections.ListUtil;
+import kotlin.collections.ArraysKt;
 import comparisons.Comparators;
 import ranges.IndexRange;
 import app.camera.RangeSearchLambda;
@@ -80,7 +80,7 @@ public final class ModelPredictor implements Predictor {
                 String delimiter = delimiters[0];
                 List strArrList;
                 if (delimiter.length() == 0) {
-                    List collectionB = ListUtil.asList(delimiters);
+                    List collectionB = ArraysKt.asList(delimiters);
                     CharSequenceView charSequenceView = new CharSequenceView(strSubstring, new RangeSearchLambda(4, collectionB));
                     RangeSequence rangeSequence = new RangeSequence(charSequenceView);
                     ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(rangeSequence, 10));

@@ -22,7 +22,7 @@ import app.ui.support.FontTypefaceFactory;
 import app.unit.CanvasSize;
 import app.unit.Density;
 import app.util.ColorMath;
-import app.util.ListUtil;
+import kotlin.collections.ArraysKt;
 import app.util.StringResources;
 import app.viewmodel.ShaderParams;
 import app.viewmodel.SpectrumViewModel;
@@ -133,7 +133,7 @@ public final class TemperatureChart implements Function1 {
                     Color[] colors = new Color[2];
                     colors[0] = new Color(ColorMath.hslColor(hue, 0.9f, 0.72f, 1.0f, 16));
                     colors[1] = new Color(ColorMath.hslColor(hue, 0.85f, 0.55f, 0.9f, 16));
-                    List list = ListUtil.asList(colors);
+                    List list = ArraysKt.asList(colors);
                     float fillTop = drawY - fillGradient;
                     DrawScope.drawRectWithBrush(Canvas, ColorMath.linearGradient(list, fillTop, drawY, 8), Offset.of(barLeft, fillTop), Offset.sizeOf(v3, fillGradient), 0.0f, null, 120);
                 }
@@ -189,7 +189,7 @@ public final class TemperatureChart implements Function1 {
             long j4 = Color.copyWithAlpha(0.32f, (ThemeHolder.getTheme() == ThemeMode.BRIGHT ? ColorScheme.darkScheme : ColorScheme.lightScheme).tertiary);
             long j6 = Color.copyWithAlpha(0.04f, (ThemeHolder.getTheme() == ThemeMode.BRIGHT ? ColorScheme.darkScheme : ColorScheme.lightScheme).tertiary);
             // The fill fades from alpha 0.32 at the top padding to 0.04 at the canvas bottom.
-            DrawScope.drawPathWithBrush(Canvas, shadowBuilder, ColorMath.linearGradient(ListUtil.asList(new Color[]{new Color(j4), new Color(j6)}), this.topPadding, height, 8), 0.0f, null, 60);
+            DrawScope.drawPathWithBrush(Canvas, shadowBuilder, ColorMath.linearGradient(ArraysKt.asList(new Color[]{new Color(j4), new Color(j6)}), this.topPadding, height, 8), 0.0f, null, 60);
             DrawScope.drawPath(Canvas, lower, (ThemeHolder.getTheme() == ThemeMode.BRIGHT ? ColorScheme.darkScheme : ColorScheme.lightScheme).tertiary, new Stroke(this.labelSpacing * 2.2f, 0.0f, 0, 0, null, 30), 52);
             int paddingRight2 = chartModel.getFrequencyWeights().size();
             for (int i2 = 0; i2 < paddingRight2; i2++) {

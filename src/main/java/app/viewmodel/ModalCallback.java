@@ -29,7 +29,7 @@ import app.locale.LocalizedNumber;
 
 import effects.DisposableHandle;
 
-import arrays.ArrayUtil;
+import kotlin.collections.ArraysKt;
 
 import androidx.lifecycle.v_2;
 
@@ -384,7 +384,7 @@ public final class ModalCallback implements Function1 {
                             // symbols. Otherwise the count goes first when the summed x offsets of
                             // the neighbours exceed 0.3*scale, meaning they lie mostly to the
                             // right.
-                            boolean countFirst = ((ArrayList) neighbors.get(index)).isEmpty() ? ArrayUtil.toList(new String[]{"O", "S", "F", "Cl"}).contains(atom.symbol) : spread > 0.3f * scale;
+                            boolean countFirst = ((ArrayList) neighbors.get(index)).isEmpty() ? ArraysKt.toList(new String[]{"O", "S", "F", "Cl"}).contains(atom.symbol) : spread > 0.3f * scale;
                             AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
                             SpanStyle spanStyle = new SpanStyle(0L, drawScope.toSp(0.66f * fontPx), null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                                     65533);

@@ -201,7 +201,6 @@ import chem.layout.Coordinates;
 import chem.layout.LazyValues;
 import chem.layout.SelectedDevice;
 
-import collections.ListUtil;
 
 import coroutines.ContextElement;
 import coroutines.ContextKey;
@@ -2265,7 +2264,7 @@ public abstract class BuildStatusKt {
             MutableState mutableState2 = (MutableState) AnswerFeedback.rememberSaved(objArr2, null, (Function0) confirmSlot, composer, 0, 6);
             RootModifier rootModifier = RootModifier.INSTANCE;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            ComposeModifier background = androidx.compose.foundation.a_2.a(fillElement, Gradients.gradient(ListUtil.listOf(new ArgbColor[]{new ArgbColor(FontTypefaceFactory.colorScheme().backgroundStart), new ArgbColor(FontTypefaceFactory.colorScheme().background)}), 0.0f, 0.0f, 14), null, 6);
+            ComposeModifier background = androidx.compose.foundation.a_2.a(fillElement, Gradients.gradient(CollectionsKt.listOf(new ArgbColor[]{new ArgbColor(FontTypefaceFactory.colorScheme().backgroundStart), new ArgbColor(FontTypefaceFactory.colorScheme().background)}), 0.0f, 0.0f, 14), null, 6);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(modifier.Alignments.boxStart, false);
             int i4 = composer.keyHash;
             CompositionLocalMap locals = composer.currentLocals();
@@ -2293,7 +2292,7 @@ public abstract class BuildStatusKt {
             ComposeRuntime.update(composer, setModifier, materialized);
             // A second full-size layer draws a 10-step gradient from the overlay color to
             // transparent.
-            Boxes.box(androidx.compose.foundation.a_2.a(fillElement, Gradients.gradientSteps(10, ListUtil.listOf(new ArgbColor[]{new ArgbColor(FontTypefaceFactory.colorScheme().overlay), new ArgbColor(ArgbColor.transparent)})), null, 6), composer, 0);
+            Boxes.box(androidx.compose.foundation.a_2.a(fillElement, Gradients.gradientSteps(10, CollectionsKt.listOf(new ArgbColor[]{new ArgbColor(FontTypefaceFactory.colorScheme().overlay), new ArgbColor(ArgbColor.transparent)})), null, 6), composer, 0);
             LayoutMetrics layoutState = AppLayoutKt.rememberLayoutMetrics(composer);
             h0.p_2 canvasModifier = AppLayoutKt.overlayBackground(layoutState, composer);
             n0.d_2 bounds = (n0.d_2) layoutState.dragState.getValue();
