@@ -10,7 +10,7 @@ import chem.layout.Vec3;
 import kotlin.collections.CollectionsKt;
 import collections.ElementIterator;
 import kotlin.collections.ArraysKt;
-import comparisons.Comparators;
+import kotlin.comparisons.ComparisonsKt;
 import ranges.IndexRange;
 import app.camera.RangeSearchLambda;
 import sequences.CharSequenceView;
@@ -139,7 +139,7 @@ public final class ModelPredictor implements Predictor {
             }
             // getMaxAtoms and the model search both depend on this order. The search takes the
             // first model that fits.
-            this.models = CollectionsKt.sortedWith(arrayList, Comparators.compareBy(new SelectorMapper(5), new SelectorMapper(6), new SelectorMapper(7)));
+            this.models = CollectionsKt.sortedWith(arrayList, ComparisonsKt.compareBy(new SelectorMapper(5), new SelectorMapper(6), new SelectorMapper(7)));
             if (this.models.isEmpty()) {
                 throw new LayoutRequest(MessageKey.FF_NO_MODEL_LOADED, new Object[0]);
             }
