@@ -14,7 +14,7 @@ import runtime.DefaultState;
 import support.NullChecks;
 
 import kotlin.collections.CollectionsKt;
-import util.TensorMap;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,7 +47,7 @@ public final class ValueSupplier implements Callback {
                 ArrayList items = ((LazyValues) this.value).items;
                 // An iterable that isn't a collection is sized as 10. The capacity never drops
                 // below 16.
-                int capacity = TensorMap.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -61,7 +61,7 @@ public final class ValueSupplier implements Callback {
             }
             case 2: {
                 Iterable iterable = (Iterable) ((LazyValues) this.value).values;
-                int caseValue = TensorMap.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                int caseValue = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 if (caseValue < 16) {
                     caseValue = 16;
                 }
