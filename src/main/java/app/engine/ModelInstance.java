@@ -1,7 +1,7 @@
 package app.engine;
 
-import collections.TensorMap;
-import tuples.ColorStop;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import app.physics.InferenceRunnerKt;
 
 import java.nio.ByteBuffer;
@@ -51,7 +51,7 @@ public final class ModelInstance {
         this.forcesBuffer = InferenceRunnerKt.allocateNativeBuffer(maxAtoms * 3 * 4);
         // Keys are the tensor names of the model signature. The maps hold the same buffers as the
         // fields, so writing a field buffer fills the model input.
-        this.inputs = TensorMap.of(new ColorStop[]{new ColorStop("positions", this.positionsBuffer), new ColorStop("Z", this.zBuffer), new ColorStop("idx_i", this.idxIBuffer), new ColorStop("idx_j", this.idxJBuffer), new ColorStop("idx_i_lr", this.idxILrBuffer), new ColorStop("idx_j_lr", this.idxJLrBuffer), new ColorStop("node_mask", this.nodeMaskBuffer)});
-        this.outputs = TensorMap.of(new ColorStop[]{new ColorStop("energy", this.energyBuffer), new ColorStop("forces", this.forcesBuffer)});
+        this.inputs = MapsKt.mapOf(new Pair[]{new Pair("positions", this.positionsBuffer), new Pair("Z", this.zBuffer), new Pair("idx_i", this.idxIBuffer), new Pair("idx_j", this.idxJBuffer), new Pair("idx_i_lr", this.idxILrBuffer), new Pair("idx_j_lr", this.idxJLrBuffer), new Pair("node_mask", this.nodeMaskBuffer)});
+        this.outputs = MapsKt.mapOf(new Pair[]{new Pair("energy", this.energyBuffer), new Pair("forces", this.forcesBuffer)});
     }
 }
