@@ -1,5 +1,5 @@
-// Stands in for an invented holder that mixes names: the UI toolkit's stringResource/getString,
-// rememberTextMeasurer and default button icon, and the Kotlin library's roundToInt (kotlin.math.MathKt).
+// Stands in for an invented holder of UI-toolkit names: stringResource/getString,
+// rememberTextMeasurer and the default button icon.
 package util;
 
 public final class StringResources {
@@ -17,9 +17,5 @@ public final class StringResources {
 
     public static androidx.compose.ui.graphics.vector.ImageVectorImpl defaultButtonStyle() {
         return androidx.compose.ui.graphics.vector.ImageVectorImpl.PLAY;
-    }
-
-    public static int roundToInt(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
     }
 }

@@ -5,7 +5,7 @@ import geometry.ComposableRef;
 import unit.OffsetScope;
 import unit.PackedOffset;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringResources;
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
 
 public final class OffsetModifier implements Function1 {
@@ -25,8 +25,8 @@ public final class OffsetModifier implements Function1 {
         Intrinsics.checkNotNullParameter(offsetScope, "$this$offset");
         // Each axis is reduced by its own offset and then rounded: density (100, 50) with
         // offsets 4 and 6 gives (96, 44), packed into one long.
-        int roundToInt = StringResources.roundToInt(this.density.x - this.offsetX);
-        int roundToInt2 = StringResources.roundToInt(this.density.y - this.offsetY);
+        int roundToInt = MathKt.roundToInt(this.density.x - this.offsetX);
+        int roundToInt2 = MathKt.roundToInt(this.density.y - this.offsetY);
         long packed = BuildStatusKt.packInts(roundToInt, roundToInt2);
         return new PackedOffset(packed);
     }

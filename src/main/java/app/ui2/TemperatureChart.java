@@ -23,7 +23,7 @@ import app.unit.CanvasSize;
 import app.unit.Density;
 import app.util.ColorMath;
 import kotlin.collections.ArraysKt;
-import app.util.StringResources;
+import kotlin.math.MathKt;
 import app.viewmodel.ShaderParams;
 import app.viewmodel.SpectrumViewModel;
 import app.widget.Gauge;
@@ -81,7 +81,7 @@ public final class TemperatureChart implements Function1 {
         while (v <= maxFrequency + 1.0f) {
             float drawX = BuildStatusKt.scaleToAxis(this.paddingLeft, chartModel, this.paddingRight, v, width);
             DrawScope.drawLine(Canvas, Color.copyWithAlpha(0.12f, (ThemeHolder.getTheme() == ThemeMode.BRIGHT ? ColorScheme.darkScheme : ColorScheme.lightScheme).error), Offset.of(drawX, this.topPadding), Offset.of(drawX, drawY), 1.0f, null, 496);
-            String s = String.valueOf(StringResources.format(v));
+            String s = String.valueOf(MathKt.roundToInt(v));
             TextLayout frequency2 = TextMeasurer.measure(this.textMeasurer, new AnnotatedText(s, null, 6), this.textStyle);
             // The upper 32 bits of the packed size hold the width
             TextDrawer.draw(Canvas, frequency2, Offset.of(drawX - (int) (frequency2.size >> 32) / 2.0f, this.labelSpacing * 3.0f + drawY));
@@ -242,7 +242,7 @@ public final class TemperatureChart implements Function1 {
         float gaugeBottom = y4 + v18;
         // The marker reaches one border width above and below the gauge.
         DrawScope.drawLine(Canvas, peakIndicatorColor, peakStart, Offset.of(peakGainY, gaugeBottom + border), this.labelSpacing * 1.5f, null, 496);
-        String contentDescription = "🌡 " + StringResources.format(tMin.value()) + " / " + StringResources.format(smoothing.value()) + " K";
+        String contentDescription = "🌡 " + MathKt.roundToInt(tMin.value()) + " / " + MathKt.roundToInt(smoothing.value()) + " K";
         TextLayout TextLayout2 = TextMeasurer.measure(this.textMeasurer, new AnnotatedText(contentDescription, null, 6), TextStyle.copy(this.textStyle, FontTypefaceFactory.currentScheme().errorContainer, 0L, TextWeight.EMPHASIS, null, 0L, 0L, null, 16777210));
         // Text is right-aligned to the gauge's end, 3 labelSpacing below it.
         TextDrawer.draw(Canvas, TextLayout2, Offset.of(v19 + v17 - (int) (TextLayout2.size >> 32), 3 * this.labelSpacing + gaugeBottom));

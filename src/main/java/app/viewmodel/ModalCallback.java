@@ -82,7 +82,7 @@ import text.TextMeasurer;
 import text.TextStyle;
 
 import kotlin.collections.CollectionsKt;
-import collections.StringResources;
+import kotlin.math.MathKt;
 
 import app.ui.support.FontTypefaceFactory;
 
@@ -545,12 +545,12 @@ public final class ModalCallback implements Function1 {
                 
                 MutableState position = (MutableState) second;
                 
-                int offsetX = StringResources.roundToInt(targetX - Density.xOf(((Density) position.getValue()).packed));
+                int offsetX = MathKt.roundToInt(targetX - Density.xOf(((Density) position.getValue()).packed));
                 float targetY = composableRef != null ? composableRef.y : 0.0f;
                 Density current = (Density) position.getValue();
 
                 long packValues;
-                packValues = BuildStatusKt.packInts(offsetX, StringResources.roundToInt(targetY - Density.yOf(current.packed)));
+                packValues = BuildStatusKt.packInts(offsetX, MathKt.roundToInt(targetY - Density.yOf(current.packed)));
 
                 return new IntOffset(packValues);
 
