@@ -1,5 +1,5 @@
-// Stands in for an invented holder that mixes names: the UI toolkit's stringResource and material icons
-// (add, build, check, refresh, settings), and the Kotlin library's throwOnFailure (kotlin.ResultKt).
+// Stands in for an invented holder of UI-toolkit names: stringResource and material icons
+// (add, build, check, refresh, settings).
 package resources;
 
 import androidx.compose.ui.graphics.vector.ImageVectorImpl;
@@ -27,9 +27,5 @@ public final class StringResources {
 
     public static ImageVectorImpl settingsIcon() {
         return ImageVectorImpl.SETTINGS;
-    }
-
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 }

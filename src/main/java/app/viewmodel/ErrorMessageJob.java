@@ -4,7 +4,7 @@ import app.res.StringRes;
 
 import kotlin.Unit;
 
-import resources.StringResources;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -33,7 +33,7 @@ public final class ErrorMessageJob extends SuspendBlock implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed resumption result is rethrown before anything is shown.
-      StringResources.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       SpectrumViewModel target = this.viewModel;
       // Once the computation is over (or cleared), neither the message nor the progress mark
       // changes.

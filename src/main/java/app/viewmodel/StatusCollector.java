@@ -39,7 +39,7 @@ import app.res.UiText;
 import app.tones.NoteSequences;
 import app.tones.Synth;
 
-import util.Results;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public final class StatusCollector extends SuspendTask implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // If the coroutine was resumed with a failure, it is rethrown before any event is applied.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DeckViewModel viewModel = this.viewModel;
         for (Event2 event : (List<Event2>) events) {
             boolean isProgress = event instanceof ViewportChange;
