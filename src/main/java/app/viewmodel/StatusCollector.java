@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.SuspendTask;
 
@@ -181,7 +181,7 @@ public final class StatusCollector extends SuspendTask implements Function2 {
                 // above.
                 if ((Boolean) settings.sound.getValue()) {
                     Synth synth = services.synthesizer;
-                    NullChecks.check(synth, "synth");
+                    Intrinsics.checkNotNull(synth, "synth");
                     NoteSequences.play(NoteSequences.WIN_MELODY, synth);
                 }
                 continue;

@@ -11,7 +11,7 @@ import functions.Callback;
 import runtime.ComposeRuntime;
 import runtime.DefaultState;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -38,7 +38,7 @@ public final class ValueSupplier implements Callback {
         switch (this.variant) {
             case 0: {
                 Context context = (Context) this.value;
-                NullChecks.check(context, "ctx");
+                Intrinsics.checkNotNull(context, "ctx");
                 // Mode 0 is Context.MODE_PRIVATE. The state is true once a language entry has been
                 // stored.
                 return ComposeRuntime.mutableStateOf(context.getSharedPreferences("fixit", 0).contains("language"), DefaultState.Default);

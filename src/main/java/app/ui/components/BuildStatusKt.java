@@ -1398,7 +1398,7 @@ public abstract class BuildStatusKt {
                 // the slot table matches whichever branch ran last time.
                 composer.startReplaceGroup(544166745);
                 View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-                util.Intrinsics.checkNotNullParameter(view, "<this>");
+                Intrinsics.checkNotNullParameter(view, "<this>");
                 // Walk up the view tree looking for a view tagged with a dispatcher owner.
                 while (true) {
                     if (view == null) {
@@ -1483,8 +1483,8 @@ public abstract class BuildStatusKt {
     }
 
     public static final void ModelSection(DeckViewModel model, Function0 onSettings, p_2 composer, int changed) {
-        util.Intrinsics.checkNotNullParameter(model, "model");
-        util.Intrinsics.checkNotNullParameter(onSettings, "onSettings");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(onSettings, "onSettings");
         composer.startRestartGroup(380311245);
         int modelDirty;
         // If the caller already supplied model's change bits (mask 6), they are trusted; otherwise
@@ -1531,7 +1531,7 @@ public abstract class BuildStatusKt {
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered one,
             // avoiding a write on every recomposition.
-            if (composer.inserting || !util.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composeutil.ComposerHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.setNodeProperty(composer, NodeSetters.SET_MODIFIER, materialized);
