@@ -6,7 +6,6 @@ import chem.layout.LibraryMolecule;
 import chem.layout.MoleculeSession;
 import chem.layout.SearchResult;
 import chem.layout.SelectedDevice;
-import collections.Callback;
 import coroutines.Coroutines;
 import coroutines.ExecutorDispatcher;
 import kotlin.jvm.functions.Function0;
@@ -33,8 +32,8 @@ public final class InferenceRunner {
     public ModelPredictor predictor;
     public MoleculeSession settings;
 
-    public Callback pendingRequest;
-    public Callback currentRequest;
+    public Function0 pendingRequest;
+    public Function0 currentRequest;
 
     public volatile int pendingCount;
     public volatile int activeCount;
