@@ -22,8 +22,8 @@ import app.ui.support.FontTypefaceFactory;
 import app.unit.CanvasSize;
 import app.unit.Density;
 import app.util.ColorMath;
-import app.util.ListUtil;
-import app.util.StringResources;
+import kotlin.collections.ArraysKt;
+import kotlin.math.MathKt;
 import app.viewmodel.ShaderParams;
 import app.viewmodel.SpectrumViewModel;
 import app.widget.Gauge;
@@ -81,7 +81,7 @@ public final class TemperatureChart implements Function1 {
         while (v <= maxFrequency + 1.0f) {
             float drawX = BuildStatusKt.scaleToAxis(this.paddingLeft, chartModel, this.paddingRight, v, width);
             DrawScope.drawLine(Canvas, Color.copyWithAlpha(0.12f, (ThemeHolder.getTheme() == ThemeMode.BRIGHT ? ColorScheme.darkScheme : ColorScheme.lightScheme).error), Offset.of(drawX, this.topPadding), Offset.of(drawX, drawY), 1.0f, null, 496);
-            String s = String.valueOf(StringResources.format(v));
+            String s = String.valueOf(MathKt.roundToInt(v));
             TextLayout frequency2 = TextMeasurer.measure(this.textMeasurer, new AnnotatedText(s, null, 6), this.textStyle);
             // The upper 32 bits of the packed size hold the width
             TextDrawer.draw(Canvas, frequency2, Offset.of(drawX - (int) (frequency2.size >> 32) / 2.0f, this.labelSpacing * 3.0f + drawY));
@@ -133,7 +133,7 @@ public final class TemperatureChart implements Function1 {
                     Color[] colors = new Color[2];
                     colors[0] = new Color(ColorMath.hslColor(hue, 0.9f, 0.72f, 1.0f, 16));
                     colors[1] = new Color(ColorMath.hslColor(hue, 0.85f, 0.55f, 0.9f, 16));
-                    List list = ListUtil.asList(colors);
+                    List list = ArraysKt.asList(colors);
                     float fillTop = drawY - fillGradient;
                     DrawScope.drawRectWithBrush(Canvas, ColorMath.linearGradient(list, fillTop, drawY, 8), Offset.of(barLeft, fillTop), Offset.sizeOf(v3, fillGradient), 0.0f, null, 120);
                 }
@@ -189,7 +189,7 @@ public final class TemperatureChart implements Function1 {
             long j4 = Color.copyWithAlpha(0.32f, (ThemeHolder.getTheme() == ThemeMode.BRIGHT ? ColorScheme.darkScheme : ColorScheme.lightScheme).tertiary);
             long j6 = Color.copyWithAlpha(0.04f, (ThemeHolder.getTheme() == ThemeMode.BRIGHT ? ColorScheme.darkScheme : ColorScheme.lightScheme).tertiary);
             // The fill fades from alpha 0.32 at the top padding to 0.04 at the canvas bottom.
-            DrawScope.drawPathWithBrush(Canvas, shadowBuilder, ColorMath.linearGradient(ListUtil.asList(new Color[]{new Color(j4), new Color(j6)}), this.topPadding, height, 8), 0.0f, null, 60);
+            DrawScope.drawPathWithBrush(Canvas, shadowBuilder, ColorMath.linearGradient(ArraysKt.asList(new Color[]{new Color(j4), new Color(j6)}), this.topPadding, height, 8), 0.0f, null, 60);
             DrawScope.drawPath(Canvas, lower, (ThemeHolder.getTheme() == ThemeMode.BRIGHT ? ColorScheme.darkScheme : ColorScheme.lightScheme).tertiary, new Stroke(this.labelSpacing * 2.2f, 0.0f, 0, 0, null, 30), 52);
             int paddingRight2 = chartModel.getFrequencyWeights().size();
             for (int i2 = 0; i2 < paddingRight2; i2++) {
@@ -242,7 +242,7 @@ public final class TemperatureChart implements Function1 {
         float gaugeBottom = y4 + v18;
         // The marker reaches one border width above and below the gauge.
         DrawScope.drawLine(Canvas, peakIndicatorColor, peakStart, Offset.of(peakGainY, gaugeBottom + border), this.labelSpacing * 1.5f, null, 496);
-        String contentDescription = "🌡 " + StringResources.format(tMin.value()) + " / " + StringResources.format(smoothing.value()) + " K";
+        String contentDescription = "🌡 " + MathKt.roundToInt(tMin.value()) + " / " + MathKt.roundToInt(smoothing.value()) + " K";
         TextLayout TextLayout2 = TextMeasurer.measure(this.textMeasurer, new AnnotatedText(contentDescription, null, 6), TextStyle.copy(this.textStyle, FontTypefaceFactory.currentScheme().errorContainer, 0L, TextWeight.EMPHASIS, null, 0L, 0L, null, 16777210));
         // Text is right-aligned to the gauge's end, 3 labelSpacing below it.
         TextDrawer.draw(Canvas, TextLayout2, Offset.of(v19 + v17 - (int) (TextLayout2.size >> 32), 3 * this.labelSpacing + gaugeBottom));

@@ -29,7 +29,7 @@ import app.locale.LocalizedNumber;
 
 import effects.DisposableHandle;
 
-import arrays.ArrayUtil;
+import kotlin.collections.ArraysKt;
 
 import androidx.lifecycle.v_2;
 
@@ -80,8 +80,8 @@ import text.TextLayout;
 import text.TextMeasurer;
 import text.TextStyle;
 
-import collections.CollectionUtil;
-import collections.StringResources;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 import app.ui.support.FontTypefaceFactory;
 
@@ -201,7 +201,7 @@ public final class ModalCallback implements Function1 {
                     // = 150 + 1*48 = 198, so radius 0..2 maps to y 198..102 around 150.
                     float width = (Size.width(drawScope.getSize()) / 2.0f) - (((minMass + maxMass) / 2.0f) * scale);
                     float height = (Size.height(drawScope.getSize()) / 2.0f) + (((minRadius + maxRadius) / 2.0f) * scale);
-                    ArrayList points = new ArrayList(CollectionUtil.collectionSizeOrDefault(symbols, 10));
+                    ArrayList points = new ArrayList(CollectionsKt.collectionSizeOrDefault(symbols, 10));
 
                     for (Atom atom : symbols) {
                         // Mass runs along x. Radius is subtracted on y, so larger radii are drawn
@@ -383,7 +383,7 @@ public final class ModalCallback implements Function1 {
                             // symbols. Otherwise the count goes first when the summed x offsets of
                             // the neighbours exceed 0.3*scale, meaning they lie mostly to the
                             // right.
-                            boolean countFirst = ((ArrayList) neighbors.get(index)).isEmpty() ? ArrayUtil.toList(new String[]{"O", "S", "F", "Cl"}).contains(atom.symbol) : spread > 0.3f * scale;
+                            boolean countFirst = ((ArrayList) neighbors.get(index)).isEmpty() ? ArraysKt.toList(new String[]{"O", "S", "F", "Cl"}).contains(atom.symbol) : spread > 0.3f * scale;
                             AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
                             SpanStyle spanStyle = new SpanStyle(0L, drawScope.toSp(0.66f * fontPx), null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                                     65533);
@@ -544,12 +544,12 @@ public final class ModalCallback implements Function1 {
                 
                 MutableState position = (MutableState) second;
                 
-                int offsetX = StringResources.roundToInt(targetX - Density.xOf(((Density) position.getValue()).packed));
+                int offsetX = MathKt.roundToInt(targetX - Density.xOf(((Density) position.getValue()).packed));
                 float targetY = composableRef != null ? composableRef.y : 0.0f;
                 Density current = (Density) position.getValue();
 
                 long packValues;
-                packValues = BuildStatusKt.packInts(offsetX, StringResources.roundToInt(targetY - Density.yOf(current.packed)));
+                packValues = BuildStatusKt.packInts(offsetX, MathKt.roundToInt(targetY - Density.yOf(current.packed)));
 
                 return new IntOffset(packValues);
 

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 import runtime.ComposeRuntime;
 import runtime.DefaultState;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.CollectionUtil;
-import util.TensorMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +38,7 @@ public final class ValueSupplier implements Function0 {
         switch (this.variant) {
             case 0: {
                 Context context = (Context) this.value;
-                NullChecks.check(context, "ctx");
+                Intrinsics.checkNotNull(context, "ctx");
                 // Mode 0 is Context.MODE_PRIVATE. The state is true once a language entry has been
                 // stored.
                 return ComposeRuntime.mutableStateOf(context.getSharedPreferences("fixit", 0).contains("language"), DefaultState.Default);
@@ -47,7 +47,7 @@ public final class ValueSupplier implements Function0 {
                 ArrayList items = ((LazyValues) this.value).items;
                 // An iterable that isn't a collection is sized as 10. The capacity never drops
                 // below 16.
-                int capacity = TensorMap.mapCapacity(CollectionUtil.collectionSizeOrDefault(items, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -61,7 +61,7 @@ public final class ValueSupplier implements Function0 {
             }
             case 2: {
                 Iterable iterable = (Iterable) ((LazyValues) this.value).values;
-                int caseValue = TensorMap.mapCapacity(CollectionUtil.collectionSizeOrDefault(iterable, 10));
+                int caseValue = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 if (caseValue < 16) {
                     caseValue = 16;
                 }

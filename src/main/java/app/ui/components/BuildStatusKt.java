@@ -178,7 +178,7 @@ import unit.Density;
 import unit.FrameTime;
 import unit.TextUnitKt;
 import unit.TextUnitType;
-import util.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import app.viewmodel.SpectrumViewModel;
 
 import java.io.BufferedReader;
@@ -201,7 +201,6 @@ import chem.layout.Coordinates;
 import chem.layout.LazyValues;
 import chem.layout.SelectedDevice;
 
-import collections.ListUtil;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -328,7 +327,6 @@ import text.TextAlignment;
 
 import app.gesture.FlagLambda;
 
-import tuples.ColorStop;
 
 import ui.EmptyModifier;
 import ui.ModifierMaterializer;
@@ -1396,7 +1394,7 @@ public abstract class BuildStatusKt {
                 // the slot table matches whichever branch ran last time.
                 composer.startReplaceGroup(544166745);
                 View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-                util.Intrinsics.checkNotNullParameter(view, "<this>");
+                Intrinsics.checkNotNullParameter(view, "<this>");
                 // Walk up the view tree looking for a view tagged with a dispatcher owner.
                 while (true) {
                     if (view == null) {
@@ -1481,8 +1479,8 @@ public abstract class BuildStatusKt {
     }
 
     public static final void ModelSection(DeckViewModel model, Function0 onSettings, p_2 composer, int changed) {
-        util.Intrinsics.checkNotNullParameter(model, "model");
-        util.Intrinsics.checkNotNullParameter(onSettings, "onSettings");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(onSettings, "onSettings");
         composer.startRestartGroup(380311245);
         int modelDirty;
         // If the caller already supplied model's change bits (mask 6), they are trusted; otherwise
@@ -1529,7 +1527,7 @@ public abstract class BuildStatusKt {
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered one,
             // avoiding a write on every recomposition.
-            if (composer.inserting || !util.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composeutil.ComposerHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.setNodeProperty(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -1952,7 +1950,7 @@ public abstract class BuildStatusKt {
         Iterable iterable = model.getCandidates();
         // The capacity is only a hint. The list always holds one mass per candidate, in candidate
         // order.
-        ArrayList list = new ArrayList<>(CollectionUtil.sizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String symbol : (Iterable<String>) iterable) {
             list.add(Float.valueOf(ElementTable.findElement(symbol).atomicMass()));
         }
@@ -2262,7 +2260,7 @@ public abstract class BuildStatusKt {
             MutableState mutableState2 = (MutableState) AnswerFeedback.rememberSaved(objArr2, null, (Function0) confirmSlot, composer, 0, 6);
             RootModifier rootModifier = RootModifier.INSTANCE;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            ComposeModifier background = androidx.compose.foundation.a_2.a(fillElement, Gradients.gradient(ListUtil.listOf(new ArgbColor[]{new ArgbColor(FontTypefaceFactory.colorScheme().backgroundStart), new ArgbColor(FontTypefaceFactory.colorScheme().background)}), 0.0f, 0.0f, 14), null, 6);
+            ComposeModifier background = androidx.compose.foundation.a_2.a(fillElement, Gradients.gradient(CollectionsKt.listOf(new ArgbColor[]{new ArgbColor(FontTypefaceFactory.colorScheme().backgroundStart), new ArgbColor(FontTypefaceFactory.colorScheme().background)}), 0.0f, 0.0f, 14), null, 6);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(modifier.Alignments.boxStart, false);
             int i4 = composer.keyHash;
             CompositionLocalMap locals = composer.currentLocals();
@@ -2290,7 +2288,7 @@ public abstract class BuildStatusKt {
             ComposeRuntime.update(composer, setModifier, materialized);
             // A second full-size layer draws a 10-step gradient from the overlay color to
             // transparent.
-            Boxes.box(androidx.compose.foundation.a_2.a(fillElement, Gradients.gradientSteps(10, ListUtil.listOf(new ArgbColor[]{new ArgbColor(FontTypefaceFactory.colorScheme().overlay), new ArgbColor(ArgbColor.transparent)})), null, 6), composer, 0);
+            Boxes.box(androidx.compose.foundation.a_2.a(fillElement, Gradients.gradientSteps(10, CollectionsKt.listOf(new ArgbColor[]{new ArgbColor(FontTypefaceFactory.colorScheme().overlay), new ArgbColor(ArgbColor.transparent)})), null, 6), composer, 0);
             LayoutMetrics layoutState = AppLayoutKt.rememberLayoutMetrics(composer);
             h0.p_2 canvasModifier = AppLayoutKt.overlayBackground(layoutState, composer);
             n0.d_2 bounds = (n0.d_2) layoutState.dragState.getValue();
@@ -3647,7 +3645,7 @@ public abstract class BuildStatusKt {
         } else {
             int ordinal = status.ordinal();
             ThemeMode bright = ThemeMode.BRIGHT;
-            ColorStop labelAndColor;
+            kotlin.Pair labelAndColor;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -3664,14 +3662,14 @@ public abstract class BuildStatusKt {
                             String label = StringResources.stringResource(2131624156, composer);
                             long tertiaryContainer = (ThemeHolder.getTheme() == bright ? ColorScheme.darkScheme : ColorScheme.lightScheme).tertiaryContainer;
                             Color color = new Color(tertiaryContainer);
-                            labelAndColor = new ColorStop(label, color);
+                            labelAndColor = new kotlin.Pair(label, color);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(287084709);
                             String label = StringResources.stringResource(2131624161, composer);
                             long surface = (ThemeHolder.getTheme() == bright ? ColorScheme.darkScheme : ColorScheme.lightScheme).surface;
                             Color color = new Color(surface);
-                            labelAndColor = new ColorStop(label, color);
+                            labelAndColor = new kotlin.Pair(label, color);
                             composer.endGroup(false);
                         }
                     } else {
@@ -3679,7 +3677,7 @@ public abstract class BuildStatusKt {
                         String label = StringResources.stringResource(2131624160, composer);
                         long tertiary = (ThemeHolder.getTheme() == bright ? ColorScheme.darkScheme : ColorScheme.lightScheme).tertiary;
                         Color color = new Color(tertiary);
-                        labelAndColor = new ColorStop(label, color);
+                        labelAndColor = new kotlin.Pair(label, color);
                         composer.endGroup(false);
                     }
                 } else {
@@ -3692,13 +3690,13 @@ public abstract class BuildStatusKt {
                         String label = StringResources.stringResource(2131624158, composer);
                         long onSecondaryContainer = (ThemeHolder.getTheme() == bright ? ColorScheme.darkScheme : ColorScheme.lightScheme).onSecondaryContainer;
                         Color color = new Color(onSecondaryContainer);
-                        labelAndColor = new ColorStop(label, color);
+                        labelAndColor = new kotlin.Pair(label, color);
                     } else {
                         composer.startReplaceableGroup(287078305);
                         String label = StringResources.stringResource(2131624157, composer);
                         long onTertiaryContainer = (ThemeHolder.getTheme() == bright ? ColorScheme.darkScheme : ColorScheme.lightScheme).onTertiaryContainer;
                         Color color = new Color(onTertiaryContainer);
-                        labelAndColor = new ColorStop(label, color);
+                        labelAndColor = new kotlin.Pair(label, color);
                     }
                     // Two ends: one for the inner active or inactive group, one for the outer
                     // ordinal-1 group.
@@ -3710,11 +3708,11 @@ public abstract class BuildStatusKt {
                 String label = StringResources.stringResource(2131624159, composer);
                 long onSecondaryContainer = (ThemeHolder.getTheme() == bright ? ColorScheme.darkScheme : ColorScheme.lightScheme).onSecondaryContainer;
                 Color color = new Color(onSecondaryContainer);
-                labelAndColor = new ColorStop(label, color);
+                labelAndColor = new kotlin.Pair(label, color);
                 composer.endGroup(false);
             }
-            String text = (String) labelAndColor.label;
-            long textColor = ((Color) labelAndColor.color).value;
+            String text = (String) labelAndColor.getFirst();
+            long textColor = ((Color) labelAndColor.getSecond()).value;
             long fontSize = packIntUnit(10);
             TextAlignment alignment = TextAlignment.Center;
             // The pill background is the text color copied at 0.14, so label and background always
@@ -4463,7 +4461,7 @@ public abstract class BuildStatusKt {
                 colorArr[0] = new ColorValue(FontTypefaceFactory.getPalette().secondary);
                 colorArr[1] = new ColorValue(FontTypefaceFactory.getPalette().accent);
                 colorArr[2] = new ColorValue(FontTypefaceFactory.getPalette().highlight);
-                Boxes.Spacer(androidx.compose.foundation.a_2.a(modifierPadding2, brush.ColorMath.horizontalGradient(util.ListUtil.asList(colorArr)), rectangleShape, 4), $composer2, 0);
+                Boxes.Spacer(androidx.compose.foundation.a_2.a(modifierPadding2, brush.ColorMath.horizontalGradient(CollectionsKt.listOf(colorArr)), rectangleShape, 4), $composer2, 0);
                 // This closes the bar box node inside the conditional, before the enclosing
                 // replace group ends.
                 $composer2.endReplaceGroup(true);
