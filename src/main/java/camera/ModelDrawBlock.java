@@ -1,5 +1,7 @@
 package camera;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.camera.AnimationState;
 import app.gesture.CameraController;
 import app.gesture.MoleculeDrawKt;
@@ -37,7 +39,7 @@ public final class ModelDrawBlock implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         q0.d_2 drawScope = (q0.d_2) obj;
-        b2.h_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         List positions = this.model.getPoses();
         int count = this.candidates.size();
         // Atoms before splitIndex are the first molecule, the rest the second.

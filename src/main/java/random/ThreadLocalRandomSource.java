@@ -1,5 +1,7 @@
 package random;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Random;
 
 public final class ThreadLocalRandomSource extends RandomSource {
@@ -10,7 +12,7 @@ public final class ThreadLocalRandomSource extends RandomSource {
         // Fetches the Random from the holder on every call; the cast assumes the holder yields a
         // Random.
         Object obj = holder.get();
-        b2.h_2.d(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;
     }
 }

@@ -1,5 +1,7 @@
 package app.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.gesture.GestureEvent;
@@ -74,7 +76,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 DeckViewModel deck = (DeckViewModel) this.target;
                 Difficulty difficulty = (Difficulty) this.argument;
                 deck.getClass();
-                b2.h_2.e(difficulty, "d");
+                Intrinsics.checkNotNullParameter(difficulty, "d");
                 SettingsStore settings2 = deck.repository.settings;
                 // Re-selecting the current difficulty does nothing. A change updates the in-memory
                 // value first, then the stored string.
@@ -109,7 +111,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 SettingsStore settings3 = (SettingsStore) this.target;
                 DimerSize size = (DimerSize) this.argument;
                 settings3.getClass();
-                b2.h_2.e(size, "d");
+                Intrinsics.checkNotNullParameter(size, "d");
                 settings3.dimerMaxHeavy.setValue(size);
                 // The stored value is size.maxHeavy, not the enum itself.
                 settings3.prefs.edit().putInt("dimerMaxHeavy", size.maxHeavy).apply();

@@ -1,5 +1,7 @@
 package app.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model.CandidateList;
 import chem.layout.Difficulty;
 import chem.layout.FormattedMessage;
@@ -79,7 +81,7 @@ public final class LevelGenerator extends T1.i_2 implements kotlin.jvm.functions
 
             StateCheck contextCheck = new StateCheck(statusVersion, 0, session);
 
-            b2.h_2.e(difficulty, "difficulty");
+            Intrinsics.checkNotNullParameter(difficulty, "difficulty");
 
             ArrayList<String> molecule_symbols = libraryMolecule.symbols;
             List<Vec3> molecule_positions = libraryMolecule.positions;
@@ -120,7 +122,7 @@ public final class LevelGenerator extends T1.i_2 implements kotlin.jvm.functions
                 Iterator<String> symbolIterator = molecule_symbols.iterator();
                 while (symbolIterator.hasNext()) {
                     String symbol = symbolIterator.next();
-                    if (!b2.h_2.a(symbol, "H")) {
+                    if (!Intrinsics.areEqual(symbol, "H")) {
                         nonHydrogen.add(symbol);
                     }
                 }
@@ -180,7 +182,7 @@ public final class LevelGenerator extends T1.i_2 implements kotlin.jvm.functions
                             hint = MoleculeValidator.addExtraAtom(moleculeData, splitMixRandom, candidates);
                         } else {
                             Object object = splitMixRandom.pick((List) candidates.choices);
-                            b2.h_2.b(object);
+                            Intrinsics.checkNotNull(object);
                             String element = (String) object;
                             ArrayList<Vec3> positions = moleculeData.positions;
                             Vec3 start = positions.get(bond[0]);

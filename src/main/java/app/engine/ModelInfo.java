@@ -1,5 +1,7 @@
 package app.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -11,7 +13,7 @@ public final class ModelInfo {
     public final int batchSize;
 
     public ModelInfo(String describe, int outputCount, int batchSize, List<Integer> bucketSizes) {
-        b2.h_2.e(describe, "describe");
+        Intrinsics.checkNotNullParameter(describe, "describe");
         this.outputCount = outputCount;
         this.batchSize = batchSize;
     }

@@ -1,5 +1,7 @@
 package app.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import chem.layout.EditorState;
 import chem.layout.Molecule;
 import chem.layout.Quaternion;
@@ -24,13 +26,13 @@ public final class QueryPair implements kotlin.jvm.functions.Function0 {
         EditorState cache = this.owner.cache;
         if (cache != null) {
             Quaternion qa = this.firstQuery;
-            b2.h_2.e(qa, "qa");
+            Intrinsics.checkNotNullParameter(qa, "qa");
             Vec3 ta = this.firstTarget;
-            b2.h_2.e(ta, "ta");
+            Intrinsics.checkNotNullParameter(ta, "ta");
             Quaternion qb = this.secondQuery;
-            b2.h_2.e(qb, "qb");
+            Intrinsics.checkNotNullParameter(qb, "qb");
             Vec3 tb = this.secondTarget;
-            b2.h_2.e(tb, "tb");
+            Intrinsics.checkNotNullParameter(tb, "tb");
             // Rotations are stored normalized; translations are stored as given.
             cache.pan = qa.normalized();
             cache.projection = ta;

@@ -1,5 +1,7 @@
 package app.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import chem.layout.Kind;
 import chem.layout.MoleculeSession;
 import chem.layout.RelaxMode;
@@ -52,7 +54,7 @@ public final class StateTransition implements kotlin.jvm.functions.Function0 {
                 MoleculeSession settings2 = this.owner.settings;
                 if (settings2 != null) {
                     Vec3 original = this.filter;
-                    b2.h_2.e(original, "original");
+                    Intrinsics.checkNotNullParameter(original, "original");
                     Relaxer model = settings2.model;
                     Integer i = model.pinnedIndex;
                     if (i != null) {

@@ -9,6 +9,8 @@
  */
 package app.gesture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -84,7 +86,7 @@ public abstract class AppLayoutKt {
      * SheetContentLambda told whether the layout is scaled, on to S.A0_2.a.
      */
     public static final void DismissibleSheet(kotlin.jvm.functions.Function0 onDismiss, d0.a_2 content, V.p_2 composer, int i) {
-        b2.h_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.V(700022963);
         int dirty;
         // dirty starts from i. Where i leaves the onDismiss bits (mask 6) or the content bits
@@ -163,7 +165,7 @@ public abstract class AppLayoutKt {
             F0.f_2 setLocals = F0.h_2.e;
             V.d_2.S(composer, setLocals, outerLocals);
             F0.f_2 setKeyHash = F0.h_2.g;
-            if (composer.O || !b2.h_2.a(composer.K(), outerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), outerKey)) {
                 B.t0.o(outerKey, composer, outerKey, setKeyHash);
             }
             F0.f_2 setModifier = F0.h_2.d;
@@ -182,7 +184,7 @@ public abstract class AppLayoutKt {
             }
             V.d_2.S(composer, setMeasurePolicy, innerPolicy);
             V.d_2.S(composer, setLocals, innerLocals);
-            if (composer.O || !b2.h_2.a(composer.K(), innerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), innerKey)) {
                 B.t0.o(innerKey, composer, innerKey, setKeyHash);
             }
             V.d_2.S(composer, setModifier, innerMaterialized);
@@ -253,7 +255,7 @@ public abstract class AppLayoutKt {
      * call, unlike sideColumnModifier and overlayBackground, which keep theirs in the composition.
      */
     public static final h0.p_2 trackLayout(h0.p_2 modifier, LayoutMetrics screenMetrics) {
-        b2.h_2.e(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         return androidx.compose.ui.layout.a_2.c(modifier, new StateUpdateLambda(screenMetrics, 1));
     }
 
@@ -370,7 +372,7 @@ public abstract class AppLayoutKt {
      * call.
      */
     public static final h0.p_2 trackLayoutSize(h0.p_2 modifier, LayoutMetrics screenMetrics) {
-        b2.h_2.e(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         return androidx.compose.ui.layout.a_2.c(modifier, new StateUpdateLambda(screenMetrics, 0));
     }
 }

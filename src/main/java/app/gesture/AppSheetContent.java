@@ -1,5 +1,7 @@
 package app.gesture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import S.H1_2;
 
 import android.content.Context;
@@ -86,7 +88,7 @@ public final class AppSheetContent implements kotlin.jvm.functions.Function3 {
             F.v_2 $this$AppSheet = (F.v_2) receiver;
             V.p_2 $composer = (V.p_2) composer;
             int $changed = ((Number) changed).intValue();
-            b2.h_2.e($this$AppSheet, "$this$AppSheet");
+            Intrinsics.checkNotNullParameter($this$AppSheet, "$this$AppSheet");
             // 0x11 is 17, so the test holds only when bit 4 is set and bit 0 is clear. For
             // example, 16 & 17 = 16 can skip, while 17 & 17 = 17 never does. The whole body is
             // bypassed only if B() is also true.
@@ -118,7 +120,7 @@ public final class AppSheetContent implements kotlin.jvm.functions.Function3 {
                 F0.f_2 setCompositeKeyHash = F0.h_2.g;
                 // The key hash is written when O is set or when K() differs from the hash. An
                 // unchanged hash is not written again.
-                if ($composer.O || !b2.h_2.a($composer.K(), compoundKeyHash)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), compoundKeyHash)) {
                     B.t0.o(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 F0.f_2 setModifier = F0.h_2.d;
@@ -139,7 +141,7 @@ public final class AppSheetContent implements kotlin.jvm.functions.Function3 {
                 }
                 V.d_2.S($composer, setMeasurePolicy, rowPolicy);
                 V.d_2.S($composer, setCompositionLocals, headerLocalMap);
-                if ($composer.O || !b2.h_2.a($composer.K(), headerKeyHash)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), headerKeyHash)) {
                     B.t0.o(headerKeyHash, $composer, headerKeyHash, setCompositeKeyHash);
                 }
                 V.d_2.S($composer, setModifier, headerMaterialized);
@@ -196,7 +198,7 @@ public final class AppSheetContent implements kotlin.jvm.functions.Function3 {
                 V.d_2.S($composer, F0.h_2.f, rowPolicy2);
                 V.d_2.S($composer, F0.h_2.e, rowLocalMap);
                 F0.f_2 rowSetKeyHash = F0.h_2.g;
-                if ($composer.O || !b2.h_2.a($composer.K(), rowKeyHash)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), rowKeyHash)) {
                     B.t0.o(rowKeyHash, $composer, rowKeyHash, rowSetKeyHash);
                 }
                 V.d_2.S($composer, F0.h_2.d, rowMaterialized);
@@ -269,7 +271,7 @@ public final class AppSheetContent implements kotlin.jvm.functions.Function3 {
             F.v_2 $this$AppSheet = (F.v_2) receiver;
             V.p_2 $composer = (V.p_2) composer;
             int $changed = ((Number) changed).intValue();
-            b2.h_2.e($this$AppSheet, "$this$AppSheet");
+            Intrinsics.checkNotNullParameter($this$AppSheet, "$this$AppSheet");
             if (($changed & 0x11) == 16 && $composer.B()) {
                 $composer.P();
             } else {
@@ -293,7 +295,7 @@ public final class AppSheetContent implements kotlin.jvm.functions.Function3 {
                 F0.f_2 setCompositionLocals = F0.h_2.e;
                 V.d_2.S($composer, setCompositionLocals, currentValues);
                 F0.f_2 setCompositeKeyHash = F0.h_2.g;
-                if ($composer.O || !b2.h_2.a($composer.K(), compoundKeyHash)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), compoundKeyHash)) {
                     B.t0.o(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 F0.f_2 setModifier = F0.h_2.d;
@@ -312,7 +314,7 @@ public final class AppSheetContent implements kotlin.jvm.functions.Function3 {
                 }
                 V.d_2.S($composer, setMeasurePolicy, headerPolicy);
                 V.d_2.S($composer, setCompositionLocals, headerLocalMap);
-                if ($composer.O || !b2.h_2.a($composer.K(), headerKeyHash)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), headerKeyHash)) {
                     B.t0.o(headerKeyHash, $composer, headerKeyHash, setCompositeKeyHash);
                 }
                 V.d_2.S($composer, setModifier, headerMaterialized);
@@ -331,7 +333,7 @@ public final class AppSheetContent implements kotlin.jvm.functions.Function3 {
                         d0.f_2.b(1613171878, new SegmentedButtonContent(1, settings = (SettingsStore) model, deckViewModel = (DeckViewModel) session), $composer), $composer, 390, 2);
                 Difficulty difficulty = (Difficulty) settings.difficulty.getValue();
                 V.M0_2 localDifficulty = ResourceText.LocalNameTable;
-                b2.h_2.e(difficulty, "<this>");
+                Intrinsics.checkNotNullParameter(difficulty, "<this>");
                 // Label resource for the current difficulty.
                 int ordinal = difficulty.ordinal();
                 int labelRes;
@@ -372,7 +374,7 @@ public final class AppSheetContent implements kotlin.jvm.functions.Function3 {
                 }
                 V.d_2.S($composer, setMeasurePolicy, firstRowPolicy);
                 V.d_2.S($composer, setCompositionLocals, firstRowLocalMap);
-                if ($composer.O || !b2.h_2.a($composer.K(), firstRowKeyHash)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), firstRowKeyHash)) {
                     B.t0.o(firstRowKeyHash, $composer, firstRowKeyHash, setCompositeKeyHash);
                 }
                 V.d_2.S($composer, setModifier, firstRowMaterialized);
@@ -423,7 +425,7 @@ public final class AppSheetContent implements kotlin.jvm.functions.Function3 {
                 }
                 V.d_2.S($composer, setMeasurePolicy, secondRowPolicy);
                 V.d_2.S($composer, setCompositionLocals, secondRowLocalMap);
-                if ($composer.O || !b2.h_2.a($composer.K(), secondRowKeyHash)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), secondRowKeyHash)) {
                     B.t0.o(secondRowKeyHash, $composer, secondRowKeyHash, setCompositeKeyHash);
                 }
                 V.d_2.S($composer, setModifier, secondRowMaterialized);
@@ -558,7 +560,7 @@ public final class AppSheetContent implements kotlin.jvm.functions.Function3 {
                 }
                 V.d_2.S($composer, setMeasurePolicy, thirdRowPolicy);
                 V.d_2.S($composer, setCompositionLocals, thirdRowLocalMap);
-                if ($composer.O || !b2.h_2.a($composer.K(), thirdRowKeyHash)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), thirdRowKeyHash)) {
                     B.t0.o(thirdRowKeyHash, $composer, thirdRowKeyHash, setCompositeKeyHash);
                 }
                 V.d_2.S($composer, setModifier, thirdRowMaterialized);

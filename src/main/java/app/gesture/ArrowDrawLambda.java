@@ -1,5 +1,7 @@
 package app.gesture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArrowDrawLambda implements kotlin.jvm.functions.Function1 {
     public final float strokeWidth;
     public final float startX;
@@ -23,7 +25,7 @@ public final class ArrowDrawLambda implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         float arrowLength;
         q0.d_2 Canvas = (q0.d_2) obj;
-        b2.h_2.e(Canvas, "$this$Item");
+        Intrinsics.checkNotNullParameter(Canvas, "$this$Item");
         // Thickness grows with strokeWidth and shrinks with density. For strokeWidth 40 and
         // density 2, w is 1.4, so the head is up to 7 long and 3.64 half-wide.
         float w = (this.strokeWidth * 0.07f) / this.density;

@@ -1,5 +1,7 @@
 package app.gesture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.components.BuildStatusKt;
 import app.ui2.ViewEventHandler;
 import app.viewmodel.SpectrumViewModel;
@@ -35,7 +37,7 @@ public final class BottomSheetLambda implements kotlin.jvm.functions.Function3 {
                 F.v_2 sheetScope = (F.v_2) obj;
                 V.p_2 composer = (V.p_2) obj2;
                 int $changed2 = ((Number) obj3).intValue();
-                b2.h_2.e(sheetScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                 // When the scope bits are unset, they are filled from comparing sheetScope: 4 if
                 // changed, 2 if not. The check below can only match 18 after 2 was added.
                 if (($changed2 & 6) == 0) {
@@ -66,7 +68,7 @@ public final class BottomSheetLambda implements kotlin.jvm.functions.Function3 {
                 h0.p_2 ripple = (h0.p_2) obj;
                 V.p_2 composer2 = (V.p_2) obj2;
                 int $changed3 = ((Number) obj3).intValue();
-                b2.h_2.e(ripple, "m");
+                Intrinsics.checkNotNullParameter(ripple, "m");
                 // Same fill-in of the modifier bits as kind 0, so the skip check sees 18 only for
                 // an unchanged modifier.
                 if (($changed3 & 6) == 0) {
@@ -90,7 +92,7 @@ public final class BottomSheetLambda implements kotlin.jvm.functions.Function3 {
                     V.d_2.S(composer2, F0.h_2.f, policy);
                     V.d_2.S(composer2, F0.h_2.e, localMap);
                     F0.f_2 setHash = F0.h_2.g;
-                    if (composer2.O || !b2.h_2.a(composer2.K(), Integer.valueOf(hash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(hash))) {
                         B.t0.o(hash, composer2, hash, setHash);
                     }
                     V.d_2.S(composer2, F0.h_2.d, composed);

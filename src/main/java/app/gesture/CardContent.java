@@ -1,5 +1,7 @@
 package app.gesture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import S.H1_2;
 import app.locale.AppLanguage;
 import app.text.ResourceText;
@@ -29,7 +31,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                 F.U_2 rowScope = (F.U_2) obj;
                 V.p_2 composer = (V.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                b2.h_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -42,12 +44,12 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                 F.U_2 rowScope2 = (F.U_2) obj;
                 V.p_2 composer2 = (V.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                b2.h_2.e(rowScope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
                     ThemeMode themeMode = (ThemeMode) this.value;
-                    b2.h_2.e(themeMode, "t");
+                    Intrinsics.checkNotNullParameter(themeMode, "t");
                     int i = 2131624374;
                     composer2.U(-268181742);
                     String label;
@@ -65,7 +67,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                 F.v_2 columnScope = (F.v_2) obj;
                 V.p_2 composer3 = (V.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                b2.h_2.e(columnScope, "$this$RoundCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$RoundCard");
                 if ((intValue & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
@@ -96,7 +98,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                 F.v_2 columnScope2 = (F.v_2) obj;
                 V.p_2 composer4 = (V.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                b2.h_2.e(columnScope2, "$this$RoundCard");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$RoundCard");
                 if ((intValue & 17) == 16 && composer4.B()) {
                     composer4.P();
                 } else {

@@ -1,5 +1,7 @@
 package app.gesture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.viewmodel.DeckViewModel;
 import app.viewmodel.SettingsStore;
 import chem.layout.ElementTable;
@@ -34,7 +36,7 @@ public final class ChartDrawer implements kotlin.jvm.functions.Function1 {
     @Override
     public Object invoke(Object object) {
         q0.d_2 drawScope = (q0.d_2) object;
-        b2.h_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         long size = ((a1.j_2) frameState.getValue()).a;
         DeckViewModel deckViewModel = viewModel;
         List<String> chart = deckViewModel.getDecks();

@@ -1,5 +1,7 @@
 package app.gesture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import app.locale.AppLanguage;
 import app.ui.AnswerFeedback;
@@ -61,8 +63,8 @@ public final class DismissAction2 implements kotlin.jvm.functions.Function0 {
                     return unit;
                 }
                 V.d0_2 state = ThemeHolder.themeState;
-                b2.h_2.e(context, "ctx");
-                b2.h_2.e(themeMode2, "t");
+                Intrinsics.checkNotNullParameter(context, "ctx");
+                Intrinsics.checkNotNullParameter(themeMode2, "t");
                 // The shared state is updated first so readers of ThemeHolder see the new theme at
                 // once. It is then stored under "colorTheme" in the "fixit" preferences; apply
                 // writes asynchronously.

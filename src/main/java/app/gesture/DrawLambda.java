@@ -1,5 +1,7 @@
 package app.gesture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import chem.layout.Molecule;
 import java.util.List;
@@ -30,7 +32,7 @@ public final class DrawLambda implements kotlin.jvm.functions.Function1 {
         switch (kind) {
             case 0:
                 q0.d_2 Canvas = (q0.d_2) obj;
-                b2.h_2.e(Canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
                 Molecule molecule = (Molecule) item;
                 List symbols = molecule.symbols;
                 long colorValue = ((a1.j_2) colorState.getValue()).a;

@@ -1,5 +1,7 @@
 package app.gesture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import S.H1_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -62,7 +64,7 @@ public abstract class ElementDetailsUi {
             F0.f_2 setHash = F0.h_2.g;
             // The hash is written only when composer.O is set or the stored slot differs from
             // columnHash.
-            if (composer.O || !b2.h_2.a(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 B.t0.o(columnHash, composer, columnHash, setHash);
             }
             F0.f_2 setModifier = F0.h_2.d;
@@ -80,7 +82,7 @@ public abstract class ElementDetailsUi {
             }
             V.d_2.S(composer, setMeasurePolicy, rowPolicy);
             V.d_2.S(composer, setLocals, rowLocals);
-            if (composer.O || !b2.h_2.a(composer.K(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 B.t0.o(rowHash, composer, rowHash, setHash);
             }
             V.d_2.S(composer, setModifier, rowModifier);

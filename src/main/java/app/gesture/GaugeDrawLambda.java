@@ -1,5 +1,7 @@
 package app.gesture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import chem.layout.Vec3;
 import app.ui.support.FontTypefaceFactory;
 
@@ -28,7 +30,7 @@ public final class GaugeDrawLambda implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         int i;
         q0.d_2 Item = (q0.d_2) obj;
-        b2.h_2.e(Item, "$this$Item");
+        Intrinsics.checkNotNullParameter(Item, "$this$Item");
         // Length of blueTint's x/y part. If it is zero, nx and ny become NaN.
         float xy = (float) Math.sqrt((ColorPalette.blueTint.y * ColorPalette.blueTint.y) + (ColorPalette.blueTint.x * ColorPalette.blueTint.x));
         float nx = ColorPalette.blueTint.x / xy;

@@ -1,5 +1,7 @@
 package app.gesture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import S.H1_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -30,7 +32,7 @@ public final class HelpSheetContent implements kotlin.jvm.functions.Function3 {
         F.v_2 columnScope = (F.v_2) obj;
         V.p_2 composer = (V.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        b2.h_2.e(columnScope, "$this$DismissibleSheet");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$DismissibleSheet");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
             return kotlin.Unit.INSTANCE;

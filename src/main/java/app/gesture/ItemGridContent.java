@@ -1,5 +1,7 @@
 package app.gesture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.AnswerFeedback;
 import app.viewmodel.SessionViewModel;
 import java.util.ArrayList;
@@ -32,7 +34,7 @@ public final class ItemGridContent implements kotlin.jvm.functions.Function3 {
         F.r boxWithConstraintsScope = (F.r) obj;
         V.p_2 composer = (V.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        b2.h_2.e(boxWithConstraintsScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         if ((((intValue & 6) == 0 ? intValue | (composer.f(boxWithConstraintsScope) ? 4 : 2) : intValue) & 19) == 18 && composer.B()) {
             composer.P();
         } else {
@@ -66,7 +68,7 @@ public final class ItemGridContent implements kotlin.jvm.functions.Function3 {
             V.d_2.S(composer, F0.h_2.f, measurePolicy);
             V.d_2.S(composer, F0.h_2.e, localMap);
             F0.f_2 layoutNodeFactory2 = F0.h_2.g;
-            if (composer.O || !b2.h_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 B.t0.o(keyHash, composer, keyHash, layoutNodeFactory2);
             }
             V.d_2.S(composer, F0.h_2.d, materialized);
@@ -105,7 +107,7 @@ public final class ItemGridContent implements kotlin.jvm.functions.Function3 {
                 // get. An empty list yields no rows.
                 arrayList = new ArrayList();
                 Iterator it = list.iterator();
-                b2.h_2.e(it, "iterator");
+                Intrinsics.checkNotNullParameter(it, "iterator");
                 if (it.hasNext()) {
                     it = R0.e_2.U(new O1.C_2(i, i, it, null));
                 } else {
@@ -134,7 +136,7 @@ public final class ItemGridContent implements kotlin.jvm.functions.Function3 {
                 V.d_2.S(composer, F0.h_2.f, rowColumnLayout);
                 V.d_2.S(composer, F0.h_2.e, localMap2);
                 layoutNodeFactory2 = F0.h_2.g;
-                if (composer.O || !b2.h_2.a(composer.K(), keyHash2)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash2)) {
                     B.t0.o(keyHash2, composer, keyHash2, layoutNodeFactory2);
                 }
                 V.d_2.S(composer, F0.h_2.d, materialized2);

@@ -1,5 +1,7 @@
 package app.gesture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import chem.layout.Vec3;
 
 /**
@@ -38,15 +40,15 @@ public final class ItemLambda implements kotlin.jvm.functions.Function1 {
         q0.d_2 drawScope = (q0.d_2) obj;
         switch (kind) {
             case 0:
-                b2.h_2.e(drawScope, "$this$Item");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Item");
                 MoleculeDrawKt.drawCurvedArrow(drawScope, this.color, this.strokeWidth, this.fillColor, this.radius, this.startPoint, this.endPoint, true, true, this.spacing, this.padding);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                b2.h_2.e(drawScope, "$this$Item");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Item");
                 MoleculeDrawKt.drawCurvedArrow(drawScope, this.color, this.strokeWidth, this.fillColor, this.radius, this.startPoint, this.endPoint, true, false, this.spacing, this.padding);
                 return kotlin.Unit.INSTANCE;
             default:
-                b2.h_2.e(drawScope, "$this$Item");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Item");
                 MoleculeDrawKt.drawCurvedArrow(drawScope, this.color, this.strokeWidth, this.fillColor, this.radius, this.startPoint, this.endPoint, false, true, this.spacing, this.padding);
                 return kotlin.Unit.INSTANCE;
         }

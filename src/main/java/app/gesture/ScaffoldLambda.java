@@ -1,5 +1,7 @@
 package app.gesture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 wraps content in ProvideScaledContent; any other kind lays content out in a column.
  */
@@ -51,7 +53,7 @@ public final class ScaffoldLambda implements kotlin.jvm.functions.Function2 {
                     F0.f_2 setHash = F0.h_2.g;
                     // The hash setter runs only when O is set or the stored value differs from
                     // hash, so an unchanged hash is not written again.
-                    if (composer.O || !b2.h_2.a(composer.K(), Integer.valueOf(hash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
                         B.t0.o(hash, composer, hash, setHash);
                     }
                     V.d_2.S(composer, F0.h_2.d, composed);

@@ -1,5 +1,7 @@
 package app.gesture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import S.c1;
 import app.engine.ActionDispatcher;
 import app.viewmodel.DeckViewModel;
@@ -39,7 +41,7 @@ public final class SegmentedButtonContent implements kotlin.jvm.functions.Functi
                 c1 SingleChoiceSegmentedButtonRow = (c1) scopeArg;
                 V.p_2 composer = (V.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                b2.h_2.e(SingleChoiceSegmentedButtonRow, "$this$SingleChoiceSegmentedButtonRow");
+                Intrinsics.checkNotNullParameter(SingleChoiceSegmentedButtonRow, "$this$SingleChoiceSegmentedButtonRow");
                 // The scope is checked only when bits 2 and 4 of changed are both clear; it then
                 // adds 4 if composer.f returns true, else 2.
                 if ((changed & 6) == 0) {
@@ -96,7 +98,7 @@ public final class SegmentedButtonContent implements kotlin.jvm.functions.Functi
                 c1 SingleChoiceSegmentedButtonRow = (c1) scopeArg;
                 V.p_2 composer = (V.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                b2.h_2.e(SingleChoiceSegmentedButtonRow, "$this$SingleChoiceSegmentedButtonRow");
+                Intrinsics.checkNotNullParameter(SingleChoiceSegmentedButtonRow, "$this$SingleChoiceSegmentedButtonRow");
                 if ((changed & 6) == 0) {
                     changed |= composer.f(SingleChoiceSegmentedButtonRow) ? 4 : 2;
                 }
@@ -138,7 +140,7 @@ public final class SegmentedButtonContent implements kotlin.jvm.functions.Functi
                 c1 SingleChoiceSegmentedButtonRow = (c1) scopeArg;
                 V.p_2 composer = (V.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                b2.h_2.e(SingleChoiceSegmentedButtonRow, "$this$SingleChoiceSegmentedButtonRow");
+                Intrinsics.checkNotNullParameter(SingleChoiceSegmentedButtonRow, "$this$SingleChoiceSegmentedButtonRow");
                 if ((changed & 6) == 0) {
                     changed |= composer.f(SingleChoiceSegmentedButtonRow) ? 4 : 2;
                 }

@@ -1,5 +1,7 @@
 package app.gesture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Semantics block chosen by kind. Every kind passes description to M0.r.d, and only kind 0 also
  * calls M0.r.e with 0.
@@ -20,20 +22,20 @@ public final class SemanticsLambda implements kotlin.jvm.functions.Function1 {
         // kind values callers pass stay valid.
         switch (this.kind) {
             case 0:
-                b2.h_2.e(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 M0.r.d(semantics, this.description);
                 M0.r.e(semantics, 0);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                b2.h_2.e(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 M0.r.d(semantics, this.description);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                b2.h_2.e(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 M0.r.d(semantics, this.description);
                 return kotlin.Unit.INSTANCE;
             default:
-                b2.h_2.e(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 M0.r.d(semantics, this.description);
                 return kotlin.Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package app.gesture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import S.H1_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -43,7 +45,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                 F.v_2 columnScope = (F.v_2) obj;
                 V.p_2 composer = (V.p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                b2.h_2.e(columnScope, "$this$AppSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$AppSheet");
                 // 0x11 covers bits 16 and 1. The body is skipped only when bit 16 is set, bit 1 is
                 // clear and B() is true. Otherwise the whole sheet is emitted again. For example,
                 // 16 & 0x11 = 16 can skip, while 17 & 0x11 = 17 cannot.
@@ -74,7 +76,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                     // The key hash is written when O is set or when the value read by K() differs
                     // from columnKeyHash. When the value is unchanged and O is clear, the write is
                     // skipped.
-                    if (composer.O || !b2.h_2.a(composer.K(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                         B.t0.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     F0.f_2 setModifier = F0.h_2.d;
@@ -93,7 +95,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                     }
                     V.d_2.S(composer, setMeasurePolicy, rowMeasurePolicy);
                     V.d_2.S(composer, setLocals, rowLocals);
-                    if (composer.O || !b2.h_2.a(composer.K(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                         B.t0.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     V.d_2.S(composer, setModifier, rowModifier);
@@ -143,7 +145,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                 F.v_2 columnScope = (F.v_2) obj;
                 V.p_2 composer = (V.p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                b2.h_2.e(columnScope, "$this$AppSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$AppSheet");
                 if ((iIntValue & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -168,7 +170,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                     F0.f_2 setLocals = F0.h_2.e;
                     V.d_2.S(composer, setLocals, columnLocals);
                     F0.f_2 setKeyHash = F0.h_2.g;
-                    if (composer.O || !b2.h_2.a(composer.K(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                         B.t0.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     F0.f_2 setModifier = F0.h_2.d;
@@ -187,7 +189,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                     }
                     V.d_2.S(composer, setMeasurePolicy, rowMeasurePolicy);
                     V.d_2.S(composer, setLocals, rowLocals);
-                    if (composer.O || !b2.h_2.a(composer.K(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                         B.t0.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     V.d_2.S(composer, setModifier, rowModifier);
@@ -240,7 +242,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                 F.v_2 columnScope = (F.v_2) obj;
                 V.p_2 composer = (V.p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                b2.h_2.e(columnScope, "<this>");
+                Intrinsics.checkNotNullParameter(columnScope, "<this>");
                 if ((iIntValue & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -284,7 +286,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                 F.v_2 columnScope = (F.v_2) obj;
                 V.p_2 composer = (V.p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                b2.h_2.e(columnScope, "$this$AppSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$AppSheet");
                 if ((iIntValue & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -309,7 +311,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                     F0.f_2 setLocals = F0.h_2.e;
                     V.d_2.S(composer, setLocals, columnLocals);
                     F0.f_2 setKeyHash = F0.h_2.g;
-                    if (composer.O || !b2.h_2.a(composer.K(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                         B.t0.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     F0.f_2 setModifier = F0.h_2.d;
@@ -328,7 +330,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                     }
                     V.d_2.S(composer, setMeasurePolicy, rowMeasurePolicy);
                     V.d_2.S(composer, setLocals, rowLocals);
-                    if (composer.O || !b2.h_2.a(composer.K(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                         B.t0.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     V.d_2.S(composer, setModifier, rowModifier);
@@ -371,7 +373,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                 h0.p_2 modifier = (h0.p_2) obj;
                 V.p_2 composer = (V.p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                b2.h_2.e(modifier, "it");
+                Intrinsics.checkNotNullParameter(modifier, "it");
                 // Variant 4 gets its modifier from obj, so its change bits are filled in here if
                 // the caller left bits 0x6 clear. It sets 4 when f(modifier) reports a change and
                 // 2 when it does not. For example, an incoming 16 becomes 20 or 18.
@@ -410,7 +412,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                 F.v_2 columnScope = (F.v_2) obj;
                 V.p_2 composer = (V.p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                b2.h_2.e(columnScope, "$this$AppSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$AppSheet");
                 if ((iIntValue & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -435,7 +437,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                     F0.f_2 setLocals = F0.h_2.e;
                     V.d_2.S(composer, setLocals, columnLocals);
                     F0.f_2 setKeyHash = F0.h_2.g;
-                    if (composer.O || !b2.h_2.a(composer.K(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                         B.t0.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     F0.f_2 setModifier = F0.h_2.d;
@@ -454,7 +456,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                     }
                     V.d_2.S(composer, setMeasurePolicy, rowMeasurePolicy);
                     V.d_2.S(composer, setLocals, rowLocals);
-                    if (composer.O || !b2.h_2.a(composer.K(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                         B.t0.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     V.d_2.S(composer, setModifier, rowModifier);

@@ -1,5 +1,7 @@
 package app.gesture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Layout callback storing measured coordinates in DragBoundsState. Kind 0 writes component d to
  * topOverride, kind 1 writes component b to bottomOverride, kind 2 writes the whole rectangle to
@@ -22,27 +24,27 @@ public final class StateUpdateLambda implements kotlin.jvm.functions.Function1 {
         switch (kind) {
             case 0: {
                 D0.p_2 coordinates = (D0.p_2) obj;
-                b2.h_2.e(coordinates, "it");
+                Intrinsics.checkNotNullParameter(coordinates, "it");
                 n0.d_2 bounds = D0.V_2.f(coordinates).x(coordinates, true);
                 this.state.topOverride.setValue(Float.valueOf(bounds.d));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 D0.p_2 coordinates2 = (D0.p_2) obj;
-                b2.h_2.e(coordinates2, "it");
+                Intrinsics.checkNotNullParameter(coordinates2, "it");
                 n0.d_2 bounds2 = D0.V_2.f(coordinates2).x(coordinates2, true);
                 this.state.bottomOverride.setValue(Float.valueOf(bounds2.b));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 D0.p_2 coordinates3 = (D0.p_2) obj;
-                b2.h_2.e(coordinates3, "it");
+                Intrinsics.checkNotNullParameter(coordinates3, "it");
                 this.state.rect.setValue(D0.V_2.f(coordinates3).x(coordinates3, true));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 D0.p_2 coordinates4 = (D0.p_2) obj;
-                b2.h_2.e(coordinates4, "it");
+                Intrinsics.checkNotNullParameter(coordinates4, "it");
                 this.state.bounds.setValue(D0.V_2.f(coordinates4).x(coordinates4, true));
                 return kotlin.Unit.INSTANCE;
             }

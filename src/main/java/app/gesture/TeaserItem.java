@@ -1,5 +1,7 @@
 package app.gesture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.viewmodel.DisplayMode;
 
 public final class TeaserItem {
@@ -10,11 +12,11 @@ public final class TeaserItem {
     public final DisplayMode target;
 
     /**
-     * Only title and teaser are passed to b2.h_2.e; key, timestamp and target are stored as given.
+     * Only title and teaser are passed to Intrinsics.checkNotNullParameter; key, timestamp and target are stored as given.
      */
     public TeaserItem(String key, String title, String teaser, long timestamp, DisplayMode target) {
-        b2.h_2.e(title, "title");
-        b2.h_2.e(teaser, "teaser");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(teaser, "teaser");
         this.key = key;
         this.title = title;
         this.teaser = teaser;

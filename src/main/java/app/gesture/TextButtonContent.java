@@ -1,5 +1,7 @@
 package app.gesture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import S.H1_2;
 import S.c1;
 import app.engine.ActionDispatcher;
@@ -33,7 +35,7 @@ public final class TextButtonContent implements kotlin.jvm.functions.Function3 {
                 F.U_2 buttonScope = (F.U_2) scopeArg;
                 V.p_2 composer = (V.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                b2.h_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Kinds 0 and 1 test (changed & 17) == 16, so bit 16 set and bit 0 clear, without
                 // first adding scope bits as the segment kind does.
                 if ((changed & 17) == 16 && composer.B()) {
@@ -61,7 +63,7 @@ public final class TextButtonContent implements kotlin.jvm.functions.Function3 {
                 F.U_2 buttonScope = (F.U_2) scopeArg;
                 V.p_2 composer = (V.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                b2.h_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -73,7 +75,7 @@ public final class TextButtonContent implements kotlin.jvm.functions.Function3 {
                 c1 SingleChoiceSegmentedButtonRow = (c1) scopeArg;
                 V.p_2 composer = (V.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                b2.h_2.e(SingleChoiceSegmentedButtonRow, "$this$SingleChoiceSegmentedButtonRow");
+                Intrinsics.checkNotNullParameter(SingleChoiceSegmentedButtonRow, "$this$SingleChoiceSegmentedButtonRow");
                 if ((changed & 6) == 0) {
                     changed |= composer.f(SingleChoiceSegmentedButtonRow) ? 4 : 2;
                 }

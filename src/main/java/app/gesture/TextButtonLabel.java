@@ -8,6 +8,8 @@
  */
 package app.gesture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import S.H1_2;
 import alive.chemistry.fixit.R;
 
@@ -45,7 +47,7 @@ public final class TextButtonLabel implements kotlin.jvm.functions.Function3 {
                 F.U_2 buttonScope = (F.U_2) obj;
                 V.p_2 composer = (V.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                b2.h_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // composer.B() is consulted only when changed has bit 16 set and bit 1 clear; if
                 // it also returns true, composer.P() replaces drawing the label.
                 if ((changed & 17) == 16 && composer.B()) {
@@ -58,7 +60,7 @@ public final class TextButtonLabel implements kotlin.jvm.functions.Function3 {
                 F.U_2 buttonScope2 = (F.U_2) obj;
                 V.p_2 composer2 = (V.p_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                b2.h_2.e(buttonScope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if ((changed2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
@@ -71,7 +73,7 @@ public final class TextButtonLabel implements kotlin.jvm.functions.Function3 {
                 F.U_2 buttonScope3 = (F.U_2) obj;
                 V.p_2 composer3 = (V.p_2) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                b2.h_2.e(buttonScope3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
                 if ((changed3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
@@ -82,7 +84,7 @@ public final class TextButtonLabel implements kotlin.jvm.functions.Function3 {
                 F.U_2 buttonScope4 = (F.U_2) obj;
                 V.p_2 composer4 = (V.p_2) obj2;
                 int changed4 = ((Number) obj3).intValue();
-                b2.h_2.e(buttonScope4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
                 if ((changed4 & 17) == 16 && composer4.B()) {
                     composer4.P();
                 } else {
@@ -93,7 +95,7 @@ public final class TextButtonLabel implements kotlin.jvm.functions.Function3 {
                 F.U_2 buttonScope5 = (F.U_2) obj;
                 V.p_2 composer5 = (V.p_2) obj2;
                 int changed5 = ((Number) obj3).intValue();
-                b2.h_2.e(buttonScope5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope5, "$this$TextButton");
                 if ((changed5 & 17) == 16 && composer5.B()) {
                     composer5.P();
                 } else {
@@ -104,7 +106,7 @@ public final class TextButtonLabel implements kotlin.jvm.functions.Function3 {
                 F.U_2 buttonScope6 = (F.U_2) obj;
                 V.p_2 composer6 = (V.p_2) obj2;
                 int changed6 = ((Number) obj3).intValue();
-                b2.h_2.e(buttonScope6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope6, "$this$TextButton");
                 if ((changed6 & 17) == 16 && composer6.B()) {
                     composer6.P();
                 } else {
@@ -115,7 +117,7 @@ public final class TextButtonLabel implements kotlin.jvm.functions.Function3 {
                 F.U_2 buttonScope7 = (F.U_2) obj;
                 V.p_2 composer7 = (V.p_2) obj2;
                 int changed7 = ((Number) obj3).intValue();
-                b2.h_2.e(buttonScope7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope7, "$this$TextButton");
                 if ((changed7 & 17) == 16 && composer7.B()) {
                     composer7.P();
                 } else {
@@ -127,7 +129,7 @@ public final class TextButtonLabel implements kotlin.jvm.functions.Function3 {
                 F.U_2 buttonScope8 = (F.U_2) obj;
                 V.p_2 composer8 = (V.p_2) obj2;
                 int changed8 = ((Number) obj3).intValue();
-                b2.h_2.e(buttonScope8, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope8, "$this$TextButton");
                 if ((changed8 & 17) == 16 && composer8.B()) {
                     composer8.P();
                 } else {

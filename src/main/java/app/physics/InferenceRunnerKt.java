@@ -2,7 +2,6 @@ package app.physics;
 
 import app.engine.ModelPredictor;
 import app.ui.AnswerFeedback;
-import b2.h_2;
 import chem.layout.Coordinates;
 import chem.layout.ElementTable;
 import chem.layout.LazyValues;
@@ -66,7 +65,7 @@ public final class InferenceRunnerKt {
         // A direct buffer defaults to big-endian. Native order is needed for code that reads the
         // memory directly.
         ByteBuffer byteBufferOrder = ByteBuffer.allocateDirect(sizeBytes).order(ByteOrder.nativeOrder());
-        h_2.d(byteBufferOrder, "order(...)");
+        Intrinsics.checkNotNullExpressionValue(byteBufferOrder, "order(...)");
         return byteBufferOrder;
     }
 
@@ -231,7 +230,7 @@ public final class InferenceRunnerKt {
     // Relaxes until the largest force drops below the threshold, the step limit is hit or shouldContinue is false.
     public static final void applyForceField(Relaxer relaxer, Predictor forceField, float threshold, int maxSteps,
             Function0 shouldContinue) {
-        b2.h_2.e(forceField, "forceField");
+        Intrinsics.checkNotNullParameter(forceField, "forceField");
         // shouldContinue is checked before every step, including the first. A maxSteps of zero or
         // less runs nothing.
         for (int step = 0; step < maxSteps && (Boolean) shouldContinue.invoke(); step++) {

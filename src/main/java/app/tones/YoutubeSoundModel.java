@@ -1,5 +1,7 @@
 package app.tones;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import V.Q;
 import V.d0_2;
 import android.app.Application;
@@ -103,7 +105,7 @@ public final class YoutubeSoundModel {
     * True only when an id is set and the player is loading or playing.
     */
    public final boolean isPlayable() {
-      return this.getVideoId() != null && (b2.h_2.a(this.getUiState(), LoadingState.INSTANCE) || b2.h_2.a(this.getUiState(), Playing.INSTANCE));
+      return this.getVideoId() != null && (Intrinsics.areEqual(this.getUiState(), LoadingState.INSTANCE) || Intrinsics.areEqual(this.getUiState(), Playing.INSTANCE));
    }
 
    /**

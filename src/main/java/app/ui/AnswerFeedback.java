@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -436,7 +438,7 @@ public final class AnswerFeedback extends AnswerFeedbackScreens {
         }
         V.d_2.S(composer, F0.h_2.f, policy);
         V.d_2.S(composer, F0.h_2.e, locals);
-        if (composer.O || !b2.h_2.a(composer.K(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
             B.t0.o(keyHash, composer, keyHash, F0.h_2.g);
         }
         V.d_2.S(composer, F0.h_2.d, materialized);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import S.H1_2;
 
 import app.gesture.ColorScheme;
@@ -27,7 +29,7 @@ public final class ButtonContentLambdas implements kotlin.jvm.functions.Function
         switch (this.mode) {
             case 0:
                 F.U_2 buttonScope = (F.U_2) obj;
-                b2.h_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Mask 17 keeps bits 0 and 4. Only when the result is exactly 16 and B() is true
                 // does it call P() without drawing.
                 if ((intValue & 17) != 16 || !composer.B()) {
@@ -39,7 +41,7 @@ public final class ButtonContentLambdas implements kotlin.jvm.functions.Function
                 }
             case 1:
                 F.U_2 buttonScope2 = (F.U_2) obj;
-                b2.h_2.e(buttonScope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.B()) {
                     // A BRIGHT theme takes secondaryContainer from darkScheme, and any other theme
                     // takes it from lightScheme. Besides the color, this call differs from the
@@ -54,7 +56,7 @@ public final class ButtonContentLambdas implements kotlin.jvm.functions.Function
                 }
             default:
                 F.U_2 buttonScope3 = (F.U_2) obj;
-                b2.h_2.e(buttonScope3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.B()) {
                     // EmptyState draws the content here in place of text.
                     PlayerScreensKt.EmptyState(0, composer);

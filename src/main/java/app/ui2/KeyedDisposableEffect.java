@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import D0.V_2;
 
 import java.util.ArrayList;
@@ -24,15 +26,15 @@ public final class KeyedDisposableEffect implements kotlin.jvm.functions.Functio
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                b2.h_2.e((V.F_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((V.F_2) obj, "$this$DisposableEffect");
                 return new A.T_2(10, this.store, this.key);
             default:
                 D0.p_2 coordinates = (D0.p_2) obj;
-                b2.h_2.e(coordinates, "it");
+                Intrinsics.checkNotNullParameter(coordinates, "it");
                 n0.d_2 bounds = V_2.e(coordinates);
                 KeyedEntryStore keyedEntryStore = this.store;
                 Object obj2 = this.key;
-                b2.h_2.e(obj2, "key");
+                Intrinsics.checkNotNullParameter(obj2, "key");
                 ArrayList arrayList = keyedEntryStore.keys;
                 // A key keeps its first position in keys even when its bounds are stored again.
                 if (!arrayList.contains(obj2)) {

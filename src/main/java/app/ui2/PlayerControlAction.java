@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.tones.PausedState;
 import app.tones.Playing;
 import app.tones.PlayerStatus;
@@ -39,9 +41,9 @@ public final class PlayerControlAction implements kotlin.jvm.functions.Function0
                 // In the Playing state it pauses. From PausedState it seeks to 0 and plays, so
                 // it restarts rather than resumes. Any other state plays. The "player &&" guard
                 // makes each script do nothing while player is undefined.
-                if (b2.h_2.a(playerStatus, Playing.INSTANCE)) {
+                if (Intrinsics.areEqual(playerStatus, Playing.INSTANCE)) {
                     youtubeSoundModel2.runScript("player && player.pauseVideo()");
-                } else if (b2.h_2.a(playerStatus, PausedState.INSTANCE)) {
+                } else if (Intrinsics.areEqual(playerStatus, PausedState.INSTANCE)) {
                     youtubeSoundModel2.runScript("player && (player.seekTo(0), player.playVideo())");
                 } else {
                     youtubeSoundModel2.runScript("player && player.playVideo()");

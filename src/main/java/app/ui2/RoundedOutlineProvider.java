@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;
@@ -13,8 +15,8 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
 
     @Override // android.view.ViewOutlineProvider
     public final void getOutline(View view, Outline outline) {
-        b2.h_2.e(view, "v");
-        b2.h_2.e(outline, "o");
+        Intrinsics.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(outline, "o");
         // The outline spans the view's width and height at the moment of the call, and every
         // corner is rounded by radius.
         outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), this.radius);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -23,7 +25,7 @@ public final class WebViewOutlineFactory implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        b2.h_2.e(context, "it");
+        Intrinsics.checkNotNullParameter(context, "it");
         WebView webView = this.player.getWebView();
         // detach the shared WebView from any previous parent before reuse
         ViewParent parent = webView.getParent();

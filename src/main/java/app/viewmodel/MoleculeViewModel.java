@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.os.SystemClock;
 
@@ -261,7 +263,7 @@ public final class MoleculeViewModel {
             Iterable<String> iterable = libraryMolecule.symbols;
             ArrayList heavyAtoms = new ArrayList();
             for (Object symbol : iterable) {
-                if (!b2.h_2.a((String) symbol, "H")) {
+                if (!Intrinsics.areEqual((String) symbol, "H")) {
                     heavyAtoms.add(symbol);
                 }
             }

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.content.SharedPreferences;
 
@@ -81,7 +83,7 @@ public final class SettingsStore {
             O1.c_2 it = new O1.c_2(Kind.entries);
             while (it.hasNext()) {
                 Kind candidate = (Kind) it.next();
-                if (b2.h_2.a(candidate.name(), string)) {
+                if (Intrinsics.areEqual(candidate.name(), string)) {
                     storedMode = candidate;
                     break;
                 }

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import B.t0;
 
 import alive.chemistry.fixit.R;
@@ -608,7 +610,7 @@ public final class SpectrumViewModel {
         boolean playbackSupported = Build.VERSION.SDK_INT >= 29;
         // APPS is used only when stored as "APPS" on API 29+. Any other stored value, or an older
         // API level, gives MIC.
-        return (b2.h_2.a((String) repository.settings.soundSource.getValue(), "APPS") && playbackSupported)
+        return (Intrinsics.areEqual((String) repository.settings.soundSource.getValue(), "APPS") && playbackSupported)
                 ? InputSource.APPS : InputSource.MIC;
     }
 

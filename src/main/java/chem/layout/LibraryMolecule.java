@@ -3,7 +3,7 @@ package chem.layout;
 import B.t0;
 import kotlin.Pair;
 import O1.x_2;
-import b2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public final class LibraryMolecule {
 
          LibraryMolecule molecule = (LibraryMolecule)other;
          // Float.compare treats NaN energies as equal and 0.0 as different from -0.0.
-         if (!this.moleculeId.equals(molecule.moleculeId) || !this.moleculeName.equals(molecule.moleculeName) || !this.formula.equals(molecule.formula) || !this.smiles.equals(molecule.smiles) || !this.category.equals(molecule.category) || !this.difficulty.equals(molecule.difficulty) || !this.groups.equals(molecule.groups) || !this.symbols.equals(molecule.symbols) || !this.positions.equals(molecule.positions) || Float.compare(this.energy, molecule.energy) != 0 || !this.signature.equals(molecule.signature) || !this.charges.equals(molecule.charges) || !this.about.equals(molecule.about) || !h_2.a(this.depiction, molecule.depiction)) {
+         if (!this.moleculeId.equals(molecule.moleculeId) || !this.moleculeName.equals(molecule.moleculeName) || !this.formula.equals(molecule.formula) || !this.smiles.equals(molecule.smiles) || !this.category.equals(molecule.category) || !this.difficulty.equals(molecule.difficulty) || !this.groups.equals(molecule.groups) || !this.symbols.equals(molecule.symbols) || !this.positions.equals(molecule.positions) || Float.compare(this.energy, molecule.energy) != 0 || !this.signature.equals(molecule.signature) || !this.charges.equals(molecule.charges) || !this.about.equals(molecule.about) || !Intrinsics.areEqual(this.depiction, molecule.depiction)) {
             return false;
          }
       }

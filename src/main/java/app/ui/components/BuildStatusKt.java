@@ -41,7 +41,6 @@ import V.p_2;
 
 import android.os.SystemClock;
 
-import b2.h_2;
 
 import app.sync.m_2;
 
@@ -415,7 +414,7 @@ public abstract class BuildStatusKt {
             F0.f_2 setKeyHash = F0.h_2.g;
             // The key hash is written on the first pass, or when the stored value differs. The
             // same guard repeats for every row and box below.
-            if (composer.O || !h_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 t0.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             F0.f_2 setModifier = F0.h_2.d;
@@ -436,7 +435,7 @@ public abstract class BuildStatusKt {
             }
             V.d_2.S(composer, setMeasurePolicy, headerPolicy);
             V.d_2.S(composer, setLocals, headerLocals);
-            if (composer.O || !h_2.a(composer.K(), headerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), headerKeyHash)) {
                 t0.o(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             V.d_2.S(composer, setModifier, headerMaterialized);
@@ -464,7 +463,7 @@ public abstract class BuildStatusKt {
             }
             V.d_2.S(composer, setMeasurePolicy, titlePolicy);
             V.d_2.S(composer, setLocals, titleLocals);
-            if (composer.O || !h_2.a(composer.K(), titleKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), titleKeyHash)) {
                 t0.o(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             V.d_2.S(composer, setModifier, titleMaterialized);
@@ -510,7 +509,7 @@ public abstract class BuildStatusKt {
             }
             V.d_2.S(composer, setMeasurePolicy, metricsPolicy);
             V.d_2.S(composer, setLocals, metricsLocals);
-            if (composer.O || !h_2.a(composer.K(), metricsKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), metricsKeyHash)) {
                 t0.o(metricsKeyHash, composer, metricsKeyHash, setKeyHash);
             }
             V.d_2.S(composer, setModifier, metricsMaterialized);
@@ -573,7 +572,7 @@ public abstract class BuildStatusKt {
                 }
                 V.d_2.S(composer, setMeasurePolicy, boxPolicy);
                 V.d_2.S(composer, setLocals, boxLocals);
-                if (composer.O || !h_2.a(composer.K(), boxKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                     t0.o(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 V.d_2.S(composer, setModifier, boxMaterialized);
@@ -676,7 +675,7 @@ public abstract class BuildStatusKt {
             F0.f_2 setLocals = F0.h_2.e;
             V.d_2.S(composer, setLocals, boxLocals);
             F0.f_2 setKeyHash = F0.h_2.g;
-            if (composer.O || !h_2.a(composer.K(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                 t0.o(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             F0.f_2 setModifier = F0.h_2.d;
@@ -704,7 +703,7 @@ public abstract class BuildStatusKt {
                 }
                 V.d_2.S(composer, setMeasurePolicy, columnPolicy);
                 V.d_2.S(composer, setLocals, columnLocals);
-                if (composer.O || !h_2.a(composer.K(), columnKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                     t0.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 V.d_2.S(composer, setModifier, columnMaterialized);
@@ -770,7 +769,7 @@ public abstract class BuildStatusKt {
             V.d_2.S(composer, F0.h_2.f, rowPolicy);
             V.d_2.S(composer, F0.h_2.e, rowLocals);
             F0.f_2 setKeyHash = F0.h_2.g;
-            if (composer.O || !h_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 t0.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             V.d_2.S(composer, F0.h_2.d, rowMaterialized);
@@ -897,8 +896,8 @@ public abstract class BuildStatusKt {
         List<Vec3> listSubList2 = poses.subList(iG, poses.size());
         Vec3 vec3Rotate = quaternionConjugate.rotate(new Vec3(0.0f, 0.0f, 1.0f));
         Vec3 vec3Rotate2 = quaternionConjugate.rotate(new Vec3(0.0f, 1.0f, 0.0f));
-        h_2.e(listSubList, "a");
-        h_2.e(listSubList2, "b");
+        Intrinsics.checkNotNullParameter(listSubList, "a");
+        Intrinsics.checkNotNullParameter(listSubList2, "b");
         ArrayList<Vec3> combined = O1.m_2.h0(listSubList, listSubList2);
         Vec3 vec3AverageVector = averageVector(combined);
         Vec3 vec3MinusAverageVector = averageVector(listSubList2).minus(averageVector(listSubList));
@@ -1058,7 +1057,7 @@ public abstract class BuildStatusKt {
         $composer.k(AndroidCompositionLocals_androidKt.a);
         Object object = $composer.k(AndroidCompositionLocals_androidKt.b);
         Resources resources = ((Context) object).getResources();
-        h_2.d(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         return resources;
     }
 
@@ -1193,14 +1192,14 @@ public abstract class BuildStatusKt {
         if (locale == null) {
             locale = Locale.US;
         }
-        h_2.b(locale);
+        Intrinsics.checkNotNull(locale);
         return formatted.format(locale);
     }
 
     public static R1.g_2 findElementByKey(R1.g_2 element, R1.h_2 key) {
-        h_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Only the element itself is compared; nothing nested is searched.
-        if (h_2.a(element.getKey(), key)) {
+        if (Intrinsics.areEqual(element.getKey(), key)) {
             return element;
         }
         return null;
@@ -1218,7 +1217,7 @@ public abstract class BuildStatusKt {
     }
 
     public static final void ModelScreen(final SessionViewModel model, p_2 $composer, final int $changed) {
-        h_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         $composer.V(1111134897);
         if (((($composer.h(model) ? 4 : 2) | $changed) & 3) == 2 && $composer.B()) {
             $composer.P();
@@ -1274,7 +1273,7 @@ public abstract class BuildStatusKt {
     }
 
     public static final void BackButton(final Function0 onBack, p_2 $composer, final int $changed) {
-        h_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         $composer.V(-498978160);
         if ((((($changed & 6) == 0 ? $changed | ($composer.h(onBack) ? 4 : 2) : $changed) & 3) == 2) && $composer.B()) {
             $composer.P();
@@ -1318,7 +1317,7 @@ public abstract class BuildStatusKt {
             V.d_2.S($composer, F0.h_2.f, measurePolicy);
             V.d_2.S($composer, F0.h_2.e, localMap$iv);
             F0.f_2 setCompositeKeyHash = F0.h_2.g;
-            if ($composer.O || !h_2.a($composer.K(), compositeKeyHash$iv)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), compositeKeyHash$iv)) {
                 t0.o(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash);
             }
             V.d_2.S($composer, F0.h_2.d, materializedModifier$iv);
@@ -2557,7 +2556,7 @@ public abstract class BuildStatusKt {
     // Theme-colored text with optional size, modifier and line limit.
     public static final void StyledText(String text, int fontSize, long color, l_2 fontWeight, h0.p_2 modifier,
             int maxLines, p_2 composer, int changed, int defaults) {
-        b2.h_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.V(1684485316);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2651,8 +2650,8 @@ public abstract class BuildStatusKt {
 
     public static final void SelectableChip(u0.e_2 icon, String label, long color, h0.p_2 modifier, boolean selected,
             boolean enabled, Function0 onClick, p_2 composer, int changed, int defaults) {
-        b2.h_2.e(label, "label");
-        b2.h_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.V(-1449269248);
         // Icon, label, color and modifier are always checked, whatever bits changed carries.
         int dirty = (composer.f(icon) ? 4 : 2) | changed | (composer.f(label) ? 32 : 16)
@@ -2711,7 +2710,7 @@ public abstract class BuildStatusKt {
             V.d_2.S(composer, F0.h_2.f, measurePolicy);
             V.d_2.S(composer, F0.h_2.e, localMap);
             F0.f_2 setKeyHash = F0.h_2.g;
-            if (composer.O || !b2.h_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 t0.o(keyHash, composer, keyHash, setKeyHash);
             }
             V.d_2.S(composer, F0.h_2.d, materialized);
@@ -2742,7 +2741,7 @@ public abstract class BuildStatusKt {
     }
 
     public static final void SectionList(Function1 onOpen, p_2 composer, int changed) {
-        b2.h_2.e(onOpen, "onOpen");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         composer.V(1793243887);
         // The body is skipped only when the low two bits of changed equal 2 and composer.B() is
         // true.
@@ -2764,7 +2763,7 @@ public abstract class BuildStatusKt {
             V.d_2.S(composer, F0.h_2.f, measurePolicy);
             V.d_2.S(composer, F0.h_2.e, localMap);
             F0.f_2 setKeyHash = F0.h_2.g;
-            if (composer.O || !b2.h_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 t0.o(keyHash, composer, keyHash, setKeyHash);
             }
             V.d_2.S(composer, F0.h_2.d, materialized);
@@ -2820,7 +2819,7 @@ public abstract class BuildStatusKt {
     }
 
     public static final ComposeModifier cardModifier(h0.p_2 modifier, int padding) {
-        b2.h_2.e(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         ThemeMode mode = ThemeHolder.current();
         ThemeMode bright = ThemeMode.BRIGHT;
         // The theme is read once per call, so the colors stay fixed until the modifier is built
@@ -2836,7 +2835,7 @@ public abstract class BuildStatusKt {
     }
 
     public static final void MarkdownDialog(UiEvent section, Function0 onDismiss, p_2 composer, int changed) {
-        b2.h_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.V(1946907311);
         int dirty = (composer.f(section) ? 4 : 2) | changed;
         // 0x13 keeps bits 0, 1 and 4. The value 18 needs the section group to be 2 and bit 4 to be
@@ -2892,7 +2891,7 @@ public abstract class BuildStatusKt {
             StringBuilder paragraph = new StringBuilder();
             ArrayList blocks = new ArrayList<>();
             composer.U(-1007719077);
-            b2.h_2.e(markdown, "<this>");
+            Intrinsics.checkNotNullParameter(markdown, "<this>");
             j2.b_2 lineIterator = new j2.b_2(markdown);
             List lines;
             // Empty input gives an empty line list, so only the flushes below run and nothing is
@@ -2922,7 +2921,7 @@ public abstract class BuildStatusKt {
                     flushParagraph(paragraph, blocks);
                     if (codeBlock != null) {
                         String code = codeBlock.toString();
-                        b2.h_2.d(code, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(code, "toString(...)");
                         String trimmedCode = j2.d_2.T0(code, '\n');
                         blocks.add(new kotlin.Pair("code", trimmedCode));
                         codeBlock = null;
@@ -3001,8 +3000,8 @@ public abstract class BuildStatusKt {
                             && !j2.k_2.B0(j2.d_2.U0(line).toString(), "* ")) {
                         String trimmed = j2.d_2.U0(line).toString();
                         Pattern pattern = Pattern.compile("\\d+\\. .*");
-                        b2.h_2.d(pattern, "compile(...)");
-                        b2.h_2.e(trimmed, "input");
+                        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                        Intrinsics.checkNotNullParameter(trimmed, "input");
                         if (!pattern.matcher(trimmed).matches()) {
                             paragraph.append(paragraph.length() == 0 ? j2.d_2.S0(line).toString()
                                     : " " + j2.d_2.S0(line).toString());
@@ -3025,15 +3024,15 @@ public abstract class BuildStatusKt {
             // An unclosed fence still emits its collected lines as a code block at end of input.
             if (codeBlock != null) {
                 String code = codeBlock.toString();
-                b2.h_2.d(code, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(code, "toString(...)");
                 String trimmedCode = j2.d_2.T0(code, '\n');
                 blocks.add(new kotlin.Pair("code", trimmedCode));
             }
             Iterator blockIterator = blocks.iterator();
-            b2.h_2.d(blockIterator, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(blockIterator, "iterator(...)");
             while (blockIterator.hasNext()) {
                 Object next = blockIterator.next();
-                b2.h_2.d(next, "next(...)");
+                Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                 kotlin.Pair block = (kotlin.Pair) next;
                 String kind = (String) block.getFirst();
                 String content = (String) block.getSecond();
@@ -3108,7 +3107,7 @@ public abstract class BuildStatusKt {
     }
 
     public static R1.i_2 combineContext(R1.g_2 element, R1.i_2 context) {
-        b2.h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // For R1.j_2.d the element is returned as is, and context.d is not called.
         if (context == R1.j_2.d) {
             return element;
@@ -3120,7 +3119,7 @@ public abstract class BuildStatusKt {
         // Only a paragraph with visible text becomes a "p" block, and it is stored trimmed.
         if (!j2.d_2.K0(paragraph)) {
             String text = paragraph.toString();
-            b2.h_2.d(text, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             String trimmed = j2.d_2.S0(text).toString();
             blocks.add(new kotlin.Pair("p", trimmed));
         }
@@ -3163,7 +3162,7 @@ public abstract class BuildStatusKt {
             F0.f_2 setLocals = F0.h_2.e;
             V.d_2.S(composer, setLocals, locals);
             F0.f_2 setHash = F0.h_2.g;
-            if (composer.O || !h_2.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 t0.o(hash, composer, hash, setHash);
             }
             F0.f_2 setModifier = F0.h_2.d;
@@ -3182,7 +3181,7 @@ public abstract class BuildStatusKt {
             }
             V.d_2.S(composer, setMeasurePolicy, measurePolicyM);
             V.d_2.S(composer, setLocals, rowLocals);
-            if (composer.O || !h_2.a(composer.K(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 t0.o(rowHash, composer, rowHash, setHash);
             }
             V.d_2.S(composer, setModifier, modifierApplied2);
@@ -3271,7 +3270,7 @@ public abstract class BuildStatusKt {
                 V.d_2.S(composer, F0.h_2.f, measurePolicyM2);
                 V.d_2.S(composer, F0.h_2.e, tileLocals);
                 F0.f_2 setTileHash = F0.h_2.g;
-                if (composer.O || !h_2.a(composer.K(), tileHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), tileHash)) {
                     t0.o(tileHash, composer, tileHash, setTileHash);
                 }
                 V.d_2.S(composer, F0.h_2.d, modifierApplied3);
@@ -3408,7 +3407,7 @@ public abstract class BuildStatusKt {
             F0.f_2 setLocals = F0.h_2.e;
             V.d_2.S(composer, setLocals, locals);
             F0.f_2 setHash = F0.h_2.g;
-            if (composer.O || !h_2.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 t0.o(hash, composer, hash, setHash);
             }
             F0.f_2 setModifier = F0.h_2.d;
@@ -3437,7 +3436,7 @@ public abstract class BuildStatusKt {
                 }
                 V.d_2.S(composer, setMeasurePolicy, measurePolicyD);
                 V.d_2.S(composer, setLocals, columnLocals);
-                if (composer.O || !h_2.a(composer.K(), columnHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                     t0.o(columnHash, composer, columnHash, setHash);
                 }
                 V.d_2.S(composer, setModifier, modifierApplied2);
@@ -3533,7 +3532,7 @@ public abstract class BuildStatusKt {
             V.d_2.S(composer, F0.h_2.f, measurePolicyD);
             V.d_2.S(composer, F0.h_2.e, locals);
             F0.f_2 setHash = F0.h_2.g;
-            if (composer.O || !h_2.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 t0.o(hash, composer, hash, setHash);
             }
             V.d_2.S(composer, F0.h_2.d, modifierApplied);
@@ -3584,7 +3583,7 @@ public abstract class BuildStatusKt {
             V.d_2.S(composer, F0.h_2.f, measurePolicyD);
             V.d_2.S(composer, F0.h_2.e, locals);
             F0.f_2 setHash = F0.h_2.g;
-            if (composer.O || !h_2.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 t0.o(hash, composer, hash, setHash);
             }
             V.d_2.S(composer, F0.h_2.d, modifierApplied);
